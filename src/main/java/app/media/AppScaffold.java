@@ -1,0 +1,254 @@
+package app.media;
+
+import android.app.Activity;
+import android.view.Window;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.jsonutil.MessagingUtils;
+import app.network.AppTheme;
+import app.network.ColorPalette;
+import app.network.Host;
+import app.network.NavAction;
+import app.network.RestartHostLambda;
+import app.network.RestartNavLambda;
+import app.network.StartupAction;
+import app.util.ThemeConfig;
+
+import checks.Checks;
+
+import com.raha.sedagar.MainActivity;
+
+import composable.ComposableLambdas;
+
+import core.ValuePair;
+
+import material.NavigationBars;
+
+import navigation.NavController;
+
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+
+import runtime.ComposeFunctions;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.RecomposeScope;
+
+/**
+ * Root composables of the app. The shared navigation controller and theme config are created once,
+ * when the class loads.
+ */
+public abstract class AppScaffold {
+    public static final NavController navController;
+    public static final ThemeConfig themeConfig;
+
+    /**
+     * Starts three effects: support route, pending note, and keep screen on. It then shows the
+     * screen for the last back stack entry.
+     */
+    public static final void HostContent(final Host host, Composer composer, final int i) {
+        Checks.checkNotNullParameter(host, "host");
+        composer.startRestartGroup(-1787081617);
+        int dirty = i;
+        if ((i & 6) == 0) {
+            dirty |= composer.changedInstance(host) ? 4 : 2;
+        }
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Object context = composer.consume(AndroidCompositionLocals_androidKt.b);
+            // A window exists only when the composition context is an Activity. Otherwise null is
+            // passed on, and KeepScreenOnEffect then does nothing.
+            Window window = context instanceof Activity ? ((Activity) context).getWindow() : null;
+            // host must be a MainActivity; the cast fails for any other Host.
+            String str = (String) ((MainActivity) host).supportRoute.getValue();
+            composer.startReplaceGroup(2099201882);
+            boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(navController);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (hostChanged || remembered == empty) {
+                remembered = new SupportRouteHandler(host, navController, null);
+                composer.updateRememberedValue(remembered);
+            }
+            functions.Function2 function2 = (functions.Function2) remembered;
+            composer.end(false);
+            // A new support route relaunches the effect. The handler itself is rebuilt only when
+            // host or navController change.
+            ComposeFunctions.LaunchedEffect(composer, function2, str);
+            NoteStore noteStore = NoteStore.INSTANCE;
+            String str2 = (String) NoteStore.pendingNote.getValue();
+            composer.startReplaceGroup(2099205876);
+            boolean navChanged = composer.changedInstance(navController);
+            Object remembered2 = composer.rememberedValue();
+            if (navChanged || remembered2 == empty) {
+                remembered2 = new PendingNavigationHandler(navController, null);
+                composer.updateRememberedValue(remembered2);
+            }
+            functions.Function2 function22 = (functions.Function2) remembered2;
+            composer.end(false);
+            // A new pending note value relaunches PendingNavigationHandler.
+            ComposeFunctions.LaunchedEffect(composer, function22, str2);
+            // Keying on the recording flag relaunches the keep-screen-on effect on every start and
+            // stop of recording.
+            Object recordingKey = Boolean.valueOf(((Boolean) Recorder.isRecording.getValue()).booleanValue());
+            composer.startReplaceGroup(2099210773);
+            boolean windowChanged = composer.changedInstance(window);
+            Object remembered3 = composer.rememberedValue();
+            if (windowChanged || remembered3 == empty) {
+                remembered3 = new KeepScreenOnEffect(window, null);
+                composer.updateRememberedValue(remembered3);
+            }
+            functions.Function2 function23 = (functions.Function2) remembered3;
+            composer.end(false);
+            ComposeFunctions.LaunchedEffect(composer, function23, recordingKey);
+            screens.Screens.NavEffect(navController, composer, 0);
+            Destination destination = (Destination) collections.ListUtils.last((snapshots.StateList) navController.backStack);
+            // The second destination shows the tabbed screens, and a NoteDestination shows the
+            // detail for its note id. The first destination shows the first screen. Any other
+            // destination throws NoWhenBranchException.
+            if (Checks.areEqual(destination, DestinationSingletons.second)) {
+                composer.startReplaceGroup(2099218446);
+                NavigationContent(navController, composer, 0);
+                composer.end(false);
+            } else if (destination instanceof NoteDestination) {
+                composer.startReplaceGroup(2099219610);
+                MessagingUtils.DetailScreen(navController, ((NoteDestination) destination).noteId, composer, 0);
+                composer.end(false);
+            } else {
+                if (!Checks.areEqual(destination, DestinationSingletons.first)) {
+                    composer.startReplaceGroup(2099217096);
+                    composer.end(false);
+                    // The empty group is closed before the throw, keeping start and end calls
+                    // paired.
+                    throw new core.NoWhenBranchException(0);
+                }
+                composer.startReplaceGroup(2099221120);
+                composer.startReplaceGroup(2099221554);
+                boolean navChanged2 = composer.changedInstance(navController);
+                Object remembered4 = composer.rememberedValue();
+                if (navChanged2 || remembered4 == empty) {
+                    remembered4 = new NavAction(navController, 1);
+                    composer.updateRememberedValue(remembered4);
+                }
+                functions.Function0 function0 = (functions.Function0) remembered4;
+                composer.end(false);
+                support.Shared.FirstScreen(function0, composer, 0);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart lambda lets the runtime recompose HostContent alone, with the same host and
+        // flags.
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new RestartHostLambda(i, 2, host);
+        }
+    }
+
+    /**
+     * A full-size column holding the selected tab's screen, with the navigation bar below it.
+     */
+    public static final void NavigationContent(final NavController nav, Composer composer, final int i) {
+        int i2;
+        Checks.checkNotNullParameter(nav, "nav");
+        composer.startRestartGroup(56306963);
+        if ((i & 6) == 0) {
+            // Bit 8 picks the comparison: changed(nav) when it is clear, changedInstance(nav) when
+            // it is set.
+            i2 = i | (((i & 8) == 0 ? composer.changed(nav) : composer.changedInstance(nav)) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 3) != 2 || !composer.getSkipping()) {
+            // Reading counterState here makes this function recompose after NavSelectAction stores
+            // a new tab.
+            int selectedTab = StateHolder.counterState.getIntValue();
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            layout.ColumnPolicy columnPolicy = layout.Columns.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            ui.Modifier modifier = ui.Modifiers.materialize(composer, fillElement);
+            node.UiNodes.companion.getClass();
+            NodeFactory factory = NodeOps.factory;
+            composer.startReusableNode();
+            // A fresh layout node is created only while inserting; on recomposition the existing
+            // node is reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            ComposeFunctions.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            ComposeFunctions.set(composer, setLocalMap, localMap);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            // The key hash is applied only for a new node or when it differs from the remembered
+            // one.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.setModifier;
+            ComposeFunctions.set(composer, setModifier, modifier);
+            // The selected screen fills the space left above the navigation bar
+            ui.Modifier weightedModifier = layout.ColumnScopeImpl.INSTANCE.weightFill(true);
+            measure.MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(ui.Alignments.topStart, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            ui.Modifier boxModifier = ui.Modifiers.materialize(composer, weightedModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeFunctions.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeFunctions.set(composer, setLocalMap, boxLocalMap);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                keys.KeyHashes.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            ComposeFunctions.set(composer, setModifier, boxModifier);
+            // Tab 0 shows SettingsScreen, tab 1 shows TextsScreen, and any other value shows
+            // MoreScreen.
+            if (selectedTab != 0) {
+                if (selectedTab != 1) {
+                    composer.startReplaceGroup(1122723750);
+                    MessagingUtils.MoreScreen(nav, composer, i2 & 14);
+                } else {
+                    composer.startReplaceGroup(1122722953);
+                    MessagingUtils.TextsScreen(nav, composer, i2 & 14);
+                }
+            } else {
+                composer.startReplaceGroup(1122722342);
+                MessagingUtils.SettingsScreen(nav, composer, i2 & 14);
+            }
+            // The first end closes the screen's replace group; the second closes the box node.
+            composer.end(false);
+            composer.end(true);
+            // The bar comes after the weighted box, so it sits at the bottom. It gets the same
+            // selectedTab, so it marks the screen being shown.
+            NavigationBars.NavigationBar(null, AppTheme.currentTheme(composer).barColor, 0L, 0.0f, null, ComposableLambdas.rememberLambda(1570831728, new NavBarContent(selectedTab), composer), composer, 196608);
+            // Closes the column node.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new RestartNavLambda(nav, i, 1);
+        }
+    }
+
+    static {
+        // Theme config and navigation controller are built here once and shared by every caller.
+        ColorPalette palette = new ColorPalette(new ValuePair(7153881L, 12891645L), new ValuePair(16250365L, 1051676L), new ValuePair(16777215L, 1709360L), new ValuePair(15591419L, 2563909L), new ValuePair(14999031L, 3156047L), new ValuePair(1774896L, 15591930L), new ValuePair(6642816L, 11116742L), new ValuePair(14427686L, 16281969L), new ValuePair(366185L, 3462041L), new ValuePair(8138002L, 16763258L));
+        icons.ThemePart themePart = FirebaseConfig.options;
+        StartupAction startupAction = new StartupAction(9);
+        themeConfig = new ThemeConfig(palette, themePart, startupAction, 13);
+        navController = new NavController(12);
+    }
+}

@@ -1,0 +1,49 @@
+package app.media;
+
+import F.k0_2;
+
+import android.media.MediaPlayer;
+
+import p3.l0_2;
+
+/**
+ * A helper class for playing sound files using Android's native {@link MediaPlayer}.
+ * It provides reactive states for playback status and position.
+ */
+public final class AudioPlayer {
+
+    public MediaPlayer mediaPlayer;
+
+    public final k0_2 isPlaying = F.d_2.I(Boolean.FALSE, F.W_2.k);
+
+    public final F.f0_2 position = new F.f0_2(0.0);
+
+    public final F.f0_2 progress = new F.f0_2(0.0);
+
+    public l0_2 job;
+
+    /**
+     * Pause failures are caught and logged so the playing flag and job below are still reset.
+     */
+    public final void stop() {
+        try { MediaPlayer mp = mediaPlayer; if (mp != null) mp.pause(); } catch (Throwable t) { h0.c_2.y(t); }
+        isPlaying.setValue(Boolean.FALSE);
+        p3.e0_2 currentJob = job;
+        if (currentJob != null) currentJob.a(null);
+    }
+
+    public final void play(Double startSec) {
+        MediaPlayer mp = mediaPlayer;
+        if (mp == null) return;
+        // seekTo takes milliseconds and negative starts are clamped to zero, e.g. 1.5 s becomes
+        // 1500 and -2.0 becomes 0.
+        if (startSec != null) mp.seekTo((int) (Math.max(0.0, startSec.doubleValue()) * 1000));
+        mp.start();
+        isPlaying.setValue(Boolean.TRUE);
+        // The previous job is handed to a(null) before the field is replaced, so it only ever
+        // holds the newest progress job.
+        p3.e0_2 currentJob = job;
+        if (currentJob != null) currentJob.a(null);
+        job = p3.x_2.s(p3.x_2.a(u3.n_2.a), null, null, new PlaybackProgressJob(this, null), 3);
+    }
+}

@@ -1,0 +1,150 @@
+package app.media;
+
+import android.net.Uri;
+
+import bodies.ResponseBody;
+
+import calls.HttpCall;
+
+import core.ApiException;
+import core.AppInfo;
+
+import coroutines.Continuation;
+
+import coroutinesjvm.SuspendLambda;
+
+import functions.Function2;
+
+import helpers.Utils;
+
+import httpclient.FileRequestBody;
+import httpclient.HttpClient;
+import httpclient.HttpResponse;
+
+import httprequest.HttpRequest;
+
+import intrinsics.Intrinsics;
+
+import requests.RequestBuilder;
+
+import results.ResultUtilsKt;
+
+import scopes.CoroutineScope;
+
+import stdlib.ResultFailure;
+import stdlib.Unit;
+
+import textutil.Strings;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+// Uploads an audio file with PUT to <baseUrl>/upload and returns the server's JSON reply
+public final class AudioUploader extends SuspendLambda implements Function2 {
+    /**
+     * Holds the coroutine scope that create() assigns. invokeSuspend reads it from here.
+     */
+    public Object scope;
+    public final String baseUrl;
+    public final File audioFile;
+    public final String appKey;
+    public final String fileName;
+
+    public AudioUploader(String baseUrl, File file, String appKey, String fileName, Continuation completion) {
+        super(2, completion);
+        this.baseUrl = baseUrl;
+        this.audioFile = file;
+        this.appKey = appKey;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((AudioUploader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object scope) {
+        AudioUploader audioUploader = new AudioUploader(this.baseUrl, this.audioFile, this.appKey, this.fileName, completion);
+        audioUploader.scope = scope;
+        return audioUploader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtilsKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        RequestBuilder builder = new RequestBuilder();
+        builder.url(this.baseUrl + "/upload");
+        builder.method("PUT", new FileRequestBody(ApiClient.binaryMediaType, this.audioFile));
+        builder.header("X-App-Key", this.appKey);
+        builder.header("X-Platform", "android");
+        builder.header("User-Agent", "sedagar-Android/".concat(AppInfo.versionName));
+        builder.header("X-Device", AppInfo.deviceName());
+        // A blank name becomes "audio". The result is percent-encoded so that non-ASCII file names
+        // can travel as a header value.
+        String strEncode = Uri.encode(Strings.isBlank(this.fileName) ? "audio" : this.fileName);
+        Intrinsics.checkNotNullExpressionValue(strEncode, "encode(...)");
+        builder.header("X-Filename", strEncode);
+        HttpRequest request = builder.build();
+        int code;
+        String text;
+        try {
+            HttpClient client = (HttpClient) ApiClient.httpClient.getValue();
+            client.getClass();
+            HttpResponse response = new HttpCall(client, request).execute();
+            try {
+                code = response.code;
+                ResponseBody body = response.body;
+                // A missing body reads as "". That fails to parse below and so falls back to an
+                // empty JSON object.
+                text = body != null ? body.string() : "";
+            } catch (Throwable t) {
+                // The response is closed on both the failure path and the normal path before the
+                // body text is used.
+                ResultUtilsKt.closeFinally(response, t);
+                throw t;
+            }
+            ResultUtilsKt.closeFinally(response, null);
+        } catch (IOException e) {
+            throw new ApiException(-1, "آپلود انجام نشد؛ اینترنت را بررسی کن و دوباره بفرست.", false, 0L);
+        }
+        int statusCode = new Integer(code).intValue();
+        Object parsed;
+        try {
+            parsed = new JSONObject(text);
+        } catch (Throwable t) {
+            parsed = ResultUtilsKt.createFailure(t);
+        }
+        // A body that is not a JSON object is replaced by an empty one, so only the status code
+        // decides the outcome.
+        JSONObject fallback = new JSONObject();
+        if (parsed instanceof ResultFailure) {
+            parsed = fallback;
+        }
+        JSONObject json = (JSONObject) parsed;
+        String error = Utils.optString(json, "error");
+        if (error.length() <= 0) {
+            error = null;
+        }
+        // A non-empty "error" field from the server wins over the status code, even on a 2xx
+        // reply.
+        if (error != null) {
+            throw new ApiException(statusCode, error, false, 0L);
+        }
+        if (statusCode == 413) {
+            throw new ApiException(statusCode, "حجمِ فایل باید کمتر از ۳۰۰ مگابایت باشد.", false, 0L);
+        }
+        // Success needs both a status below 400 and a non-empty "id". For example, a 200 reply
+        // without an id still throws.
+        if (statusCode < 400) {
+            String id = Utils.optString(json, "id");
+            if (id.length() != 0) {
+                return json;
+            }
+        }
+        throw new ApiException(statusCode, "آپلود انجام نشد؛ دوباره امتحان کن.", false, 0L);
+    }
+}

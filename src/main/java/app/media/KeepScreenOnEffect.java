@@ -1,0 +1,48 @@
+package app.media;
+
+/**
+ * Coroutine body for a LaunchedEffect keyed on the recording flag. It runs again on every start
+ * and stop of recording, so the window flag always follows the current state.
+ */
+public final class KeepScreenOnEffect extends suspending.ContinuationImpl implements functions.Function2 {
+    public final android.view.Window $window;
+
+    public KeepScreenOnEffect(android.view.Window window, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.$window = window;
+    }
+
+    @Override
+    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+        return new KeepScreenOnEffect($window, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        scope.CoroutineScope coroutineScope = (scope.CoroutineScope) obj;
+        KeepScreenOnEffect effect = (KeepScreenOnEffect) create((coroutines.Continuation) continuation, coroutineScope);
+        core.UnitValue unit = core.UnitValue.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        support.Shared.throwOnFailure(obj);
+        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        if (((Boolean) Recorder.isRecording.getValue()).booleanValue()) {
+            android.view.Window window = $window;
+            // A null window means the context was not an Activity; the effect then changes
+            // nothing.
+            if (window != null) {
+                window.addFlags(128);
+            }
+        } else {
+            android.view.Window window2 = $window;
+            if (window2 != null) {
+                window2.clearFlags(128);
+            }
+        }
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,162 @@
+package app.media;
+
+import app.jsonutil.MessagingUtils;
+import app.network.AppTheme;
+import app.network.IconContent;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+
+import core.NavItem;
+
+import graphics.Colors;
+
+import material.ColorScheme;
+import material.ColorSchemes;
+import material.NavigationBarItemColors;
+import material.NavigationBars;
+
+import runtime.Composer;
+import runtime.PathBuilder;
+
+import vector.VectorBuilder;
+import vector.VectorImage;
+
+import java.util.List;
+
+/**
+ * Content of the bottom navigation bar. It has three fixed tabs with indices 0, 1 and 2, and a tab
+ * shows as selected when its index equals $selectedIndex.
+ */
+public final class NavBarContent implements functions.Function3 {
+    public final int $selectedIndex;
+
+    public NavBarContent(int i) {
+        this.$selectedIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        layout.RowScope rowScope = (layout.RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        checks.Checks.checkNotNullParameter(rowScope, "$this$NavigationBar");
+        // When the caller gave no change state for rowScope (low bits 0), compare it now: 4 means
+        // changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(rowScope) ? 4 : 2;
+        }
+        // The whole bar is skipped only when the change bits report unchanged inputs and the
+        // composer allows skipping.
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
+            VectorImage recordIcon = screens.Screens.recordIcon();
+            Integer numValueOf = 0;
+            NavItem navItem = new NavItem("ضبط", recordIcon, numValueOf);
+            VectorImage subtitlesIcon = MessagingUtils.getSubtitlesIcon();
+            Integer numValueOf2 = 1;
+            NavItem navItem2 = new NavItem("متن\u200cها", subtitlesIcon, numValueOf2);
+            // The MoreHoriz icon is built once and kept in a static field for later calls. Each
+            // subpath is a circle of radius 2; the first starts at (6,10) and is centred on
+            // (6,12). The others are centred on (18,12) and (12,12).
+            VectorImage moreIcon = icons.MoreHorizIcon.cached;
+            if (moreIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Filled.MoreHoriz", false);
+                int i = vector.VectorDefaults.defaultFillType;
+                long j = Colors.black;
+                graphics.SolidFill fill = new graphics.SolidFill(j);
+                PathBuilder pathBuilder = new PathBuilder(1);
+                pathBuilder.moveTo(6.0f, 10.0f);
+                pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(18.0f, 10.0f);
+                pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(12.0f, 10.0f);
+                pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.close();
+                VectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+                moreIcon = builder.build();
+                icons.MoreHorizIcon.cached = moreIcon;
+            }
+            // List order sets tab order. Each index must match a branch in NavigationContent: 0,
+            // 1, or anything else for the last screen.
+            List items = collections.ArrayUtils.listOf(new NavItem[]{navItem, navItem2, new NavItem("بیشتر", moreIcon, 2)});
+            int size = items.size();
+            for (int i2 = 0; i2 < size; i2++) {
+                NavItem item = (NavItem) items.get(i2);
+                String str = (String) item.label;
+                VectorImage icon = (VectorImage) item.icon;
+                int itemIndex = ((Number) item.index).intValue();
+                int i3 = this.$selectedIndex;
+                boolean z = i3 == itemIndex;
+                // The click handler is remembered per item and recreated only when the item index
+                // changes, so recompositions reuse the same instance.
+                composer.startReplaceGroup(2007046604);
+                boolean indexChanged = composer.changedInt(itemIndex);
+                Object remembered = composer.rememberedValue();
+                runtime.EmptyMarker empty = runtime.ComposerDefaults.EMPTY;
+                if (indexChanged || remembered == empty) {
+                    remembered = new NavSelectAction(itemIndex);
+                    composer.updateRememberedValue(remembered);
+                }
+                functions.Function0 onClick = (functions.Function0) remembered;
+                composer.end(false);
+                // Icon and label are remembered composable lambdas with fixed keys. The label is
+                // rebuilt with the current selection.
+                ComposableLambda iconLambda = ComposableLambdas.rememberLambda(997313992, new IconContent(2, icon), composer);
+                ComposableLambda labelLambda = ComposableLambdas.rememberLambda(1526298763, new NavLabelText(i3, itemIndex, str), composer);
+                // The selected icon and the selected text share the theme's selected color. The
+                // unselected and disabled colors stay unspecified and so take the Material
+                // defaults.
+                long selectedIconColor = AppTheme.currentTheme(composer).selectedColor;
+                long selectedTextColor = AppTheme.currentTheme(composer).selectedColor;
+                long indicatorColor = AppTheme.currentTheme(composer).indicatorColor;
+                long j2 = Colors.unspecified;
+                ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
+                NavigationBarItemColors defaults = colorScheme.navigationBarItemColors;
+                // Defaults are computed once per color scheme and cached on it. The disabled
+                // colors are the normal icon and label colors at 0.38 alpha.
+                if (defaults == null) {
+                    float f = tokens.NavigationBarTokens.height;
+                    long token15 = ColorSchemes.fromToken(colorScheme, 15);
+                    long token18 = ColorSchemes.fromToken(colorScheme, 18);
+                    long token32 = ColorSchemes.fromToken(colorScheme, 32);
+                    int i4 = tokens.NavigationBarTokens.iconColorRole;
+                    long iconColor = ColorSchemes.fromToken(colorScheme, i4);
+                    int i5 = tokens.NavigationBarTokens.labelColorRole;
+                    defaults = new NavigationBarItemColors(token15, token18, token32, iconColor, ColorSchemes.fromToken(colorScheme, i5), Colors.withAlpha(0.38f, ColorSchemes.fromToken(colorScheme, i4)), Colors.withAlpha(0.38f, ColorSchemes.fromToken(colorScheme, i5)));
+                    colorScheme.navigationBarItemColors = defaults;
+                }
+                // 16L marks a color that was not set; such colors fall back to the defaults
+                long j4 = selectedIconColor != 16 ? selectedIconColor : defaults.selectedIconColor;
+                if (selectedTextColor == 16) {
+                    selectedTextColor = defaults.selectedTextColor;
+                }
+                long j5 = selectedTextColor;
+                if (indicatorColor == 16) {
+                    indicatorColor = defaults.indicatorColor;
+                }
+                long j6 = j2 != 16 ? j2 : defaults.unselectedIconColor;
+                long j7 = j2 != 16 ? j2 : defaults.unselectedTextColor;
+                long j8 = j2 != 16 ? j2 : defaults.disabledIconColor;
+                if (j2 == 16) {
+                    j2 = defaults.disabledTextColor;
+                }
+                // Of the incoming change bits, only those for rowScope (mask 14) are forwarded.
+                NavigationBars.NavigationBarItem(rowScope, z, onClick, iconLambda, null, false, labelLambda, false, new NavigationBarItemColors(j4, j5, indicatorColor, j6, j7, j8, j2), null, composer, (intValue & 14) | 1575936);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.media;
+
+import coroutines.Continuation;
+
+import coroutinesjvm.SuspendLambda;
+
+import functions.Function2;
+
+import navigation.NavController;
+
+import results.ResultUtilsKt;
+
+import runtime.MutableState;
+
+import scopes.CoroutineScope;
+
+import snapshots.SnapshotStateList;
+
+import stdlib.Unit;
+
+// Opens a pending note on top of a back stack reset to the home screen
+public final class PendingNavigationHandler extends SuspendLambda implements Function2 {
+
+    public final NavController navigator;
+
+    public PendingNavigationHandler(NavController navController, Continuation continuation) {
+        super(2, continuation);
+        this.navigator = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((PendingNavigationHandler) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object scope) {
+        return new PendingNavigationHandler(this.navigator, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtilsKt.throwOnFailure(result);
+        // A null value means no note is pending, and nothing happens.
+        MutableState mutableState = NoteStore.lastResult;
+        final String str = (String) mutableState.getValue();
+        if (str != null) {
+            final NavController navController = this.navigator;
+            final SnapshotStateList backStack = (SnapshotStateList) navController.backStack;
+            // The stack is reset to HOME before the note is pushed, so going back from the note
+            // lands on home instead of earlier screens.
+            backStack.clear();
+            backStack.add(Destination.HOME);
+            navController.navigate(new NoteDestination(str));
+            // The value is cleared after navigating so the same note opens only once.
+            mutableState.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

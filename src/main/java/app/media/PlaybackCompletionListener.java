@@ -1,0 +1,25 @@
+package app.media;
+
+import android.media.MediaPlayer;
+
+/**
+ * When playback ends, clears the playing flag and cancels playJob if one is set, so that job stops
+ * with the track.
+ */
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final AudioPlayer $playbackState;
+
+    public PlaybackCompletionListener(AudioPlayer audioPlayer) {
+        this.$playbackState = audioPlayer;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        AudioPlayer playbackState = this.$playbackState;
+        playbackState.isPlaying.setValue(Boolean.FALSE);
+        scope.Job job = playbackState.playJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+}

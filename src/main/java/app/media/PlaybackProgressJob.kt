@@ -1,0 +1,21 @@
+package app.media
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+suspend fun CoroutineScope.runPlaybackProgress(controller: AudioPlayer) {
+    while (isActive) {
+        // Milliseconds become seconds; a null player reports 0.
+        val position = ((controller.mediaPlayer?.getCurrentPosition() ?: 0) / 1000.0);
+        controller.position.h(position);
+        val isPlaying = controller.mediaPlayer?.isPlaying() == true;
+        // A null or stopped player ends the loop after clearing isPlaying.
+        if (!isPlaying) {
+            controller.isPlaying.value = false
+            break;
+        } else {
+            delay(250L);
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.media;
+
+import F.i0_2;
+import F.k0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaRecorder;
+import android.os.Build;
+
+import com.raha.sedagar.RecService;
+
+import java.io.File;
+
+import p3.l0_2;
+
+/**
+ * A helper class for recording audio using Android's native {@link MediaRecorder}.
+ * It manages the recording lifecycle and exposes observable state
+ * for the recording status and elapsed time.
+ */
+public abstract class Recorder {
+
+    public static MediaRecorder recorder;
+
+    public static File outputFile;
+
+    public static long startTime;
+
+    public static long elapsedMillis;
+
+    public static long pauseStartTime;
+
+    public static l0_2 recordJob;
+
+    public static final k0_2 isRecording = F.d_2.I(Boolean.FALSE, F.W_2.k);
+
+    public static final k0_2 paused = F.d_2.I(Boolean.FALSE, F.W_2.k);
+
+    public static final i0_2 elapsedState = new i0_2(0L);
+
+    public static final F.g0_2 amplitude = F.d_2.G(0.0F);
+
+    public static final k0_2 errorMessage = F.d_2.I(null, F.W_2.k);
+
+    public static boolean isPaused() { return ((Boolean) paused.getValue()); }
+
+    /**
+     * Every step is guarded or null-checked, so this can be called repeatedly or after a failed
+     * start and still resets all state.
+     */
+    public static void stopRecording(Context c) {
+        // Release errors are swallowed so the resets and the service stop below always run.
+        try { MediaRecorder rec = recorder; if (rec != null) rec.release(); } catch (Throwable t2) { h0.c_2.y(t2); }
+        recorder = null;
+        if (recordJob != null) { p3.e0_2 j = recordJob; if (j != null) j.a(null); }
+        recordJob = null;
+        isRecording.setValue(Boolean.FALSE);
+        paused.setValue(Boolean.FALSE);
+        amplitude.i(0.0F);
+        try { c.stopService(new Intent(c, RecService.class)); } catch (Throwable t2) { h0.c_2.y(t2); }
+    }
+
+    public static void startRecording(Context c) {
+        errorMessage.setValue(null);
+        try {
+            // The name uses whole seconds, e.g. 1234567 ms gives rec-1234.m4a, so two starts in
+            // one second write to the same path.
+            File file = new File(c.getCacheDir(), "sedagar-rec/rec-" + (System.currentTimeMillis() / 1000) + ".m4a");
+            File parent = file.getParentFile();
+            if (parent != null) parent.mkdirs();
+
+            // Setter order matters for MediaRecorder: source, then format, then encoder and its
+            // settings, then output file, prepare and start.
+            MediaRecorder rec = (Build.VERSION.SDK_INT >= 31) ? PlatformApi.createMediaRecorder(c) : new MediaRecorder();
+            rec.setAudioSource(1);
+            rec.setOutputFormat(2);
+            rec.setAudioEncoder(3);
+            // Mono at 22050 Hz and 48000 bit/s.
+            rec.setAudioSamplingRate(22050);
+            rec.setAudioChannels(1);
+            rec.setAudioEncodingBitRate(48000);
+            rec.setOutputFile(file.getAbsolutePath());
+            rec.prepare();
+            rec.start();
+            // Shared fields are filled only after start succeeds.
+            recorder = rec;
+            outputFile = file;
+            isRecording.setValue(Boolean.TRUE);
+            paused.setValue(Boolean.FALSE);
+            startTime = System.currentTimeMillis();
+            elapsedMillis = 0L;
+            elapsedState.i(0L);
+            try { c.startService(new Intent(c, RecService.class)); } catch (Throwable t2) { h0.c_2.y(t2); }
+
+            recordJob = p3.x_2.s(p3.x_2.a(u3.n_2.a), null, null, new AmplitudeMonitor(2, null), 3);
+        } catch (Exception e) {
+            errorMessage.setValue("ضبط شروع نشد: میکروفون در دسترس نیست.");
+            stopRecording(c);
+            if (outputFile != null) { File f = outputFile; if (f != null) f.delete(); }
+            outputFile = null;
+        }
+    }
+
+    public static File stopAndGetFile(Context c) {
+        boolean failed = false;
+        // A failing stop marks the recording unusable, so the file is deleted and null returned.
+        try { MediaRecorder rec = recorder; if (rec != null) { rec.stop(); failed = false; } else failed = false; } catch (Throwable ex) { h0.c_2.y(ex); failed = true; }
+        // Runs after stop() because it releases the recorder.
+        stopRecording(c);
+        File file = outputFile;
+        outputFile = null;
+        if (failed) {
+            if (file != null) file.delete();
+            return null;
+        }
+        // A missing or zero-length file also yields null.
+        return (file != null && file.length() > 0L) ? file : null;
+    }
+
+}

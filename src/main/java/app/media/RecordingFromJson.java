@@ -1,0 +1,48 @@
+package app.media;
+
+import org.json.JSONObject;
+
+/**
+ * Applies a server JSON reply to a Note: mode 0 marks the note running, and any other mode marks
+ * it ready.
+ */
+public final class RecordingFromJson implements f3.c_2 {
+    public final int mode;
+    public final JSONObject json;
+
+    public RecordingFromJson(JSONObject jSONObject, int mode) {
+        this.mode = mode;
+        this.json = jSONObject;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        JSONObject json = this.json;
+        switch (this.mode) {
+            case 0:
+                {
+                    Note it = (Note) obj;
+                    UploadStatus uploadStatus = UploadStatus.running;
+                    RecordingStore store = RecordingStore.INSTANCE;
+                    // Language and the option flag come from the current store values, not from
+                    // the JSON. A missing "free" reads as false.
+                    String transcriptionLanguage = (String) RecordingStore.language.getValue();
+                    boolean optionEnabled = (Boolean) RecordingStore.optionEnabled.getValue();
+                    return Note.copy$default(it, null, 0.0, uploadStatus, 0.0, null, 0L, json.optBoolean("free"), 0L, null, null, null,
+                            transcriptionLanguage, optionEnabled, 16079);
+                }
+            default:
+                {
+                    Note it2 = (Note) obj;
+                    // Missing fields fall back to defaults: seconds 0.0, price_rial 0 and free
+                    // false.
+                    String strC = G3.JsonBuilder.optString(json, "id");
+                    double dOptDouble = json.optDouble("seconds", 0.0);
+                    long jOptLong = json.optLong("price_rial");
+                    boolean free = json.optBoolean("free");
+                    return Note.copy$default(it2, null, dOptDouble, UploadStatus.ready, 0.0, strC, jOptLong, free, 0L, null, null, null,
+                            null, false, 65063);
+                }
+        }
+    }
+}

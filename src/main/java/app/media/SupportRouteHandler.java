@@ -1,0 +1,60 @@
+package app.media;
+
+import com.raha.sedagar.MainActivity;
+
+import core.ActivityHost;
+
+import coroutines.Continuation;
+
+import coroutinesjvm.SuspendLambda;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import navigation.NavController;
+
+import results.ResultUtilsKt;
+
+import scopes.CoroutineScope;
+
+import stdlib.Unit;
+
+// Opens the support screen when the activity holds a pending "support" route
+public final class SupportRouteHandler extends SuspendLambda implements Function2 {
+
+    public final ActivityHost activity;
+    public final NavController navigator;
+
+    public SupportRouteHandler(ActivityHost host, NavController navController, Continuation continuation) {
+        super(2, continuation);
+        this.activity = host;
+        this.navigator = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SupportRouteHandler) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object scope) {
+        // The scope argument is dropped. invokeSuspend never uses it.
+        return new SupportRouteHandler(this.activity, this.navigator, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtilsKt.throwOnFailure(result);
+        // The host must be a MainActivity. Any other ActivityHost throws ClassCastException here.
+        MainActivity mainActivity = (MainActivity) this.activity;
+        String str = (String) mainActivity.pendingRoute.getValue();
+        if (Intrinsics.areEqual(str, "support")) {
+            this.navigator.navigate(Destination.SUPPORT);
+            // The route is cleared only after navigating, so a rerun does not navigate twice.
+            // Other values, including "", are left as they are.
+            mainActivity.pendingRoute.setValue("");
+        }
+        return Unit.INSTANCE;
+    }
+}

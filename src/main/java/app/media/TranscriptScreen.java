@@ -1,0 +1,260 @@
+package app.media;
+
+import C.D0_2;
+import C.R0_2;
+
+import F.V0_2;
+
+import P2.ScaffoldContent;
+import P2.AppTheme;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves two screens chosen by the constructor: mode 0 draws the recordings list with
+ * search and the selected-note dialog, and mode 1 draws the menu entries for a single note.
+ */
+public final class TranscriptScreen implements f3.f_2 {
+    public final int mode;
+    public final Object owner;
+    public final F.c0_2 selectedState;
+    public final F.c0_2 queryState;
+    public final Object extra;
+
+    /**
+     * Mode 0 pairs owner with ThemeColors and extra with a ScreenHost; the casts in case 0 of d
+     * depend on this pairing.
+     */
+    public TranscriptScreen(P2.ThemeColors owner, F.c0_2 selectedState, F.c0_2 queryState, N2.ScreenHost extra) {
+        this.mode = 0;
+        this.owner = owner;
+        this.selectedState = selectedState;
+        this.queryState = queryState;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        S2.p_2 unit = S2.p_2.a;
+        Object extra = this.extra;
+        F.c0_2 queryState = this.queryState;
+        F.c0_2 selectedState = this.selectedState;
+        F.W_2 empty = F.k_2.a;
+        Object owner = this.owner;
+        switch (mode) {
+            case 0:
+                {
+                    F.o_2 composer = (F.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // nothing changed since the last composition: skip
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
+                    } else {
+                        Note selected = (Note) selectedState.getValue();
+                        composer.U(1970089521);
+                        P2.ThemeColors colors = (P2.ThemeColors) owner;
+                        // The dialog is composed only while a note is selected; its dismiss action
+                        // is built once and then reused.
+                        if (selected != null) {
+                            composer.U(-1758192892);
+                            Object cachedDismiss = composer.L();
+                            if (cachedDismiss == empty) {
+                                cachedDismiss = new P2.StateAction(selectedState, 8);
+                                composer.d0(cachedDismiss);
+                            }
+                            f3.a_2 onDismiss = (f3.a_2) cachedDismiss;
+                            composer.q(false);
+                            D0_2.a(onDismiss, N.f_2.b(-230339603, new ScaffoldContent(selected, selectedState, colors, 1), composer), null,
+                                    N.f_2.b(242000043, new P2.StateContent(selectedState, 2), composer), null,
+                                    N.f_2.b(714339689, new P2.NoteContent(3, selected), composer), null, null, 0L, 0L, 0L, 0L, 0.0F,
+                                    null, composer, 199734, 0, 16340);
+                        }
+                        composer.q(false);
+                        P.r_2 recordings = RecordingStore.recordings;
+                        // An empty store shows only the placeholder message, with no search field,
+                        // list or hint.
+                        if (recordings.isEmpty()) {
+                            composer.U(1970102481);
+                            i3.a_2.h(G3.MessagingUtils.getSubtitlesIcon(),
+                                    "\u0647\u0646\u0648\u0632 \u0635\u062f\u0627\u06cc\u06cc \u062a\u0628\u062f\u06cc\u0644 \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc.\n\u0627\u0632 \u0635\u0641\u062d\u0647\u0654 \u00ab\u0636\u0628\u0637\u00bb \u0634\u0631\u0648\u0639 \u06a9\u0646.",
+                                    composer, 48);
+                            composer.q(false);
+                        } else {
+                            composer.U(943751081);
+                            String query = (String) queryState.getValue();
+                            composer.U(1970106465);
+                            Object cachedQueryChange = composer.L();
+                            if (cachedQueryChange == empty) {
+                                cachedQueryChange = new P2.StateUpdater(queryState, 5);
+                                composer.d0(cachedQueryChange);
+                            }
+                            f3.c_2 onQueryChange = (f3.c_2) cachedQueryChange;
+                            composer.q(false);
+                            i3.a_2.l(query, onQueryChange,
+                                    "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u0645\u062a\u0646\u200c\u0647\u0627",
+                                    0, 0, null, 0.0F, composer, 432, 120);
+                            // The needle is read from queryState again, not from query, and passed
+                            // through o3.g_2.i0; an empty result shows the whole store unfiltered.
+                            String needle = o3.g_2.i0((String) queryState.getValue()).toString();
+                            List list;
+                            if (needle.length() != 0) {
+                                // keep the notes whose title or transcript contains the query
+                                ArrayList matches = new ArrayList<>();
+                                P.v_2 snapshotIterator = (P.v_2) recordings.listIterator();
+                                while (snapshotIterator.hasNext()) {
+                                    Object next = snapshotIterator.next();
+                                    Note note = (Note) next;
+                                    // A note is kept when either its title or its transcript
+                                    // matches; both checks pass true as the third argument.
+                                    if (!o3.g_2.R(note.title, needle, true) && !o3.g_2.R(note.transcript(), needle, true)) {
+                                        continue;
+                                    }
+                                    matches.add(next);
+                                }
+                                list = matches;
+                            } else {
+                                list = recordings.c().c;
+                            }
+                            composer.U(1970113661);
+                            // The "nothing found" placeholder appears only for an empty result;
+                            // the loop below then runs zero times, and the hint text is still
+                            // drawn.
+                            if (list.isEmpty()) {
+                                // the Filled.Search icon is built once and cached
+                                e0.e_2 searchIcon = i3.a_2.c;
+                                if (searchIcon == null) {
+                                    // The path coordinates are fixed literals, so the icon is the
+                                    // same on every build and can be shared through the static
+                                    // cache.
+                                    e0.d_2 builder = new e0.d_2("Filled.Search", false);
+                                    int defaultFillType = e0.A.a;
+                                    Y.O_2 fill = new Y.O_2(Y.s_2.b);
+                                    V0_2 path = new V0_2(1);
+                                    path.j(15.5F, 14.0F);
+                                    path.g(-0.79F);
+                                    path.i(-0.28F, -0.27F);
+                                    path.d(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+                                    path.d(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+                                    path.k(3.0F, 5.91F, 3.0F, 9.5F);
+                                    path.k(5.91F, 16.0F, 9.5F, 16.0F);
+                                    path.e(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                                    path.i(0.27F, 0.28F);
+                                    path.o(0.79F);
+                                    path.i(5.0F, 4.99F);
+                                    path.h(20.49F, 19.0F);
+                                    path.i(-4.99F, -5.0F);
+                                    path.c();
+                                    path.j(9.5F, 14.0F);
+                                    path.d(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+                                    path.k(7.01F, 5.0F, 9.5F, 5.0F);
+                                    path.k(14.0F, 7.01F, 14.0F, 9.5F);
+                                    path.k(11.99F, 14.0F, 9.5F, 14.0F);
+                                    path.c();
+                                    e0.d_2.a(builder, path.f, fill);
+                                    searchIcon = builder.b();
+                                    i3.a_2.c = searchIcon;
+                                }
+                                i3.a_2.h(searchIcon, "\u0686\u06cc\u0632\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.",
+                                        composer, 48);
+                            }
+                            composer.q(false);
+                            composer.U(1970116488);
+                            // The click actions for each row are rebuilt whenever the item
+                            // changes, so a reused slot never acts on a note that is no longer in
+                            // this position.
+                            for (Note item : (List<Note>) list) {
+                                composer.U(-1758166239);
+                                boolean itemChanged = composer.h(item);
+                                Object cachedClick = composer.L();
+                                if (itemChanged || cachedClick == empty) {
+                                    cachedClick = new NoteClickAction(item, selectedState, 0);
+                                    composer.d0(cachedClick);
+                                }
+                                f3.a_2 onClick = (f3.a_2) cachedClick;
+                                composer.q(false);
+                                composer.U(-1758165803);
+                                N2.ScreenHost host = (N2.ScreenHost) extra;
+                                // The single | makes both composer.h calls run on every pass, even
+                                // when the first returns true.
+                                boolean hostChanged = composer.h(host) | composer.h(item);
+                                Object cachedLongClick = composer.L();
+                                if (hostChanged || cachedLongClick == empty) {
+                                    cachedLongClick = new NoteLongClickAction(host, item, 1);
+                                    composer.d0(cachedLongClick);
+                                }
+                                f3.a_2 onLongClick = (f3.a_2) cachedLongClick;
+                                composer.q(false);
+                                G3.MessagingUtils.noteRow(item, onClick, onLongClick, composer, 0, 0);
+                            }
+                            composer.q(false);
+                            // The hint line is drawn below the list whenever the store is not
+                            // empty, even when the filter matched nothing.
+                            R0_2.b("\u0628\u0631\u0627\u06cc \u062d\u0630\u0641\u060c \u0631\u0648\u06cc \u06cc\u06a9 \u0645\u0648\u0631\u062f \u0646\u06af\u0647 \u062f\u0627\u0631.",
+                                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    AppTheme.textStyle(11.5F, 2, colors.hint, false), composer, 6, 0, 65534);
+                            composer.q(false);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    F.o_2 composer = (F.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // nothing changed since the last composition: skip
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
+                    } else {
+                        // The first menu entry is always shown; its action depends on the note,
+                        // selectedState and queryState.
+                        N.a_2 firstText = MenuItemContent.firstText;
+                        composer.U(103418845);
+                        Note note = (Note) owner;
+                        boolean noteChanged = composer.h(note);
+                        Object cachedClick = composer.L();
+                        if (noteChanged || cachedClick == empty) {
+                            cachedClick = new P2.NoteMenuAction(note, selectedState, queryState, 2);
+                            composer.d0(cachedClick);
+                        }
+                        f3.a_2 onClick = (f3.a_2) cachedClick;
+                        composer.q(false);
+                        C.t_2.b(firstText, onClick, null, MenuItemContent.firstIcon, null, false, null, null, null, composer, 3078);
+                        UploadStatus done = UploadStatus.done;
+                        // The second entry exists only for notes whose status is done, and its
+                        // action needs the Context held in extra.
+                        if (note.status == done) {
+                            N.a_2 doneText = MenuItemContent.doneText;
+                            composer.U(103425855);
+                            Context context = (Context) extra;
+                            // Both composer.h calls run on every pass because of the single |.
+                            boolean contextChanged = composer.h(context) | composer.h(note);
+                            Object cachedDoneClick = composer.L();
+                            if (contextChanged || cachedDoneClick == empty) {
+                                cachedDoneClick = new P2.NoteMenuAction(note, selectedState, context, 3);
+                                composer.d0(cachedDoneClick);
+                            }
+                            f3.a_2 onDoneClick = (f3.a_2) cachedDoneClick;
+                            composer.q(false);
+                            C.t_2.b(doneText, onDoneClick, null, MenuItemContent.doneIcon, null, false, null, null, null, composer, 3078);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Mode 1 pairs owner with a Note and extra with a Context; the default branch of d casts on
+     * that basis.
+     */
+    public TranscriptScreen(Note recording, Context context, F.c0_2 selectedState, F.c0_2 queryState) {
+        this.mode = 1;
+        this.owner = recording;
+        this.extra = context;
+        this.selectedState = selectedState;
+        this.queryState = queryState;
+    }
+}

@@ -1,0 +1,31 @@
+package app.media;
+
+import app.jsonutil.MessagingUtils;
+
+/**
+ * Re-runs IconTitleSubtitleCard with the captured arguments and the composer given as the first
+ * argument; the second argument is ignored.
+ */
+public final class TwoLabelComposable implements f3.e_2 {
+    public final e0.e_2 $modifier;
+    public final String $sub;
+    public final String $title;
+    public final R.p_2 $shape;
+    public final f3.a_2 $onClick;
+    public final int $$changed;
+
+    public TwoLabelComposable(e0.e_2 modifier, String sub, String title, R.p_2 shape, f3.a_2 onClick, int n) {
+        this.$modifier = modifier;
+        this.$sub = sub;
+        this.$title = title;
+        this.$shape = shape;
+        this.$onClick = onClick;
+        this.$$changed = n;
+    }
+
+    @Override
+    public final Object e(Object object, Object object2) {
+        MessagingUtils.IconTitleSubtitleCard(this.$modifier, this.$sub, this.$title, this.$shape, this.$onClick, (F.o_2) object, F.d_2.S(this.$$changed | 1));
+        return S2.p_2.a;
+    }
+}

@@ -1,0 +1,105 @@
+package app.network;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Click action whose kind selects the work: 0 starts a payment, 1 starts a docx export, and any
+ * other kind copies a file and opens its job. arg1 to arg4 mean different things per kind, and a()
+ * casts them according to the constructor that set kind.
+ */
+public final class DocumentAction implements f3.a_2 {
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+
+    public DocumentAction(Context context, File file, jobs.TranscriptionJob job, nav.Navigator navigator) {
+        this.kind = 2;
+        this.arg1 = context;
+        this.arg2 = file;
+        this.arg3 = job;
+        this.arg4 = navigator;
+    }
+
+    @Override
+    public final Object a() {
+        Object arg1 = this.arg1;
+        Object arg4 = this.arg4;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        S2.p_2 unit = S2.p_2.a;
+        switch (this.kind) {
+            case 0:
+                Activity activity = (Activity) arg2;
+                // With a null Activity the payment task is not started, and a toast is shown
+                // instead.
+                if (activity == null) {
+                    Toasts.show("پرداخت باز نشد؛ برنامه را ببند و دوباره باز کن.");
+                } else {
+                    PaymentOrder order = (PaymentOrder) arg1;
+                    Context appContext = AppContextHolder.context;
+                    String authority = order.authority;
+                    ((F.c0_2) arg4).setValue(authority);
+                    PaymentTask task = new PaymentTask(activity, order, (F.c0_2) arg4, null);
+                    p3.x_2.s((u3.c_2) arg3, null, null, task, 3);
+                }
+                return unit;
+            case 1:
+                F.c0_2 state = (F.c0_2) arg4;
+                // Start the export only when none is running.
+                if (((String) state.getValue()) == null) {
+                    // A non-null state marks an export as running. Further clicks do nothing until
+                    // the state returns to null.
+                    state.setValue("docx");
+                    jobs.ExportTask export = new jobs.ExportTask((jobs.TranscriptionJob) arg1, (Context) arg2, state, null);
+                    p3.x_2.s((u3.c_2) arg3, null, null, export, 3);
+                }
+                return unit;
+            default:
+                File file = (File) arg2;
+                // Copy the picked file into the cache before attaching it to the job.
+                File local = new File(((Context) arg1).getCacheDir(), "sedagar-in/" + file.getName());
+                File parent = local.getParentFile();
+                // Creating the sedagar-in cache folder first gives the copy a target directory.
+                if (parent != null) parent.mkdirs();
+                try {
+                    // If the copy throws, the throwable goes to h0.c_2.y and execution continues.
+                    // The job is still saved and attached with local.
+                    d3.k_2.Y(file, local);
+                } catch (Throwable th) {
+                    h0.c_2.y(th);
+                }
+                jobs.TranscriptionJob job = (jobs.TranscriptionJob) arg3;
+                jobs.JobStore store = jobs.JobStore.INSTANCE;
+                // The job is saved before attachFile, which is given the job's id.
+                jobs.JobStore.save(job);
+                jobs.JobScreen screen = new jobs.JobScreen(jobs.JobStore.attachFile(local, job.id));
+                P.r_2 backStack = (P.r_2) ((nav.Navigator) arg4).backStack;
+                // This replaces the entry at the index from T2.n_2.c0 instead of adding one, so
+                // the back stack keeps its size.
+                backStack.set(T2.n_2.c0(backStack), screen);
+                return unit;
+        }
+    }
+
+    public DocumentAction(u3.c_2 scope, F.c0_2 state, jobs.TranscriptionJob job, Context context) {
+        this.kind = 1;
+        this.arg3 = scope;
+        this.arg4 = state;
+        this.arg1 = job;
+        this.arg2 = context;
+    }
+
+    public DocumentAction(PaymentOrder order, Activity activity, u3.c_2 scope, F.c0_2 state, c.i_2 launcher) {
+        this.kind = 0;
+        this.arg1 = order;
+        this.arg2 = activity;
+        this.arg3 = scope;
+        this.arg4 = state;
+    }
+}

@@ -1,0 +1,356 @@
+package app.network;
+
+import java.util.List;
+
+/**
+ * Page body drawn in one of two forms chosen by kind. Kind 0 comes from the f3.a_2 constructor and
+ * draws that content with an IconContent icon. Kind 1 comes from the Navigator constructor and
+ * draws the settings page: a wallet row, a support row, extra settings, the theme mode picker and
+ * an about card.
+ */
+public final class PageContent implements f3.f_2 {
+    public final int kind;
+    public final Palette theme;
+
+    public PageContent(Palette theme, nav.Navigator content) {
+        this.kind = 1;
+        this.theme = theme;
+        this.content = content;
+    }
+
+    /**
+     * Typed Object because it holds an f3.a_2 for kind 0 and a nav.Navigator for kind 1. The casts
+     * in d rely on kind matching the constructor that set this field.
+     */
+    public final Object content;
+
+    public PageContent(f3.a_2 content, Palette theme) {
+        this.kind = 0;
+        this.content = content;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        Object content = this.content;
+        Palette theme = this.theme;
+        S2.p_2 unit = S2.p_2.a;
+        // The constructors only set 0 or 1, so the default branch always handles kind 1.
+        switch (kind) {
+            case 0:
+                q.b0_2 $this$Page = (q.b0_2) scope;
+                F.o_2 iconComposer = (F.o_2) composerArg;
+                int iconChanged = ((Number) changedArg).intValue();
+                g3.i_2.e(
+                        $this$Page,
+                        "$this$Page"
+                );
+                // The body is skipped only when iconChanged & 17 equals 16 and C() is true. For
+                // example, 16 and 48 qualify, while 0 and 17 do not.
+                if ((
+                        iconChanged
+                                & 17
+                ) == 16 && iconComposer.C()) {
+                    iconComposer.P();
+                } else {
+                    N.a_2 iconContent = N.f_2.b(-1577809310, new IconContent(theme, 0), iconComposer);
+                    // Here content is always the f3.a_2 passed to the kind 0 constructor.
+                    C.D0_2.d((f3.a_2) content, null,
+                            false, null,
+                            null, iconContent, iconComposer, 196608);
+                }
+                return unit;
+            default:
+                q.u_2 columnScope = (q.u_2) scope;
+                F.o_2 composer = (F.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                g3.i_2.e(columnScope, "$this$Page");
+                if ((changed & 17) == 16 && composer.C()) {
+                    composer.P();
+                } else {
+                    R.m_2 fillMax =
+                            R.m_2.a;
+                    R.p_2 fullWidth = androidx.compose.foundation.layout.c_2.c(
+                            fillMax,
+                            1.0f
+                    );
+                    // padX and padY are reused for the about card, so both cards get the same 18
+                    // by 14 values from cardModifier.
+                    float padX = 18
+                            ;
+                    float padY = 14;
+                    R.p_2 horizontalPadding = components.Sections.cardModifier(fullWidth, padX, padY, composer, 0);
+
+                    q.b_2 Arrangement = q.j_2.a;
+                    // The outer column is built with 12 and the about column with 8. Both use the
+                    // same horizontalAlignment.
+                    q.f_2 dp_hm = new q.f_2(12);
+                    R.f_2 horizontalAlignment = R.b_2.r;
+                    q.t_2 colMeasurePolicy = q.r_2.a(dp_hm, horizontalAlignment, composer, 6);
+                    // Every layout node in this file follows the same order. It reads the key,
+                    // local map and modifier, starts the node, then sets the measure policy, the
+                    // local map, the key and finally the modifier. Keep that order when adding
+                    // nodes.
+                    int columnKey = composer.N_3;
+                    F.o0_2 compositionLocalMap = composer.m();
+                    p0.i_2 factory = p0.j_2.b;
+                    R.p_2 columnModifier = R.a_2.d(composer, horizontalPadding);
+                    composer.X();
+                    // M picks between l(factory) and g0(). Each node started here is closed later
+                    // by one q(true).
+                    if (composer.M) {
+                        composer.l(factory);
+                    } else {
+                        composer.g0();
+                    }
+
+                    F.d_2.P(composer, p0.j_2.f, colMeasurePolicy);
+                    F.d_2.P(composer, p0.j_2.e, compositionLocalMap);
+                    p0.h_2 setKeyHash = p0.j_2.g;
+                    // The key is written on the first pass (M) or when the value read by L() no
+                    // longer equals columnKey.
+                    if (composer.M || !g3.i_2.a(composer.L(), columnKey)) {
+                        E0.r_2.q(columnKey, composer, columnKey, setKeyHash);
+                    }
+                    F.d_2.P(composer, p0.j_2.d, columnModifier);
+
+                    R.p_2 walletWidth = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0f);
+                    // Each U(key) is paired with one q(false). Every U call site in this page has
+                    // its own key.
+                    composer.U(2103368822);
+                    Object walletClick = composer.L();
+                    F.W_2 empty = F.k_2.a;
+                    // The wallet click action is built only when the read returns the empty
+                    // marker, then handed to d0. Later passes reuse the stored action.
+                    if (walletClick == empty) {
+                        walletClick = new ClickAction(12);
+                        composer.d0(walletClick);
+                    }
+                    f3.a_2 onWalletClick = (f3.a_2) walletClick;
+                    composer.q(false);
+
+                    R.p_2 walletModifier = androidx.compose.foundation.a_2.f(
+                            walletWidth, false, null, onWalletClick, 7
+                    );
+
+                    R.g_2 vertical = R.b_2.p;
+                    q.b_2 Arrangement2 = q.j_2.a;
+                    q.a0_2 rowMeasurePolicy = q.Z_2.b(Arrangement2, vertical, composer, 48);
+                    int walletKey = composer.N_3;
+                    F.o0_2 compositionLocalMap2 = composer.m();
+                    p0.i_2 factory2 = p0.j_2.b;
+                    R.p_2 walletRowModifier = R.a_2.d(composer, walletModifier);
+                    composer.X();
+
+                    if (composer.M) {
+                        composer.l(factory2);
+                    } else {
+                        composer.g0();
+                    }
+                    F.d_2.P(composer, p0.j_2.f, rowMeasurePolicy);
+                    F.d_2.P(composer, p0.j_2.e, compositionLocalMap2);
+
+                    p0.h_2 setKeyHash2 = p0.j_2.g;
+                    if (composer.M || !g3.i_2.a(composer.L(), walletKey)) {
+                        E0.r_2.q(walletKey, composer, walletKey, setKeyHash);
+                    }
+                    F.d_2.P(composer, p0.j_2.d, walletRowModifier);
+
+                    q.c0_2 row = q.c0_2.a_3;
+                    C.S_2.a(
+                            C1.f_2.k(),
+                            null,
+                            androidx.compose.foundation.layout.c_2.i(fillMax, 20),
+                            theme.accent,
+                            composer,
+                            432,
+                            0
+                    );
+                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(10));
+                    // Only this title gets row.b(fillMax, true). The balance text that follows
+                    // gets no modifier.
+                    C.R0_2.b("کیف‌پول و شارژ",
+                            row.b(fillMax, true),
+                            0L, 0L, null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            Theme.textStyle(
+                                    14.0f,
+                                    2,
+                                    theme.textPrimary,
+                                    false
+                            ),
+                            composer,
+                            6,
+                            0,
+                            65532);
+                    // The balance is read from Wallet.balance on every pass, so the row follows
+                    // its current value.
+                    String balanceTitle = AppUtils.formatBalance(Wallet.balance.h());
+                    C.R0_2.b(balanceTitle,
+                            null,
+                            0L, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null,
+                            Theme.textStyle(13.0f, 2,
+                                    theme.textSecondary, false),
+                            composer, 0, 0, 65534);
+                    composer.q(true);
+                    // This divider is emitted after the wallet row is closed, so it sits in the
+                    // outer column between the two rows.
+                    C.D0_2.c(null, 0.0f, theme.divider, composer, 0);
+                    R.p_2 supportWidth = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0f);
+                    composer.U(2103385499);
+                    // Only kind 1 reaches this branch, so content is the Navigator from that
+                    // constructor.
+                    nav.Navigator navigator = (nav.Navigator) content;
+                    boolean navigatorChanged = composer.h(navigator);
+                    Object supportClick = composer.L();
+                    // Unlike the wallet action, this one is also rebuilt when h(navigator) is
+                    // true. That keeps the captured navigator in step with content.
+                    if (navigatorChanged || supportClick == empty) {
+                        supportClick = new NavigatorAction(navigator, 4);
+                        composer.d0(supportClick);
+                    }
+                    f3.a_2 onSupportClick = (f3.a_2) supportClick;
+                    composer.q(false);
+                    R.p_2 supportModifier = androidx.compose.foundation.a_2.f(supportWidth, false, null, onSupportClick, 7);
+
+                    q.a0_2 rowMeasurePolicy2 = q.Z_2.b(Arrangement2, vertical, composer, 48);
+                    int supportKey = composer.N_3;
+                    F.o0_2 compositionLocalMap3 = composer.m();
+                    p0.i_2 factory3 = p0.j_2.b;
+                    R.p_2 supportRowModifier = R.a_2.d(composer, supportModifier);
+
+                    composer.X();
+                    if (composer.M) {
+                        composer.l(factory3);
+                    } else {
+                        composer.g0();
+                    }
+                    F.d_2.P(composer, p0.j_2.f, rowMeasurePolicy2);
+                    F.d_2.P(composer, p0.j_2.e, compositionLocalMap3);
+
+                    if (composer.M || !g3.i_2.a(
+                            composer.L(),
+                            supportKey
+                    )) {
+                        E0.r_2.q(supportKey, composer, supportKey, setKeyHash2);
+                    }
+                    F.d_2.P(composer, p0.j_2.d, supportRowModifier);
+
+                    C.S_2.a(a.a_2.D(), null, androidx.compose.foundation.layout.c_2.i(fillMax, 20),
+                            theme.accent, composer, 432, 0);
+                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(10));
+                    C.R0_2.b("پشتیبانی و ثبتِ تیکت", null, 0L, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null,
+                            Theme.textStyle(
+                                    14.0f,
+                                    2,
+                                    theme.textPrimary,
+                                    false
+                            ),
+                            composer, 6, 0, 65534
+                    );
+                    composer.q(true);
+                    C.D0_2.c(null, 0.0f, theme.divider, composer, 0);
+                    widgets.Widgets.ExtraSettings(0, composer);
+                    // This closes the outer card column. The section title, mode picker and about
+                    // card come after it, outside that card.
+                    composer.q(true);
+                    components.Sections.SectionTitle("ظاهر", composer, 6);
+                    // Each option pairs a mode id of 0, 1 or 2 with its label. The picker receives
+                    // these together with the current ThemeSettings.mode value.
+                    List opts = T2.n_2.d0(new S2.i_2(0, "خودکار"), new S2.i_2(1, "روشن"),
+                            new S2.i_2(2, "تیره"));
+                    Integer tMode = ThemeSettings.mode.h();
+                    composer.U(190522519);
+                    Object modeChange = composer.L();
+                    // SelectAction captures nothing from this page, so it is built once and never
+                    // rebuilt.
+                    if (modeChange == empty) {
+                        modeChange = new SelectAction(5);
+                        composer.d0(modeChange);
+                    }
+                    f3.c_2 onModeChange = (f3.c_2) modeChange;
+                    composer.q(false);
+                    widgets.Widgets.OptionPicker(opts, tMode, onModeChange, composer, 390);
+
+                    components.Sections.SectionTitle("دربارهٔ صداگر", composer, 6);
+                    R.p_2 aboutWidth = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0f);
+                    R.p_2 aboutPad = components.Sections.cardModifier(aboutWidth, padX, padY, composer, 0);
+
+
+                    q.t_2 aboutCol = q.r_2.a(new q.f_2(8), horizontalAlignment, composer, 6);
+                    int aboutKey = composer.N_3;
+                    F.o0_2 compositionLocalMap4 = composer.m();
+                    p0.i_2 factory4 = p0.j_2.b;
+                    R.p_2 aboutModifier = R.a_2.d(composer, aboutPad);
+
+                    composer.X();
+                    if (composer.M) {
+                        composer.l(factory4);
+                    } else {
+                        composer.g0();
+                    }
+                    F.d_2.P(composer, p0.j_2.f, aboutCol);
+
+                    F.d_2.P(composer, p0.j_2.e, compositionLocalMap4);
+
+                    p0.h_2 setKeyHash3 = p0.j_2.g;
+                    if (composer.M || !g3.i_2.a(
+                            composer.L(),
+                            aboutKey
+                    )) {
+                        E0.r_2.q(aboutKey, composer, aboutKey, setKeyHash3);
+                    }
+                    F.d_2.P(composer, p0.j_2.d, aboutModifier);
+
+                    C.R0_2.b("صداگر صدا، ویس و فایلِ ویدیویی را به متنِ فارسیِ مرتب با زمان‌بندی تبدیل می‌کند و از آن خلاصه، صورت‌جلسه و فهرستِ کارها می‌سازد.",
+                            null, 0L, 0L, null, null, null, 0L, null
+                            , null, 0L, 0, false, 0, 0, null,
+                            Theme.textStyle(
+                                    13.0f,
+                                    2,
+                                    theme.textPrimary,
+                                    false
+                            ),
+                            composer, 6, 0, 65534);
+                    C.R0_2.b("حریمِ خصوصی: صدا فقط برای تبدیل به سرور فرستاده و بلافاصله بعد از تبدیل پاک می‌شود. متن‌ها روی همین گوشی می‌مانند."
+                            , null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Theme.textStyle(
+                                    12.0f,
+                                    2,
+                                    theme.textSecondary,
+                                    false
+                            ),
+                            composer, 6, 0, 65534);
+                    C.R0_2.b("ارتباط: info@company.example", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Theme.textStyle(
+                                    12.0f,
+                                    2,
+                                    theme.textSecondary,
+                                    false
+                            ),
+                            composer, 6, 0, 65534);
+
+                    // The version label sits in its own U/q(false) group. It is closed before the
+                    // final q(true) ends the about column.
+                    composer.U(2103421660);
+                    // The version text is rebuilt from AppContextHolder.appVersion on every pass.
+                    C.R0_2.b("نسخهٔ " + AppUtils.formatVersion(AppContextHolder.appVersion), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.textStyle(12.0f, 2, theme.textSecondary, false), composer, 0, 0, 65534);
+                    composer.q(false);
+                    composer.q(true);
+                }
+                return unit;
+        }
+    }
+}

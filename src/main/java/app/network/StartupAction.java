@@ -1,0 +1,247 @@
+package app.network;
+
+import android.content.SharedPreferences;
+import android.media.MediaRecorder;
+import android.provider.Settings;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.media.Note;
+import app.media.NoteStore;
+import app.media.Recorder;
+import app.media.UploadStatus;
+import app.util.AppUtils;
+
+/**
+ * actionId selects a fixed action run by a(). Case 3 returns the device id string and case 8 a new
+ * client; most others return S2.p_2.a.
+ */
+public final class StartupAction implements f3.a_2 {
+
+    public final int actionId;
+
+    @Override
+    public final Object a() {
+        switch (this.actionId) {
+            case 0:
+                PaymentFlow.lastError.setValue(null);
+                PaymentFlow.setCanPay(true);
+                return S2.p_2.a;
+            case 1:
+                PaymentFlow.lastError.setValue(null);
+                return S2.p_2.a;
+            case 2:
+                PaymentFlow.setCanPay(false);
+                return S2.p_2.a;
+            case 3: {
+                // The device id is created once and stored under "device" in the "raha"
+                // preferences. Every later call returns the stored value unchanged.
+                SharedPreferences prefs = AppContextHolder.context().getSharedPreferences("raha", 0);
+                g3.i_2.d(prefs, "getSharedPreferences(...)");
+                String deviceId = prefs.getString("device", null);
+                if (deviceId == null) {
+                    Object androidId;
+                    // Any failure reading android_id is caught here, and the wrapped failure
+                    // becomes null below.
+                    try {
+                        androidId = Settings.Secure.getString(AppContextHolder.context().getContentResolver(), "android_id");
+                    } catch (Throwable th) {
+                        androidId = h0.c_2.y(th);
+                    }
+                    String id = (String) (!(androidId instanceof S2.k_2) ? androidId : null);
+                    // A missing android_id, one rejected by Y, or the listed value falls back to
+                    // an id derived from a random UUID.
+                    if (id == null || o3.g_2.Y(id) || id.equals("9774d56d682e549c")) {
+                        String random = UUID.randomUUID().toString();
+                        g3.i_2.d(random, "toString(...)");
+                        id = o3.n_2.N(random, "-", "");
+                    }
+                    // Locale.ROOT keeps lowercasing independent of the device locale. The stored
+                    // id always starts with "and".
+                    String lower = id.toLowerCase(Locale.ROOT);
+                    g3.i_2.d(lower, "toLowerCase(...)");
+                    deviceId = "and".concat(lower);
+                    SharedPreferences prefs2 = AppContextHolder.context().getSharedPreferences("raha", 0);
+                    g3.i_2.d(prefs2, "getSharedPreferences(...)");
+                    // apply() writes asynchronously, so the id is returned without waiting for the
+                    // write.
+                    prefs2.edit().putString("device", deviceId).apply();
+                }
+                return deviceId;
+            }
+            case 4:
+                // Only AppTheme.LocalContentStyle is built with this action, and running it always
+                // throws.
+                throw new IllegalStateException("RahaTheme missing");
+            case 5:
+                PaymentFlow.lastError.setValue(null);
+                return S2.p_2.a;
+            case 6:
+                PaymentFlow.setCanPay(false);
+                return S2.p_2.a;
+            case 7:
+                PaymentFlow.setCanPay(true);
+                return S2.p_2.a;
+            case 8: {
+                y3.q_2 baseClient = HttpClients.baseClient;
+                baseClient.getClass();
+                // Every setting of baseClient is copied, so the new client differs only in the
+                // three durations set below.
+                y3.p_2 builder = new y3.p_2();
+                builder.a = baseClient.f;
+                builder.b = baseClient.g;
+                T2.s_2.i0(builder.c, baseClient.h);
+                T2.s_2.i0(builder.d, baseClient.i);
+                builder.e = baseClient.j;
+                builder.f = baseClient.k;
+                builder.g = baseClient.l;
+                builder.h = baseClient.m;
+                builder.i = baseClient.n;
+                builder.j = baseClient.o;
+                builder.k = baseClient.p;
+                builder.l = baseClient.q;
+                builder.m = baseClient.r;
+                builder.n = baseClient.s;
+                builder.o = baseClient.t;
+                builder.p = baseClient.u;
+                builder.q = baseClient.v;
+                builder.r = baseClient.w;
+                builder.s = baseClient.x;
+                builder.t = baseClient.y;
+                builder.u = baseClient.z;
+                builder.v = baseClient.A;
+                builder.w = baseClient.B;
+                builder.x = baseClient.C;
+                builder.y = baseClient.D;
+                builder.z = baseClient.E;
+                builder.A = baseClient.F;
+                TimeUnit unit = TimeUnit.SECONDS;
+                g3.i_2.e(unit, "unit");
+                // The durations are 900 s (15 min), 300 s (5 min) and 1200 s (20 min).
+                builder.y = z3.b_2.b(900L, unit);
+                builder.x = z3.b_2.b(300L, unit);
+                builder.v = z3.b_2.b(1200L, unit);
+                return new y3.q_2(builder);
+            }
+            case 9: {
+                String base = AppContextHolder.base;
+                // A null base ends in an exception before anything is changed.
+                if (base == null) {
+                    g3.i_2.i("base");
+                    throw null;
+                }
+                // Server URL and token are refreshed on every call. The block below runs only
+                // while initialized is false.
+                NoteStore.serverUrl = base;
+                NoteStore.serverToken = AppContextHolder.token;
+                if (!NoteStore.initialized) {
+                    NoteStore.initialized = true;
+                    // A missing or null language falls back to "fa", and speakers defaults to
+                    // false.
+                    String storedLanguage = (NoteStore.prefs = AppContextHolder.preferences()).getString("lang", "fa");
+                    String language = storedLanguage != null ? storedLanguage : "fa";
+                    NoteStore.language.setValue(language);
+                    SharedPreferences storePrefs = NoteStore.prefs;
+                    Boolean speakers = storePrefs != null ? storePrefs.getBoolean("speakers", false) : false;
+                    NoteStore.speakers.setValue(speakers);
+                    P.r_2 notes = NoteStore.notes;
+                    // Clearing first means a reload never duplicates entries.
+                    notes.clear();
+                    Object parsed;
+                    try {
+                        File filesDir = AppContextHolder.context().getFilesDir();
+                        File sedagarRoot = new File(filesDir, "sedagar");
+                        sedagarRoot.mkdirs();
+                        // A missing file or invalid JSON yields no notes rather than an error.
+                        String json = d3.k_2.Z(new File(sedagarRoot, "notes.json"));
+                        parsed = new JSONArray(json);
+                    } catch (Throwable th) {
+                        parsed = h0.c_2.y(th);
+                    }
+                    JSONArray array = (JSONArray) (!(parsed instanceof S2.k_2) ? parsed : null);
+                    if (array != null) {
+                        int length = array.length();
+                        for (int i = 0; i < length; i++) {
+                            // A malformed entry is skipped alone and the other notes still load.
+                            try {
+                                JSONObject jsonObject = array.getJSONObject(i);
+                                g3.i_2.d(jsonObject, "getJSONObject(...)");
+                                notes.add(AppUtils.noteFromJson(jsonObject));
+                            } catch (Throwable th) {
+                                h0.c_2.y(th);
+                            }
+                        }
+                    }
+                    int size = notes.size();
+                    for (int i = 0; i < size; i++) {
+                        // An upload cut short by a restart is marked as failed
+                        if (((Note) notes.get(i)).status == UploadStatus.uploading) {
+                            notes.set(i, Note.copy$default((Note) notes.get(i), null, 0.0, UploadStatus.failed, 0.0, null, 0L, false, 0L,
+                                    "\u0622\u067e\u0644\u0648\u062f \u0646\u06cc\u0645\u0647\u200c\u06a9\u0627\u0631\u0647 \u0645\u0627\u0646\u062f\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0641\u0631\u0633\u062a.",
+                                    null, null, null, false, 64495));
+                        }
+                    }
+                    // Saving after the status rewrite means the file no longer holds notes marked
+                    // uploading.
+                    NoteStore.saveNotes();
+                    // Running notes are collected first and polled after the loop, so startPolling
+                    // runs outside the iteration over notes.
+                    ArrayList running = new ArrayList<>();
+                    ListIterator iterator = notes.listIterator();
+                    while (true) {
+                        P.v_2 listIterator = (P.v_2) iterator;
+                        if (!listIterator.hasNext()) {
+                            break;
+                        }
+                        Object next = listIterator.next();
+                        if (((Note) next).status == UploadStatus.running) {
+                            running.add(next);
+                        }
+                    }
+                    for (Note note : (ArrayList<Note>) running) {
+                        NoteStore.startPolling(note.noteId);
+                    }
+                }
+                return S2.p_2.a;
+            }
+            case 10:
+                PaymentFlow.setCanPay(true);
+                return S2.p_2.a;
+            case 11: {
+                MediaRecorder recorder = Recorder.recorder;
+                // With no active recorder the toggle does nothing.
+                if (recorder != null) {
+                    if (Recorder.isPaused()) {
+                        recorder.resume();
+                        long elapsed = Recorder.elapsedMillis;
+                        // This adds the time spent paused. Paused at 10000 ms and resumed at 13000
+                        // ms with 2000 stored gives 5000.
+                        Recorder.elapsedMillis = System.currentTimeMillis() - Recorder.lastTick + elapsed;
+                    } else {
+                        recorder.pause();
+                        // lastTick marks the moment the pause began.
+                        Recorder.lastTick = System.currentTimeMillis();
+                    }
+                    Boolean paused = !Recorder.isPaused();
+                    Recorder.pausedState.setValue(paused);
+                }
+                return S2.p_2.a;
+            }
+            default:
+                PaymentFlow.setCanPay(true);
+                return S2.p_2.a;
+        }
+    }
+
+    public StartupAction(int i) {
+        this.actionId = i;
+    }
+}

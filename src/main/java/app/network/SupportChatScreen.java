@@ -1,0 +1,1125 @@
+/*
+ * Supplies the body of a page as a three-argument function invoked through d(scope, composer,
+ * flags), drawing either a support conversation or the home page into the given composer. The two
+ * constructors fill the same eight fields with different meanings, and d picks the matching
+ * renderer from kind, so every cast inside a renderer assumes the field layout of its own
+ * constructor. Click handlers are kept in the composer's slot table with the U/L/d0/q sequence,
+ * which reuses them across recompositions and rebuilds them only when a keyed input changes.
+ * Layout nodes are opened with X() and closed with q(true), and each q must match its U or X.
+ * Vector icons are built on first use and stored in static fields, so later frames reuse them.
+ */
+package app.network;
+
+import android.content.Context;
+import android.icu.util.ULocale;
+
+import app.jsonutil.JsonBuilder;
+import app.jsonutil.MessagingUtils;
+import app.media.CleanupAction;
+import app.media.Note;
+import app.media.NoteStore;
+import app.media.OpenNoteAction;
+import app.media.Recorder;
+import app.theme.ResultUtilsKt;
+import app.ui.Widgets;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+// Page content: kind 0 shows a support request conversation, kind 1 the home page
+// (wallet, voice recording, file import and recent notes).
+public final class SupportChatScreen implements f3.f_2 {
+    /**
+     * Palette shared by both kinds; every background, tint and text colour on either page is read
+     * from here.
+     */
+    public final ChatColors colors;
+    /**
+     * Selects the renderer in d: 0 is set only by the conversation constructor and 1 only by the
+     * home constructor, so no other value can occur.
+     */
+    public final int kind;
+    /**
+     * Holds the Android Context for kind 1 and the conversation JSONObject for kind 0; a null
+     * JSONObject makes the conversation show its loading placeholder.
+     */
+    public final Object source;
+    /**
+     * Holds the launcher for the record button in kind 1 and the boolean sending state for kind 0,
+     * which swaps the reply buttons for a loading row.
+     */
+    public final Object callback;
+    /**
+     * Holds the boolean importing flag in kind 1 and the reply text state in kind 0; the cast to
+     * F.c0_2 in the home renderer relies on this shared type.
+     */
+    public final F.c0_2 inputState;
+    /**
+     * Holds the audio-file launcher for kind 1 and the u3.c_2 scope reference passed to the send
+     * and close actions for kind 0.
+     */
+    public final Object sendHandler;
+    /**
+     * Holds the video launcher for kind 1 and the request id String for kind 0; it serves as a key
+     * when the conversation actions are recreated.
+     */
+    public final Object draft;
+    /**
+     * Holds the navigation controller for kind 1, used by the stop and open-note actions, and the
+     * closing state for kind 0, handed to the send and close actions.
+     */
+    public final Object request;
+
+    /**
+     * Builds the home page (kind 1): the navigation controller goes into request, the two picker
+     * launchers into sendHandler and draft, and the importing flag into inputState.
+     */
+    public SupportChatScreen(ChatColors colors, Context context, c.i_2 callback, N2.c_2 navController,
+                             c.i_2 sendHandler, c.i_2 draftHandler, F.c0_2 inputState) {
+        kind = 1;
+        this.colors = colors;
+        this.source = context;
+        this.callback = callback;
+        this.request = navController;
+        this.sendHandler = sendHandler;
+        this.draft = draftHandler;
+        this.inputState = inputState;
+    }
+
+    /**
+     * Builds the conversation page (kind 0): the request scope goes into sendHandler, the request
+     * id into draft and the closing state into request, so these names do not match their contents
+     * here.
+     */
+    public SupportChatScreen(JSONObject source, ChatColors colors, F.c0_2 inputState, F.c0_2 callback,
+                             u3.c_2 request, String message, F.c0_2 closing) {
+        kind = 0;
+        this.source = source;
+        this.colors = colors;
+        this.inputState = inputState;
+        this.callback = callback;
+        this.sendHandler = request;
+        this.draft = message;
+        this.request = closing;
+    }
+
+    /**
+     * Called by the host for each composition with the page scope, the composer and the change
+     * flags; kind 0 goes to renderConversation, and every other value draws the home page inline,
+     * always returning S2.p_2.a.
+     */
+    @Override
+    public final Object d(Object screen, Object composer, Object flags) {
+        switch (kind) {
+            case 0: return renderConversation(screen, composer, flags);
+            default: {
+                q.u_2 pageScope = (q.u_2) screen;
+                F.o_2 composer2 = (F.o_2) composer;
+                int changed2 = ((Number) flags).intValue();
+                g3.i_2.e(pageScope, "$this$Page");
+                // When the flag bits masked by 0x11 equal 16 and C() allows it, P() skips the
+                // whole body and the previous output stays; otherwise the full page is emitted
+                // again.
+                if ((changed2 & 0x11) == 16 && composer2.C()) {
+                    composer2.P();
+                } else {
+                    R.m_2 fill = R.m_2.a;
+                    float n = 10;
+                    // The wallet row spans the full width and is clipped to the t.e_2.a() shape
+                    // before its background is painted, so the colour follows that outline.
+                    R.p_2 adjustIntrinsic = Widgets.clip(
+                            androidx.compose.foundation.layout.c_2.c(fill, 1.0f),
+                            t.e_2.a());
+                    W1.h_2 rectangle = Y.n_2.a;
+                    R.p_2 backgroundBox = androidx.compose.foundation.a_2.b(adjustIntrinsic, colors.surface,
+                            rectangle);
+                    // Remembers the wallet row's click handler once: with no keys, the
+                    // StaticAction(10) is created only while the slot still holds the empty
+                    // sentinel F.k_2.a.
+                    composer2.U(-939144915);
+                    Object rememberedValue = composer2.L();
+                    F.W_2 empty = F.k_2.a;
+                    if (rememberedValue == empty) {
+                        rememberedValue = new StaticAction(10);
+                        composer2.d0(rememberedValue);
+                    }
+                    f3.a_2 onClick = (f3.a_2) rememberedValue;
+                    composer2.q(false);
+                    R.p_2 clickableBox = androidx.compose.foundation.a_2.f(backgroundBox, false, null, onClick, 7);
+                    float rowPadding = 14;
+                    // Padding is applied after clickable, so the touch area covers the padded
+                    // content; rowPadding 14 and n 10 are the two padding values passed.
+                    R.p_2 paddedBox = androidx.compose.foundation.layout.b_2
+                            .d(clickableBox, rowPadding, n);
+                    R.g_2 startAlign = R.b_2.p;
+                    q.b_2 rowScope = q.j_2.a;
+                    // Opens the wallet row as a layout node; the same X, l/g0, four P setters
+                    // sequence repeats for every row, column and box below.
+                    q.a0_2 walletRowPolicy = q.Z_2.b(rowScope, startAlign, composer2, 48);
+                    // The compound key hash is read before X() and compared with the stored slot
+                    // value at the end, so E0.r_2.q runs only on insert or when the hash changed.
+                    int hash = composer2.N_3;
+                    F.o0_2 walletProvidable = composer2.m();
+                    R.p_2 walletModifier = R.a_2.d(composer2, paddedBox);
+                    p0.k_2.b.getClass();
+                    p0.i_2 walletNode = p0.j_2.b;
+                    composer2.X();
+                    // While M is true the node is being inserted and l creates it from walletNode;
+                    // otherwise g0 reuses the existing node from the earlier composition.
+                    if (composer2.M) {
+                        composer2.l(walletNode);
+                    } else {
+                        composer2.g0();
+                    }
+                    p0.h_2 walletSet = p0.j_2.f;
+                    F.d_2.P(composer2, walletSet, walletRowPolicy);
+                    p0.h_2 walletLoc = p0.j_2.e;
+                    F.d_2.P(composer2, walletLoc, walletProvidable);
+                    p0.h_2 walletCompose = p0.j_2.g;
+                    if (composer2.M || !g3.i_2.a(composer2.L(), hash)) {
+                        E0.r_2.q(hash, composer2, hash, walletCompose);
+                    }
+                    p0.h_2 walletApply = p0.j_2.d;
+                    F.d_2.P(composer2, walletApply, walletModifier);
+                    q.c0_2 columnScope = q.c0_2.a_3;
+                    e0.e_2 walletAsset = C1.f_2.k();
+                    float iconSize = 18;
+                    C.S_2.a(walletAsset, null,
+                            androidx.compose.foundation.layout.c_2.i(fill, iconSize),
+                            colors.accent, composer2, 432, 0);
+                    q.c_2.a(composer2,
+                            androidx.compose.foundation.layout.c_2.m(8));
+                    String balanceText;
+                    // Shows the formatted balance only after PaymentFlow.configLoaded turns true;
+                    // until then a fixed label stands in so the row never shows an unloaded
+                    // amount.
+                    if (((Boolean) PaymentFlow.configLoaded.getValue()).booleanValue()) {
+                        balanceText = PaymentApi.formatAmount(PaymentFlow.balanceTracker.h());
+                    } else {
+                        balanceText = "\u06a9\u06cc\u0641\u200c\u067e\u0648\u0644";
+                    }
+                    y0.F_2 style = AppTheme.createTextStyle(13.0f, colors.accent, true);
+                    // The weight modifier from columnScope.b(fill, true) lets the balance text
+                    // take the free width, which pushes the optional per-minute cost to the row's
+                    // end.
+                    C.R0_2.b(balanceText, columnScope.b(fill, true), 0L, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65532);
+                    // The per-minute price is read from the planInfo map under "stt_per_min"; a
+                    // missing key or a value of 0 or less becomes null, and then the cost line is
+                    // not drawn. For example 0 hides it, while 500 shows the prefix followed by
+                    // formatAmount(500).
+                    Number credits = (Long) ((Map) PaymentFlow.planInfo.getValue()).get("stt_per_min");
+                    if (credits == null || credits.longValue() <= 0L) {
+                        credits = null;
+                    }
+                    // The optional cost text sits in its own group so the slot table keeps the
+                    // same shape whether or not it is emitted; q(false) below closes that group
+                    // and q(true) then closes the wallet row node.
+                    composer2.U(-1617404635);
+                    long subtextColor = colors.subtext;
+                    if (credits != null) {
+                        String cost = "\u0647\u0631 \u062f\u0642\u06cc\u0642\u0647 " + PaymentApi.formatAmount(credits.longValue());
+                        y0.F_2 smallStyle = AppTheme.createTextStyleWithDefaults(11.5f, 2,
+                                subtextColor, false);
+                        C.R0_2.b(cost, null,
+                                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, smallStyle, composer2, 0, 0, 65534);
+                    }
+                    composer2.q(false);
+                    composer2.q(true);
+                    // Starts the recorder card: a full-width Widgets.card, padded by 16 and 26,
+                    // whose column spaces children 16 apart and centres them horizontally.
+                    R.p_2 spacerBar = Widgets.card(androidx.compose.foundation.layout.c_2.c(fill, 1.0f), 28, 0,
+                            composer2, 0);
+                    float sectionPadding = 16;
+                    R.p_2 centered = androidx.compose.foundation.layout.b_2.d(spacerBar, sectionPadding, 26);
+                    R.f_2 centerHorizontally = R.b_2.s;
+                    q.t_2 columnPolicy = q.r_2.a(new q.f_2(sectionPadding), centerHorizontally, composer2, 54);
+                    int columnProvidable = composer2.N_3;
+                    F.o0_2 columnLoc = composer2.m();
+                    R.p_2 columnModifier = R.a_2.d(composer2, centered);
+                    composer2.X();
+                    // Every layout node in this method is created from the same walletNode
+                    // factory; only the measure policy and modifier set afterwards tell a row from
+                    // a column or a box.
+                    if (composer2.M) {
+                        composer2.l(walletNode);
+                    } else {
+                        composer2.g0();
+                    }
+                    F.d_2.P(composer2, walletSet, columnPolicy);
+                    F.d_2.P(composer2, walletLoc, columnLoc);
+                    if (composer2.M || !g3.i_2.a(composer2.L(), columnProvidable)) {
+                        E0.r_2.q(columnProvidable, composer2, columnProvidable, walletCompose);
+                    }
+                    F.d_2.P(composer2, walletApply, columnModifier);
+                    // The recording flag read here decides which of the two groups below is
+                    // emitted, and each has its own U key so the composer can tell them apart when
+                    // recording starts or stops.
+                    boolean recording = (Boolean) Recorder.isRecording.getValue();
+                    R.h_2 boxCenter = R.b_2.j;
+                    long dangerColor = colors.danger;
+                    long textColor = colors.text;
+                    // These casts rely on the kind 1 constructor having stored a navigation
+                    // controller in request and a Context in source.
+                    N2.c_2 navController = (N2.c_2) request;
+                    Context context = (Context) source;
+                    // Assigned 14 in both branches (inline in the control row in one and just
+                    // before the title in the other), so Java sees it definitely assigned when the
+                    // sharing card later uses it.
+                    float controlSpacing;
+                    if (recording) {
+                        composer2.U(1400460979);
+                        y0.F_2 timerStyle = AppTheme.createTextStyle(40.0f, textColor, true);
+                        // Elapsed time is taken in milliseconds and divided by 1000.0 before
+                        // formatting, so 65000 ms reaches u1.s_2.p as 65.0 seconds.
+                        C.R0_2.b(u1.s_2.p(Recorder.elapsedFlow.h() / 1000.0), null, 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, timerStyle, composer2, 0, 0, 65534);
+                        // Level bars get 0 while paused, so they lie flat instead of showing the
+                        // last measured level.
+                        MessagingUtils.LoadingBars(Recorder.isPaused() ? 0.0f : Recorder.level.h(), composer2, 0);
+                        String statusText;
+                        if (Recorder.isPaused()) {
+                            statusText = "\u0645\u06a9\u062b \u0634\u062f\u0647";
+                        } else {
+                            statusText = "\u062f\u0631 \u062d\u0627\u0644\u0650 \u0636\u0628\u0637\u2026 \u0635\u0641\u062d\u0647 \u0631\u0627 \u0642\u0641\u0644 \u0647\u0645 \u06a9\u0646\u06cc \u0636\u0628\u0637 \u0627\u062f\u0627\u0645\u0647 \u062f\u0627\u0631\u062f";
+                        }
+                        y0.F_2 statusStyle = AppTheme.createTextStyleWithDefaults(12.0f, 2,
+                                subtextColor, false);
+                        C.R0_2.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, statusStyle, composer2, 0, 0, 65534);
+                        // Control row for pause, stop and discard, spaced by rowPadding (14) and
+                        // aligned like the wallet row.
+                        q.a0_2 controlPolicy = q.Z_2.b(new q.f_2(controlSpacing = rowPadding), startAlign,
+                                composer2, 54);
+                        int controlKey = composer2.N_3;
+                        F.o0_2 controlLoc = composer2.m();
+                        R.p_2 controlModifier = R.a_2.d(composer2, fill);
+                        composer2.X();
+                        if (composer2.M) {
+                            composer2.l(walletNode);
+                        } else {
+                            composer2.g0();
+                        }
+                        F.d_2.P(composer2, walletSet, controlPolicy);
+                        F.d_2.P(composer2, walletLoc, controlLoc);
+                        if (composer2.M || !g3.i_2.a(composer2.L(), controlKey)) {
+                            E0.r_2.q(controlKey, composer2, controlKey, walletCompose);
+                        }
+                        F.d_2.P(composer2, walletApply, controlModifier);
+                        e0.e_2 iconVector;
+                        // The icon shows the action a tap would perform: play while paused and
+                        // pause while recording.
+                        if (Recorder.isPaused()) {
+                            iconVector = JsonBuilder.playIcon();
+                        } else {
+                            iconVector = MessagingUtils.pauseIcon();
+                        }
+                        // The pause toggle is remembered with no keys, so a single
+                        // StaticAction(11) is shared across every recomposition of this group.
+                        composer2.U(-2040471249);
+                        Object pauseAction = composer2.L();
+                        if (pauseAction == empty) {
+                            pauseAction = new StaticAction(11);
+                            composer2.d0(pauseAction);
+                        }
+                        f3.a_2 togglePause = (f3.a_2) pauseAction;
+                        composer2.q(false);
+                        MessagingUtils.RoundIconButton(iconVector, colors.surface, colors.accent, togglePause,
+                                composer2, 3072);
+                        // The stop button is an 84-size box clipped to t.e_2.a and filled with the
+                        // danger colour; the 34-size icon is centred inside it.
+                        R.p_2 stopBox = androidx.compose.foundation.a_2.b(Widgets.clip(
+                                androidx.compose.foundation.layout.c_2.i(fill, 84), t.e_2.a), dangerColor,
+                                rectangle);
+                        composer2.U(-2040467225);
+                        // The bitwise | makes both h checks run on every pass, unlike ||, so each
+                        // key is always compared and recorded; the action is rebuilt when either
+                        // the context or the nav controller changes.
+                        boolean stopChanged = composer2.h(context) | composer2.h(navController);
+                        Object stopAction = composer2.L();
+                        if (stopChanged || stopAction == empty) {
+                            stopAction = new ContextAction(context, 4, navController);
+                            composer2.d0(stopAction);
+                        }
+                        f3.a_2 finishAction = (f3.a_2) stopAction;
+                        composer2.q(false);
+                        R.p_2 stopClickable = androidx.compose.foundation.a_2.f(stopBox, false, null, finishAction, 7);
+                        n0.u_2 stopPolicy = q.n_2.e(boxCenter, false);
+                        int stopKey = composer2.N_3;
+                        F.o0_2 stopLoc = composer2.m();
+                        R.p_2 stopModifier = R.a_2.d(composer2, stopClickable);
+                        composer2.X();
+                        if (composer2.M) {
+                            composer2.l(walletNode);
+                        } else {
+                            composer2.g0();
+                        }
+                        F.d_2.P(composer2, walletSet, stopPolicy);
+                        F.d_2.P(composer2, walletLoc, stopLoc);
+                        if (composer2.M || !g3.i_2.a(composer2.L(), stopKey)) {
+                            E0.r_2.q(stopKey, composer2, stopKey, walletCompose);
+                        }
+                        F.d_2.P(composer2, walletApply, stopModifier);
+                        // The stop vector is built on first use and cached in the static C1.f_2.d,
+                        // so later compositions skip the path building; the cache is shared by
+                        // anything that reads that field.
+                        e0.e_2 stopIcon = C1.f_2.d;
+                        if (stopIcon == null) {
+                            e0.d_2 stopBuilder = new e0.d_2("Filled.Stop", false);
+                            int defaultFill = e0.A.a;
+                            Y.O_2 fillBrush = new Y.O_2(Y.s_2.b);
+                            ArrayList stopPath = new ArrayList<>(32);
+                            stopPath.add(new e0.l_2(6.0f, 6.0f));
+                            stopPath.add(new e0.p_2(12.0f));
+                            stopPath.add(new e0.t_2(12.0f));
+                            stopPath.add(new e0.j_2(6.0f));
+                            stopPath.add(e0.h_2.b);
+                            e0.d_2.a(stopBuilder, stopPath, fillBrush);
+                            stopIcon = stopBuilder.b();
+                            C1.f_2.d = stopIcon;
+                        }
+                        long stopTint = Y.s_2.d;
+                        C.S_2.a(stopIcon, "\u067e\u0627\u06cc\u0627\u0646",
+                                androidx.compose.foundation.layout.c_2.i(fill, 34), stopTint, composer2,
+                                3504, 0);
+                        // Closes the stop box node; the discard button that follows is a sibling
+                        // inside the control row.
+                        composer2.q(true);
+                        e0.e_2 cancelIcon = t1.x_2.x();
+                        composer2.U(-2040455155);
+                        // The discard action holds only the Context, so it is keyed on the context
+                        // alone and rebuilt only if a different Context arrives.
+                        boolean contextChanged = composer2.h(context);
+                        Object cancelAction = composer2.L();
+                        if (contextChanged || cancelAction == empty) {
+                            cancelAction = new CleanupAction(0, context);
+                            composer2.d0(cancelAction);
+                        }
+                        f3.a_2 discardAction = (f3.a_2) cancelAction;
+                        composer2.q(false);
+                        MessagingUtils.RoundIconButton(cancelIcon, colors.surface, subtextColor, discardAction,
+                                composer2, 0);
+                        // First q(true) closes the control row node, then q(false) ends the
+                        // recording group opened with key 1400460979.
+                        composer2.q(true);
+                        composer2.q(false);
+                    } else {
+                        // Idle state: a large circular record button, followed by a title and a
+                        // hint about what happens after stopping.
+                        composer2.U(1401559464);
+                        R.p_2 idleBox = androidx.compose.foundation.layout.c_2.i(fill, 120);
+                        t.d_2 circle = t.e_2.a;
+                        long idleBg = colors.cardBackground;
+                        // A 120-size box is decorated by r2.b_2.I with iconSize and the card
+                        // background, clipped to a circle and given a border, so the bordered
+                        // outline follows the circle.
+                        R.p_2 idleBorderBox = androidx.compose.foundation.a_2.a(
+                                Widgets.clip(
+                                        r2.b_2.I(idleBox, iconSize,
+                                                circle, idleBg, idleBg, 4),
+                                        circle),
+                                colors.border);
+                        composer2.U(-1617351556);
+                        boolean idleChanged = composer2.h(context);
+                        // In kind 1 the callback field holds this launcher; both it and the
+                        // context are keys, so the start action is rebuilt if either one changes.
+                        c.i_2 permissionLauncher = (c.i_2) callback;
+                        boolean idleInvalid = idleChanged | composer2.h(permissionLauncher);
+                        Object idleAction = composer2.L();
+                        if (idleInvalid || idleAction == empty) {
+                            idleAction = new ContextAction(context, 5, permissionLauncher);
+                            composer2.d0(idleAction);
+                        }
+                        f3.a_2 startAction = (f3.a_2) idleAction;
+                        composer2.q(false);
+                        R.p_2 idleClickable = androidx.compose.foundation.a_2.f(idleBorderBox, false, null,
+                                startAction, 7);
+                        n0.u_2 rippleBox = q.n_2.e(boxCenter, false);
+                        int colKey = composer2.N_3;
+                        F.o0_2 colProv = composer2.m();
+                        R.p_2 colMod = R.a_2.d(composer2, idleClickable);
+                        composer2.X();
+                        if (composer2.M) {
+                            composer2.l(walletNode);
+                        } else {
+                            composer2.g0();
+                        }
+                        F.d_2.P(composer2, walletSet, rippleBox);
+                        F.d_2.P(composer2, walletLoc, colProv);
+                        if (composer2.M || !g3.i_2.a(composer2.L(), colKey)) {
+                            E0.r_2.q(colKey, composer2, colKey, walletCompose);
+                        }
+                        F.d_2.P(composer2, walletApply, colMod);
+                        e0.e_2 micIcon = Widgets.micIcon();
+                        long micColor = Y.s_2.d;
+                        C.S_2.a(micIcon, "\u0636\u0628\u0637", androidx.compose.foundation.layout.c_2.i(fill, 52),
+                                micColor, composer2, 3504, 0);
+                        composer2.q(true);
+                        y0.F_2 idleTitle = AppTheme.createTextStyle(15.0f,
+                                textColor, true);
+                        // Gives controlSpacing its value in the idle path, matching the 14 set
+                        // inline in the recording path.
+                        controlSpacing = rowPadding;
+                        C.R0_2.b(
+                                "\u0636\u0628\u0637\u0650 \u062c\u0644\u0633\u0647\u060c \u06a9\u0644\u0627\u0633 \u06cc\u0627 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u0650 \u0635\u0648\u062a\u06cc",
+                                null, 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, idleTitle,
+                                composer2, 6, 0, 65534);
+                        y0.F_2 idleHint = AppTheme.createTextStyleWithDefaults(12.5f,
+                                2, subtextColor, false);
+                        C.R0_2.b("\u0628\u0639\u062f \u0627\u0632 \u062a\u0648\u0642\u0641\u060c \u0635\u062f\u0627 \u0628\u0647 \u0645\u062a\u0646\u0650 \u0641\u0627\u0631\u0633\u06cc\u0650 \u0645\u0631\u062a\u0628 \u062a\u0628\u062f\u06cc\u0644 \u0645\u06cc\u200c\u0634\u0648\u062f.",
+                                null, 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, idleHint,
+                                composer2, 6, 0, 65534);
+                        composer2.q(false);
+                    }
+                    // Any recorder error is drawn below both states in the danger colour; its
+                    // group is still opened and closed when the error is null, keeping the slot
+                    // structure the same.
+                    String voiceError = (String) Recorder.errorMessage.getValue();
+                    composer2.U(-1617332469);
+                    if (voiceError != null) {
+                        C.R0_2.b(voiceError, null, 0L, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                AppTheme.createTextStyle(12.5f, dangerColor, true),
+                                composer2, 0, 0, 65534);
+                    }
+                    composer2.q(false);
+                    // Closes the recorder card column; the import row that follows is a sibling at
+                    // page level.
+                    composer2.q(true);
+                    float cardSpacing;
+                    // The import row spaces its two cards by n (10); that value is kept in
+                    // cardSpacing for the spacer in the sharing card.
+                    q.f_2 cardArrangement = new q.f_2(cardSpacing = n);
+                    R.g_2 centerVertically = R.b_2.o;
+                    q.a0_2 mimePolicy = q.Z_2.b(cardArrangement, centerVertically,
+                            composer2, 6);
+                    int mimeKey = composer2.N_3;
+                    F.o0_2 mimeLoc = composer2.m();
+                    R.p_2 mimeModBase = R.a_2.d(composer2, fill);
+                    composer2.X();
+                    if (composer2.M) {
+                        composer2.l(walletNode);
+                    } else {
+                        composer2.g0();
+                    }
+                    F.d_2.P(composer2, walletSet, mimePolicy);
+                    F.d_2.P(composer2, walletLoc, mimeLoc);
+                    if (composer2.M || !g3.i_2.a(composer2.L(), mimeKey)) {
+                        E0.r_2.q(mimeKey, composer2, mimeKey, walletCompose);
+                    }
+                    F.d_2.P(composer2, walletApply, mimeModBase);
+                    // The audio-file icon is built on first use and stored in a.a_2.a, the same
+                    // lazy static cache used for the stop icon.
+                    e0.e_2 audioVector = a.a_2.a;
+                    if (audioVector == null) {
+                        e0.d_2 audioBuilder = new e0.d_2("Filled.AudioFile", false);
+                        int audioFill = e0.A.a;
+                        Y.O_2 audioPaintBrush = new Y.O_2(Y.s_2.b);
+                        F.V0_2 audioPathLabel = new F.V0_2(1);
+                        audioPathLabel.j(14, 2);
+                        audioPathLabel.f(6);
+                        audioPathLabel.d(4.9f, 2, 4.01f, 2.9f, 4.01f, 4);
+                        audioPathLabel.h(4, 20);
+                        audioPathLabel.e(0, 1.1f, 0.89f, 2, 1.99f, 2);
+                        audioPathLabel.f(18);
+                        audioPathLabel.e(1.1f, 0, 2, -0.9f, 2, -2);
+                        audioPathLabel.n(8);
+                        audioPathLabel.h(14, 2);
+                        audioPathLabel.c();
+                        audioPathLabel.j(16, 13);
+                        audioPathLabel.g(-3);
+                        audioPathLabel.o(3.75f);
+                        audioPathLabel.e(0, 1.24f, -1.01f, 2.25f, -2.25f, 2.25f);
+                        audioPathLabel.k(8.5f, 17.99f, 8.5f, 16.75f);
+                        audioPathLabel.e(0, -1.24f, 1.01f, -2.25f, 2.25f, -2.25f);
+                        audioPathLabel.e(0.46f, 0, 0.89f, 0.14f, 1.25f, 0.38f);
+                        audioPathLabel.n(11);
+                        audioPathLabel.g(4);
+                        audioPathLabel.n(13);
+                        audioPathLabel.c();
+                        audioPathLabel.j(13, 9);
+                        audioPathLabel.n(3.5f);
+                        audioPathLabel.h(18.5f, 9);
+                        audioPathLabel.f(13);
+                        audioPathLabel.c();
+                        e0.d_2.a(audioBuilder, audioPathLabel.f, audioPaintBrush);
+                        audioVector = audioBuilder.b();
+                        a.a_2.a = audioVector;
+                    }
+                    // Both cards get columnScope.b(fill, true), so they split the row width
+                    // equally.
+                    R.p_2 audioSlot = columnScope.b(fill, true);
+                    composer2.U(-1617324514);
+                    // In kind 1 sendHandler holds the audio picker launcher; LauncherAction gets
+                    // it with selector 1 and is rebuilt only when the launcher instance changes.
+                    c.i_2 audioLauncher = (c.i_2) sendHandler;
+                    boolean audioChanged = composer2.h(audioLauncher);
+                    Object audioPick = composer2.L();
+                    if (audioChanged || audioPick == empty) {
+                        audioPick = new LauncherAction(audioLauncher, 1);
+                        composer2.d0(audioPick);
+                    }
+                    f3.a_2 onAudio = (f3.a_2) audioPick;
+                    composer2.q(false);
+                    MessagingUtils.ActionCard(audioVector,
+                            "\u0641\u0627\u06cc\u0644\u0650 \u0635\u0648\u062a\u06cc",
+                            "\u0648\u06cc\u0633\u060c mp3\u060c m4a\u2026",
+                            audioSlot, onAudio, composer2, 432);
+                    F.W0_2 importing = inputState;
+                    e0.e_2 videoVector;
+                    // While the importing flag is true, the video card uses the icon from
+                    // f2.a_2.j() instead of the cached movie icon, and after import ends it
+                    // returns to the movie icon.
+                    if ((Boolean) importing.getValue()) {
+                        videoVector = f2.a_2.j();
+                    } else {
+                        videoVector = u1.s_2.b;
+                        if (videoVector == null) {
+                            e0.d_2 videoBuilder = new e0.d_2("Filled.Movie", false);
+                            int videoFill = e0.A.a;
+                            Y.O_2 videoPaintBrush = new Y.O_2(Y.s_2.b);
+                            F.V0_2 videoPath = new F.V0_2(1);
+                            videoPath.j(18, 4);
+                            videoPath.i(2, 4);
+                            videoPath.g(-3);
+                            videoPath.i(-2, -4);
+                            videoPath.g(-2);
+                            videoPath.i(2, 4);
+                            videoPath.g(-3);
+                            videoPath.i(-2, -4);
+                            videoPath.f(8);
+                            videoPath.i(2, 4);
+                            videoPath.f(7);
+                            videoPath.h(5, 4);
+                            videoPath.f(4);
+                            videoPath.e(-1.1f, 0, -1.99f, 0.9f, -1.99f, 2);
+                            videoPath.h(2, 18);
+                            videoPath.e(0, 1.1f, 0.9f, 2, 2, 2);
+                            videoPath.g(16);
+                            videoPath.e(1.1f, 0, 2, -0.9f, 2, -2);
+                            videoPath.n(4);
+                            videoPath.g(-4);
+                            videoPath.c();
+                            e0.d_2.a(videoBuilder, videoPath.f, videoPaintBrush);
+                            videoVector = videoBuilder.b();
+                            u1.s_2.b = videoVector;
+                        }
+                    }
+                    R.p_2 videoSlot = columnScope.b(fill, true);
+                    composer2.U(-1617317997);
+                    // In kind 1 draft holds the video picker launcher, wrapped with selector 2 so
+                    // the two cards can share the LauncherAction type.
+                    c.i_2 videoLauncher = (c.i_2) draft;
+                    boolean videoChanged = composer2.h(videoLauncher);
+                    Object videoPick = composer2.L();
+                    if (videoChanged || videoPick == empty) {
+                        videoPick = new LauncherAction(videoLauncher, 2);
+                        composer2.d0(videoPick);
+                    }
+                    f3.a_2 onVideo = (f3.a_2) videoPick;
+                    composer2.q(false);
+                    String videoSubtitle =
+                            "\u0627\u0632 \u06af\u0627\u0644\u0631\u06cc";
+                    MessagingUtils.ActionCard(videoVector, "\u0648\u06cc\u062f\u06cc\u0648",
+                            videoSubtitle, videoSlot, onVideo, composer2, 432);
+                    composer2.q(true);
+                    composer2.U(-939038265);
+                    // The loading row appears under the cards only while the import flag is true;
+                    // the surrounding group keeps the slot layout stable when it disappears.
+                    if ((Boolean) importing.getValue()) {
+                        String importText =
+                                "\u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc\u0650 \u0641\u0627\u06cc\u0644\u2026";
+                        Widgets.LoadingRow(importText, composer2, 6);
+                    }
+                    composer2.q(false);
+                    composer2.U(-939035937);
+                    Context appContext = AppContextHolder.context;
+                    R.p_2 sendRow = androidx.compose.foundation.layout.c_2.c(fill, 1.0f);
+                    float sendGap = 20;
+                    // The sharing card reuses controlSpacing (14) as its second measurement next
+                    // to sendGap (20), which is why both branches above must assign it.
+                    R.p_2 sendPadded = Widgets.card(sendRow,
+                            sendGap, controlSpacing, composer2, 0);
+                    q.a0_2 shareRowPolicy = q.Z_2.b(rowScope, centerVertically, composer2, 48);
+                    int shareKey = composer2.N_3;
+                    F.o0_2 shareLoc = composer2.m();
+                    R.p_2 shareModifier = R.a_2.d(composer2, sendPadded);
+                    composer2.X();
+                    if (composer2.M) {
+                        composer2.l(walletNode);
+                    } else {
+                        composer2.g0();
+                    }
+                    F.d_2.P(composer2, walletSet, shareRowPolicy);
+                    F.d_2.P(composer2, walletLoc, shareLoc);
+                    if (composer2.M || !g3.i_2.a(composer2.L(), shareKey)) {
+                        E0.r_2.q(shareKey, composer2, shareKey, walletCompose);
+                    }
+                    F.d_2.P(composer2, walletApply, shareModifier);
+                    // The send-shaped icon is built on first use and cached in the static
+                    // r2.b_2.c, then drawn at sendGap size with the onAccent tint.
+                    e0.e_2 sendVector = r2.b_2.c;
+                    if (sendVector == null) {
+                        e0.d_2 sendBuilder = new e0.d_2("Filled.Send", false);
+                        int sendFill = e0.A.a;
+                        Y.O_2 sendBrush = new Y.O_2(Y.s_2.b);
+                        ArrayList sendPath = new ArrayList<>(32);
+                        sendPath.add(new e0.l_2(2.01f, 21));
+                        sendPath.add(new e0.k_2(23, 12));
+                        sendPath.add(new e0.k_2(2.01f, 3));
+                        sendPath.add(new e0.k_2(2, 10));
+                        sendPath.add(new e0.q_2(15, 2));
+                        sendPath.add(new e0.q_2(-15, 2));
+                        sendPath.add(e0.h_2.b);
+                        e0.d_2.a(sendBuilder, sendPath, sendBrush);
+                        sendVector = sendBuilder.b();
+                        r2.b_2.c = sendVector;
+                    }
+                    long sendTint = colors.onAccent;
+                    C.S_2.a(sendVector, null, androidx.compose.foundation.layout.c_2.i(fill, sendGap), sendTint,
+                            composer2, 432, 0);
+                    q.c_2.a(composer2, androidx.compose.foundation.layout.c_2.m(cardSpacing));
+                    // The caption column stacks the title and help text 4 apart; q(true) twice
+                    // then closes it and the sharing row, and q(false) ends the group opened with
+                    // key -939035937.
+                    q.t_2 captionPolicy = q.r_2.a(new q.f_2(4), R.b_2.r, composer2, 6);
+                    int captionProvidable = composer2.N_3;
+                    F.o0_2 captionLoc = composer2.m();
+                    R.p_2 captionModifier = R.a_2.d(composer2, fill);
+                    composer2.X();
+                    if (composer2.M) {
+                        composer2.l(walletNode);
+                    } else {
+                        composer2.g0();
+                    }
+                    F.d_2.P(composer2, walletSet, captionPolicy);
+                    F.d_2.P(composer2, walletLoc, captionLoc);
+                    if (composer2.M || !g3.i_2.a(composer2.L(), captionProvidable)) {
+                        E0.r_2.q(captionProvidable, composer2, captionProvidable, walletCompose);
+                    }
+                    F.d_2.P(composer2, walletApply, captionModifier);
+                    y0.F_2 captionStyle = AppTheme.createTextStyle(13.5f,
+                            textColor, true);
+                    C.R0_2.b(
+                            "\u0648\u06cc\u0633\u0650 \u062a\u0644\u06af\u0631\u0627\u0645\u060c \u0648\u0627\u062a\u0633\u200c\u0627\u067e \u06cc\u0627 \u0627\u06cc\u062a\u0627",
+                            null, 0L, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, captionStyle, composer2,
+                            6, 0, 65534);
+                    y0.F_2 helpStyle = AppTheme.createTextStyleWithDefaults(12.0f, 2,
+                            subtextColor, false);
+                    C.R0_2.b(
+                            "\u0631\u0648\u06cc \u0648\u06cc\u0633 \u0628\u0632\u0646 \u2190 \u00ab\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc\u00bb \u06cc\u0627 \u00abShare\u00bb \u2190 \u00ab\u0635\u062f\u0627\u06af\u0631\u00bb. \u0641\u0627\u06cc\u0644 \u0645\u0633\u062a\u0642\u06cc\u0645 \u0627\u06cc\u0646\u200c\u062c\u0627 \u0628\u0627\u0632 \u0645\u06cc\u200c\u0634\u0648\u062f.",
+                            null, 0L, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, helpStyle, composer2,
+                            6, 0, 65534);
+                    composer2.q(true);
+                    composer2.q(true);
+                    composer2.q(false);
+                    P.r_2 notes = NoteStore.notes;
+                    // The recent-notes section, title included, appears only when NoteStore.notes
+                    // is non-empty; the list drawn is what T2.m_2.v0 returns for 4 and that
+                    // collection.
+                    if (!notes.isEmpty()) {
+                        Widgets.SectionTitle("\u0622\u062e\u0631\u06cc\u0646\u200c\u0647\u0627",
+                                composer2, 6);
+                        for (Note entry : (List<Note>) T2.m_2.v0(4, notes)) {
+                            // Each note gets its own group and its own remembered OpenNoteAction
+                            // keyed on the nav controller and that note, so editing the list
+                            // rebuilds only the affected handlers.
+                            composer2.U(-1617289643);
+                            boolean entryChanged = composer2.h(navController) | composer2.h(entry);
+                            Object cached = composer2.L();
+                            if (entryChanged || cached == empty) {
+                                cached = new OpenNoteAction(navController, entry, 0);
+                                composer2.d0(cached);
+                            }
+                            f3.a_2 openAction = (f3.a_2) cached;
+                            composer2.q(false);
+                            MessagingUtils.NoteRow(entry, null, openAction,
+                                    composer2, 0, 2);
+                        }
+                    }
+                }
+                // Both kinds return the same S2.p_2.a value; all output goes to the composer as a
+                // side effect.
+                return S2.p_2.a;
+            }
+        }
+    }
+
+    /**
+     * Draws a support request from the JSONObject in source: a header with subject and status, one
+     * bubble per message, then a reply area unless the status is "closed".
+     */
+    private Object renderConversation(Object scope, Object composer, Object flags) {
+        // In kind 0 callback holds the boolean sending state, which decides later between the
+        // loading row and the action buttons.
+        Object sendingState = callback;
+        q.u_2 pageScope = (q.u_2) scope;
+        F.o_2 composer2 = (F.o_2) composer;
+        int changed2 = ((Number) flags).intValue();
+        g3.i_2.e(pageScope, "$this$Page");
+        // When bits 6 are unset the scope is checked with f() and marked 4 (changed) or 2 (same);
+        // the body is skipped only when the combined bits masked with 0x13 equal 18 and C() allows
+        // skipping.
+        if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(pageScope) ? 4 : 2) : changed2) & 0x13) == 18
+                && composer2.C()) {
+            composer2.P();
+        } else {
+            // The null check sits inside group 994477902, and each branch closes it with q(false)
+            // exactly once, the loaded branch doing so at its very start.
+            composer2.U(994477902);
+            R.m_2 fill = R.m_2.a;
+            JSONObject conv = (JSONObject) source;
+            // A null conversation means it has not loaded yet, so only the indicator, aligned by
+            // pageScope with R.b_2.s, is drawn and nothing else.
+            if (conv == null) {
+                R.p_2 loadingBox = pageScope.a(fill,
+                        R.b_2.s);
+                C.B0_2.a(loadingBox, 0L, 0.0f, 0L, 0, composer2, 0, 30);
+                composer2.q(false);
+            } else {
+                composer2.q(false);
+                R.g_2 startAlign = R.b_2.p;
+                q.b_2 rowScope = q.j_2.a;
+                // Header row spaced by 8: the weighted subject fills the free width and the status
+                // badge keeps its natural size at the end.
+                q.a0_2 bubblePolicy = q.Z_2.b(new q.f_2(8), startAlign, composer2, 54);
+                int hash = composer2.N_3;
+                F.o0_2 bubbleProvidable = composer2.m();
+                R.p_2 bubbleModifier = R.a_2.d(composer2, fill);
+                p0.k_2.b.getClass();
+                p0.i_2 bubbleNode = p0.j_2.b;
+                composer2.X();
+                if (composer2.M) {
+                    composer2.l(bubbleNode);
+                } else {
+                    composer2.g0();
+                }
+                p0.h_2 bubbleSet = p0.j_2.f;
+                F.d_2.P(composer2, bubbleSet, bubblePolicy);
+                p0.h_2 bubbleLoc = p0.j_2.e;
+                F.d_2.P(composer2, bubbleLoc, bubbleProvidable);
+                p0.h_2 bubbleCompose = p0.j_2.g;
+                if (composer2.M || !g3.i_2.a(composer2.L(), hash)) {
+                    E0.r_2.q(hash, composer2, hash, bubbleCompose);
+                }
+                p0.h_2 bubbleApply = p0.j_2.d;
+                F.d_2.P(composer2, bubbleApply, bubbleModifier);
+                q.c0_2 columnScope = q.c0_2.a_3;
+                String subject = JsonBuilder.getString(conv, "subject");
+                y0.F_2 headerStyle = AppTheme.createTextStyle(16.0f,
+                        colors.text, true);
+                C.R0_2.b(subject,
+                        columnScope.b(fill, true), 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        headerStyle, composer2, 0, 0, 65532);
+                // The badge text comes from "statusFa", while its colour is derived from the raw
+                // "status" value, so the two fields must agree.
+                Widgets.StatusBadge(JsonBuilder.getString(conv, "statusFa"),
+                        ResultUtilsKt.statusColor(JsonBuilder.getString(conv, "status")), null, composer2, 0, 4);
+                composer2.q(true);
+                // The message loop sits in group 994492118, which q(false) after the loop closes
+                // whether the list has zero or many messages.
+                composer2.U(994492118);
+                for (JSONObject message : (List<JSONObject>) JsonBuilder.getObjects(conv, "messages")) {
+                    // Only the exact value "user" in "who" marks a message as the customer's; any
+                    // other value, including an unknown sender, is drawn as support.
+                    boolean userMessage = JsonBuilder.getString(message, "who")
+                            .equals("user");
+                    R.p_2 messageWidth =
+                            androidx.compose.foundation.layout.c_2.c(fill, 1.0f);
+                    // User messages align with R.b_2.r and all others with R.b_2.t, which moves
+                    // bubbles to opposite sides of the full-width column.
+                    R.f_2 endAlign = R.b_2.r;
+                    R.f_2 arrangement;
+                    if (userMessage) {
+                        arrangement = endAlign;
+                    } else {
+                        arrangement = R.b_2.t;
+                    }
+                    q.t_2 textAlign = q.r_2
+                            .a(q.j_2.c, arrangement, composer2, 0);
+                    int childWidth = composer2.N_3;
+                    F.o0_2 rowLoc = composer2.m();
+                    R.p_2 rowModifier = R.a_2.d(composer2, messageWidth);
+                    p0.k_2.b.getClass();
+                    p0.i_2 rowNode = p0.j_2.b;
+                    composer2.X();
+                    if (composer2.M) {
+                        composer2.l(rowNode);
+                    } else {
+                        composer2.g0();
+                    }
+                    p0.h_2 rowSet = p0.j_2.f;
+                    F.d_2.P(composer2, rowSet, textAlign);
+                    p0.h_2 rowLoc2 = p0.j_2.e;
+                    F.d_2.P(composer2, rowLoc2, rowLoc);
+                    p0.h_2 rowCompose = p0.j_2.g;
+                    if (composer2.M || !g3.i_2.a(composer2.L(),
+                            childWidth)) {
+                        E0.r_2.q(childWidth, composer2, childWidth, rowCompose);
+                    }
+                    p0.h_2 rowApply = p0.j_2.d;
+                    F.d_2.P(composer2, rowApply, rowModifier);
+                    // Bubbles take 88% of the width and are rounded by 16; user bubbles use
+                    // surface and support bubbles surfaceVariant, with padding 12 inside the
+                    // background.
+                    R.p_2 bubbleBase =
+                            androidx.compose.foundation.layout.c_2.c(fill, 0.88f);
+                    R.p_2 bubbleShaped =
+                            Widgets.clip(bubbleBase, t.e_2.b(16));
+                    long bubbleColor;
+                    if (userMessage) {
+                        bubbleColor = colors.surface;
+                    } else {
+                        bubbleColor = colors.surfaceVariant;
+                    }
+                    R.p_2 bubbleSized =
+                            androidx.compose.foundation.layout.b_2.c(
+                                    androidx.compose.foundation.a_2.b(bubbleShaped, bubbleColor, Y.n_2.a), 12);
+                    // Inside each bubble, lines stack 4 apart aligned with endAlign whoever the
+                    // sender is; only the outer column's alignment depends on the sender.
+                    q.t_2 columnPolicy = q.r_2
+                            .a(new q.f_2(4), endAlign, composer2, 6);
+                    int columnKey = composer2.N_3;
+                    F.o0_2 columnLoc = composer2.m();
+                    R.p_2 columnModifier = R.a_2.d(composer2, bubbleSized);
+                    composer2.X();
+                    if (composer2.M) {
+                        composer2.l(rowNode);
+                    } else {
+                        composer2.g0();
+                    }
+                    F.d_2.P(composer2, rowSet, columnPolicy);
+                    F.d_2.P(composer2, rowLoc2, columnLoc);
+                    if (composer2.M || !g3.i_2.a(composer2.L(),
+                            columnKey)) {
+                        E0.r_2.q(columnKey, composer2, columnKey, rowCompose);
+                    }
+                    F.d_2.P(composer2, rowApply, columnModifier);
+                    String userBody;
+                    // The sender label follows AppLanguage.isEnglish() and not the message
+                    // contents; the non-English branch uses fixed local text.
+                    if (userMessage) {
+                        if (AppLanguage.isEnglish()) {
+                            userBody = "You";
+                        } else {
+                            userBody = "\u0634\u0645\u0627";
+                        }
+                    } else {
+                        if (AppLanguage.isEnglish()) {
+                            userBody = "Support";
+                        } else {
+                            userBody = "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc";
+                        }
+                    }
+                    long supportLabel = colors.subtext;
+                    // Label colours are swapped on purpose: the user's own label is muted with
+                    // subtext, while support's label stands out in accent.
+                    y0.F_2 labelStyle = AppTheme.createTextStyle(11.5f,
+                            userMessage ? supportLabel : colors.accent, true);
+                    C.R0_2.b(userBody, null, 0L,
+                            0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65534);
+                    y0.F_2 bodyStyle = AppTheme.createTextStyleWithDefaults(14.0f,
+                            2, colors.text, false);
+                    String body = JsonBuilder.getString(message, "body");
+                    C.R0_2.b(body, null, 0L,
+                            0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65534);
+                    composer2.U(-719793901);
+                    // optBoolean returns false when "hasImage" is missing, so only messages that
+                    // flag an attachment get the extra line; the attachment itself is not drawn.
+                    if (message.optBoolean("hasImage")) {
+                        String imageLabel;
+                        if (AppLanguage.isEnglish()) {
+                            imageLabel = "\ud83d\udcce Attachment";
+                        } else {
+                            imageLabel = "\ud83d\udcce \u062a\u0635\u0648\u06cc\u0631\u0650 \u067e\u06cc\u0648\u0633\u062a";
+                        }
+                        y0.F_2 attachmentStyle =
+                                AppTheme.createTextStyleWithDefaults(11.5f,
+                                        2, supportLabel, false);
+                        C.R0_2.b(imageLabel, null, 0L,
+                                0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, attachmentStyle,
+                                composer2, 0, 0, 65534);
+                    }
+                    composer2.q(false);
+                    // "created" is in seconds and is multiplied by 1000 for Date, so 1700000000
+                    // becomes 1700000000000 ms; a missing value gives 0, the epoch start.
+                    long createdAt = message.optLong("created") * 1000;
+                    String timestamp;
+                    // English timestamps use java.text.SimpleDateFormat with Locale.US; otherwise
+                    // ICU formats with the Persian calendar locale. A new formatter is built for
+                    // every message on every pass.
+                    if (AppLanguage.isEnglish()) {
+                        SimpleDateFormat format = new SimpleDateFormat(
+                                "MMM d, HH:mm", Locale.US);
+                        timestamp = format.format(new Date(createdAt));
+                        g3.i_2.d(timestamp, "format(...)");
+                    } else {
+                        android.icu.text.SimpleDateFormat format =
+                                new android.icu.text.SimpleDateFormat(
+                                        "d MMMM\u060c HH:mm", new ULocale(
+                                        "fa_IR@calendar=persian"));
+                        timestamp = format.format(new Date(createdAt));
+                        g3.i_2.d(timestamp, "format(...)");
+                    }
+                    y0.F_2 dateStyle = AppTheme.createTextStyleWithDefaults(10.5f,
+                            2, supportLabel, false);
+                    C.R0_2.b(timestamp, null, 0L,
+                            0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, dateStyle, composer2, 0, 0, 65534);
+                    // Closes the bubble column and then the message's full-width column, one
+                    // q(true) per node opened in this iteration.
+                    composer2.q(true);
+                    composer2.q(true);
+                }
+                composer2.q(false);
+                String conversationStatus = JsonBuilder.getString(conv, "status");
+                boolean closed = conversationStatus.equals("closed");
+                // A closed request drops the reply area entirely; any other status, or a missing
+                // one that getString turns into a non-"closed" string, keeps it.
+                if (!closed) {
+                    String replyDraft = (String) inputState.getValue();
+                    composer2.U(994521588);
+                    Object rememberedHandler =
+                            composer2.L();
+                    F.W_2 handlerState = F.k_2.a;
+                    // The text handler is remembered with no keys, so one TextChangeHandler bound
+                    // to inputState serves the field for the life of this slot.
+                    if (rememberedHandler == handlerState) {
+                        rememberedHandler =
+                                new TextChangeHandler(inputState, 4);
+                        composer2.d0(rememberedHandler);
+                    }
+                    f3.c_2 replyHandler =
+                            (f3.c_2) rememberedHandler;
+                    composer2.q(false);
+                    String placeholder;
+                    if (AppLanguage.isEnglish()) {
+                        placeholder = "More details\u2026";
+                    } else {
+                        placeholder = "\u062a\u0648\u0636\u06cc\u062d\u0650 \u0628\u06cc\u0634\u062a\u0631\u2026";
+                    }
+                    Widgets.InputField(replyDraft, replyHandler, placeholder, 2, 8,
+                            null, 0.0f, composer2, 27696, 96);
+                    // While a send is in progress a loading row replaces both buttons, so neither
+                    // send nor close can be tapped again until the state clears.
+                    boolean sending = (Boolean) ((F.c0_2) sendingState).getValue();
+                    if (sending) {
+                        String sendingLabel;
+                        if (AppLanguage.isEnglish()) {
+                            sendingLabel = "Sending";
+                        } else {
+                            sendingLabel = "\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644";
+                        }
+                        composer2.U(994525042);
+                        Widgets.LoadingRow(sendingLabel, composer2, 0);
+                        composer2.q(false);
+                    } else {
+                        composer2.U(994527775);
+                        q.b_2 actionRowScope = q.j_2.a;
+                        q.a0_2 actionPolicy = q.Z_2.b(new q.f_2(10),
+                                R.b_2.o, composer2, 6);
+                        int actionKey = composer2.N_3;
+                        F.o0_2 actionLoc = composer2.m();
+                        R.p_2 actionModifier = R.a_2.d(composer2, fill);
+                        p0.k_2.b.getClass();
+                        p0.i_2 actionNode = p0.j_2.b;
+                        composer2.X();
+                        if (composer2.M) {
+                            composer2.l(actionNode);
+                        } else {
+                            composer2.g0();
+                        }
+                        p0.h_2 actionSet = p0.j_2.f;
+                        F.d_2.P(composer2, actionSet, actionPolicy);
+                        p0.h_2 actionLoc2 = p0.j_2.e;
+                        F.d_2.P(composer2, actionLoc2, actionLoc);
+                        p0.h_2 actionCompose = p0.j_2.g;
+                        if (composer2.M || !g3.i_2.a(composer2.L(), actionKey)) {
+                            E0.r_2.q(actionKey, composer2, actionKey, actionCompose);
+                        }
+                        p0.h_2 actionApply = p0.j_2.d;
+                        F.d_2.P(composer2, actionApply, actionModifier);
+                        String sendLabel;
+                        if (AppLanguage.isEnglish()) {
+                            sendLabel = "Send";
+                        } else {
+                            sendLabel = "\u0627\u0631\u0633\u0627\u0644";
+                        }
+                        // Send is enabled only when the string form of o3.g_2.i0 applied to the
+                        // draft has at least two characters, e.g. "ok" enables it and "a" does
+                        // not.
+                        boolean sendEnabled = o3.g_2.i0((String) inputState.getValue()).toString().length() >= 2;
+                        R.p_2 sendModifier =
+                                columnScope.b(fill, true);
+                        composer2.U(1994647443);
+                        // In kind 0 sendHandler holds the u3.c_2 scope and draft the request id;
+                        // both key the send action so it is rebuilt for a different request.
+                        u3.c_2 scopeRef = (u3.c_2) sendHandler;
+                        boolean scopeChanged = composer2.h(scopeRef);
+                        String requestId = (String) draft;
+                        boolean sendInvalid = scopeChanged | composer2.f(requestId);
+                        Object openAction = composer2.L();
+                        // In kind 0 the request field holds the closing state; the send and close
+                        // actions both receive it, along with the scope and the request id.
+                        F.c0_2 requestCode = (F.c0_2) request;
+                        if (sendInvalid || openAction == handlerState) {
+                            // The send action gets the sending flag and the reply state besides
+                            // the request data, so it can use the current draft and toggle the
+                            // loading row.
+                            SendReplyAction actionState = new SendReplyAction(scopeRef, (F.c0_2) sendingState,
+                                    requestId, inputState, requestCode);
+                            composer2.d0(actionState);
+                            openAction = actionState;
+                        }
+                        f3.a_2 sendAction = (f3.a_2) openAction;
+                        composer2.q(false);
+                        Widgets.PrimaryButton(sendLabel, null, sendEnabled, sendModifier, sendAction, composer2, 0, 2);
+                        String closeLabel;
+                        if (AppLanguage.isEnglish()) {
+                            closeLabel = "Close request";
+                        } else {
+                            closeLabel = "\u0628\u0633\u062a\u0646\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a";
+                        }
+                        R.p_2 closeModifier = columnScope.b(fill, true);
+                        composer2.U(1994661257);
+                        // The close action uses the same keys as send, so it is also rebuilt when
+                        // the request id or scope changes, and it shares the row equally through
+                        // its own weight.
+                        boolean closeChanged = composer2.h(scopeRef) | composer2.f(requestId);
+                        Object closeHandler = composer2.L();
+                        if (closeChanged || closeHandler == handlerState) {
+                            closeHandler = new CloseRequestAction(scopeRef, requestId, requestCode);
+                            composer2.d0(closeHandler);
+                        }
+                        f3.a_2 closeActionFinal = (f3.a_2) closeHandler;
+                        composer2.q(false);
+                        Widgets.SecondaryButton(closeLabel, null, false,
+                                closeModifier, closeActionFinal, composer2, 0, 6);
+                        // q(true) closes the action row node and q(false) ends group 994527775;
+                        // the sending branch ends its own group the same way.
+                        composer2.q(true);
+                        composer2.q(false);
+                    }
+                }
+            }
+        }
+        // Returns the same value whichever branch ran, including the skipped and loading paths.
+        return S2.p_2.a;
+    }
+
+}

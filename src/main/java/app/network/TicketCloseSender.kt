@@ -1,0 +1,30 @@
+package app.network
+
+import androidx.compose.runtime.MutableState
+import app.jsonutil.JsonBuilder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class TicketCloseSender(
+    private val ticketId: String,
+    private val closeResult: MutableState<JSONObject?>
+) {
+    suspend fun invoke() {
+        try {
+            // Any Throwable is caught and sent to ErrorState. On failure, closeResult keeps its
+            // previous value.
+            val result = withContext(Dispatchers.IO) {
+                ApiRequest(
+                    path = "/v1/tickets/$ticketId/close",
+                    method = "POST",
+                    body = null // close request has no body
+                )
+            }
+
+            closeResult.value = result
+        } catch (e: Throwable) {
+            ErrorState.setMessage(JsonBuilder.errorMessage(e))
+        }
+    }
+}

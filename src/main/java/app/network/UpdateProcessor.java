@@ -1,0 +1,89 @@
+package app.network;
+
+import java.util.ArrayList;
+
+/**
+ * Single-argument callback whose kind selects the work. The type of value depends on kind:
+ * AppUtils, a scope, a MediaHandle, a String, an Exception or a StatusResponse.
+ */
+public final class UpdateProcessor implements f3.c_2 {
+    public final int kind;
+    public final Object value;
+
+
+    public UpdateProcessor(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object f(Object input) {
+        jobs.TranscriptionJob updated;
+        Object value = this.value;
+        switch (kind) {
+            case 0:
+                String token = (String) input;
+                g3.i_2.b(token);
+                ((AppUtils) value).getClass();
+                // Send the token only when it differs from the last one sent.
+                if (!token.equals(AppContextHolder.getPrefs().getString("push_sent", null))) {
+                    w3.e_2 dispatcher = p3.D_2.a;
+                    u3.c_2 scope = p3.x_2.a(w3.d_2.h);
+                    PushTokenTask task = new PushTokenTask(token, null);
+                    p3.x_2.s(scope, null, null, task, 3);
+                }
+                return S2.p_2.a;
+            case 1:
+                f1.d_2 onStopOrDispose = (f1.d_2) input;
+                g3.i_2.e(onStopOrDispose, "$this$LifecycleResumeEffect");
+                BackgroundTask task = new BackgroundTask(2, null);
+                p3.x_2.s((u3.c_2) value, null, null, task, 3);
+                // Every call launches a new BackgroundTask in the captured scope and returns a new
+                // PauseResult.
+                return new PauseResult();
+            case 2:
+                g3.i_2.e((F.I_2) input, "$this$DisposableEffect");
+                return new effects.DisposeHandler(2, (jobs.MediaHandle) value);
+            case 3:
+                jobs.TranscriptionJob it = (jobs.TranscriptionJob) input;
+                g3.i_2.e(it, "it");
+                // The captured String is the only field given to copy. All other arguments are
+                // placeholders.
+                updated = jobs.TranscriptionJob.copy(it, (String) value, 0.0, null, 0.0, null, 0L, false, 0L, null, null, null, null, false, 65533);
+                return updated;
+            case 4:
+                Exception e = (Exception) value;
+                // The job is marked failed, with the message that ErrorMessages.of builds from the
+                // captured exception.
+                input = jobs.TranscriptionJob.copy((jobs.TranscriptionJob) input, null, 0.0, jobs.JobStatus.failed, 0.0, null, 0L, false, 0L, widgets.ErrorMessages.of(e), null, null, null, false, 64495);
+                return input;
+            default:
+                jobs.TranscriptionJob job = (jobs.TranscriptionJob) input;
+                jobs.StatusResponse response = (jobs.StatusResponse) value;
+                String status = response.status;
+                // status must be non-null. Only the exact strings "done" and "failed" get special
+                // handling.
+                if (status.equals("done")) {
+                    jobs.JobStatus done = jobs.JobStatus.done;
+                    double dSeconds = response.seconds;
+                    // A seconds value of zero, below zero or NaN falls back to the job's own
+                    // duration. For example, response.seconds = 0 keeps job.durationSeconds.
+                    if (!(dSeconds > 0.0d)) dSeconds = job.durationSeconds;
+                    ArrayList speakers = response.speakers;
+                    updated = jobs.TranscriptionJob.copy(job, null, dSeconds, done, response.progress, null, 0L, false, response.priceRial, null, speakers, null, null, false, 60871);
+                } else if (status.equals("failed")) {
+                    jobs.JobStatus failed = jobs.JobStatus.failed;
+                    String error = response.error;
+                    // An empty error is replaced by a fixed message. A null error would throw on
+                    // length().
+                    String message = error.length() == 0 ? "تبدیل انجام نشد؛ مبلغی کم نشد." : error;
+                    updated = jobs.TranscriptionJob.copy(job, null, 0.0, failed, response.progress, null, 0L, false, 0L, message, null, null, null, false, 64463);
+                } else {
+                    // Any status other than done or failed lands here, and only response.progress
+                    // is passed along.
+                    updated = jobs.TranscriptionJob.copy(job, null, 0.0, null, response.progress, null, 0L, false, 0L, null, null, null, null, false, 65503);
+                }
+                return updated;
+        }
+    }
+}
