@@ -5,12 +5,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.math.log10
 
-class AmplitudeMonitor(private val scope: CoroutineScope) {
-    suspend fun run() {
+class AmplitudeMonitor : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             delay(100)
 
-            if (!Recorder.isPaused) {
+            if (!Recorder.isPaused()) {
                 // زمان سپری شده فعلی
                 Recorder.elapsedFlow.value = System.currentTimeMillis() - Recorder.startTime - Recorder.elapsedMillis
 

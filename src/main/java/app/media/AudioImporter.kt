@@ -20,13 +20,13 @@ object AudioImporter {
         val base = UriNames.displayName(ctx, uri).substringBeforeLast('.')
         // If the content cannot be copied, an error is shown and nothing is imported.
         val data = copyToCache(ctx, uri) ?: run {
-            ErrorState.show("فایل خوانده نشد.")
+            ErrorState.setMessage("فایل خوانده نشد.")
             return
         }
         val audio = withContext(Dispatchers.IO) {
-            AudioExtractor.extract(data)
+            AudioExtractor(data, null).invokeSuspend(Unit) as File
         }
-        StateHolder.setPage(0)
+        StateHolder.counterState.intValue = 0
         // The title comes from preferredTitle, then the file's display name, then a time label.
         val title = preferredTitle ?: base.ifBlank {
             val now = System.currentTimeMillis()

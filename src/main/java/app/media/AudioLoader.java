@@ -13,9 +13,9 @@ public final class AudioLoader extends Y2.i_2 implements f3.e_2 {
     public final AudioPlayer $state;
 
     public AudioLoader(Note note, AudioPlayer audioPlayer, W2.d_2 completion) {
+        super(2, completion);
         this.$recording = note;
         this.$state = audioPlayer;
-        super(2, completion);
     }
 
     @Override

@@ -32,6 +32,13 @@ public final class AudioPlayer {
         if (currentJob != null) currentJob.a(null);
     }
 
+    public final void release() {
+        stop();
+        MediaPlayer mp = mediaPlayer;
+        mediaPlayer = null;
+        if (mp != null) mp.release();
+    }
+
     public final void play(Double startSec) {
         MediaPlayer mp = mediaPlayer;
         if (mp == null) return;
@@ -44,6 +51,6 @@ public final class AudioPlayer {
         // holds the newest progress job.
         p3.e0_2 currentJob = job;
         if (currentJob != null) currentJob.a(null);
-        job = p3.x_2.s(p3.x_2.a(u3.n_2.a), null, null, new PlaybackProgressJob(this, null), 3);
+        job = p3.x_2.s(p3.x_2.a(u3.n_2.a), null, null, new PlaybackProgressJob(this), 3);
     }
 }

@@ -1,4 +1,5 @@
 package app.media;
+import app.network.ApiClient;
 
 import android.net.Uri;
 

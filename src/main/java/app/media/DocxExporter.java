@@ -17,8 +17,8 @@ public final class DocxExporter extends Y2.i_2 implements f3.e_2 {
     public final Note $recording;
 
     public DocxExporter(Note note, W2.d_2 completion) {
-        this.$recording = note;
         super(2, completion);
+        this.$recording = note;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class DocxExporter extends Y2.i_2 implements f3.e_2 {
             }
             JSONArray jSONArrayF = G3.JsonBuilder.jsonArray(arrayList);
             S2.i_2 segmentsPair = new S2.i_2("segments", jSONArrayF);
-            Z2.a_2 sections = ExtraSection.entries;
+            Z2.a_2 sections = SummaryKind.entries;
             ArrayList arrayList2 = new ArrayList<>();
             T2.b_2 sectionIterator = new T2.b_2(sections);
             // Extras follow the order of ExtraSection.entries. A section is included only when the
@@ -64,7 +64,7 @@ public final class DocxExporter extends Y2.i_2 implements f3.e_2 {
             // text}.
             while (sectionIterator.hasNext()) {
                 JSONObject extra = null;
-                ExtraSection section = (ExtraSection) sectionIterator.next();
+                SummaryKind section = (SummaryKind) sectionIterator.next();
                 String strName = section.name();
                 String str2 = (String) recording.extras.get(strName);
                 if (str2 != null) {

@@ -6,8 +6,8 @@ public final class ExportCallContinuation extends Y2.c_2 {
     public final RemoteApi service;
 
     public ExportCallContinuation(RemoteApi remoteApi, Y2.c_2 completion) {
-        this.service = remoteApi;
         super(completion);
+        this.service = remoteApi;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class ExportCallContinuation extends Y2.c_2 {
         this.result = result;
         // flag the continuation as resumed
         this.label |= 0x80000000;
-        return this.service.call(null, this);
+        return this.service.fetchJobStatus(null, this);
     }
 }

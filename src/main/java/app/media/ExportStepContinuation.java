@@ -6,8 +6,8 @@ public final class ExportStepContinuation extends Y2.c_2 {
     public final RemoteApi service;
 
     public ExportStepContinuation(RemoteApi remoteApi, Y2.c_2 completion) {
-        this.service = remoteApi;
         super(completion);
+        this.service = remoteApi;
     }
 
     @Override

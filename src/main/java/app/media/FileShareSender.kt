@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
 import app.network.PaymentFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,14 +13,14 @@ class FileShareSender(
     private val fileSource: Note,
     private val context: Context,
     private val shareState: MutableState<Any?>
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // ۱. ساخت فایل .docx در پس‌زمینه
             val file = withContext(Dispatchers.IO) {
                 // Only the export runs on Dispatchers.IO. The URI, the intent and startActivity
                 // stay on the caller's context.
-                DocxExporter(fileSource).run()
+                DocxExporter(fileSource, null).l(Unit) as java.io.File
             }
 
             // ۲. تولید URI تأمین‌شده امن با FileProvider

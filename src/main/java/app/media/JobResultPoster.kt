@@ -3,6 +3,7 @@ package app.media
 import app.network.ErrorStatusUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import java.io.File
 
 /**
@@ -25,7 +26,7 @@ class JobResultPoster(
             val apiResponse = withContext(Dispatchers.IO) {
                 // An exception from the upload or from parsing its response is caught below. It is
                 // stored as the failed status, not rethrown.
-                AudioUploader(model, file, language, prompt)
+                AudioUploader(model, file, language, prompt, null).invokeSuspend(Unit) as JSONObject
             }
 
             // ۲. به‌روزرسانی یادداشت بر اساس پاسخ JSON

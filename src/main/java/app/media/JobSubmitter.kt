@@ -3,6 +3,7 @@ package app.media
 import androidx.compose.runtime.MutableState
 import app.network.PaymentFlow
 import app.network.StatusUpdater
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * این کلاس، درخواست خلاصه‌سازی (Summary Job) را به سرویس ارسال کرده و نتیجه را ذخیره می‌کند.
@@ -11,13 +12,13 @@ class JobSubmitter(
     private val preparer: SummaryKind,
     private val client: Note,
     private val jobId: String,
-    private val resultState: MutableState<Boolean?>
-) {
+    private val resultState: MutableState<String?>
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * اجرای عملیات ارسال درخواست.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // first holds the "text" field and second holds "cost_rial", with 0 when that field is
             // absent.

@@ -3,7 +3,7 @@ package app.media
 import app.network.HttpException
 import app.network.PaymentFlow
 import app.network.SegmentFormatter
-import app.network.StateUpdater
+import app.network.UpdateProcessor
 import kotlinx.coroutines.delay
 
 class NotePoller(private val noteId: String) {
@@ -20,7 +20,7 @@ class NotePoller(private val noteId: String) {
                     val status = RemoteApi.fetchJobStatus(jobId)
                     // A successful response resets the failure count before the note is updated.
                     retryCount = 0
-                    NoteStore.updateNote(noteId, StateUpdater(status))
+                    NoteStore.updateNote(noteId, UpdateProcessor(5, status))
                     if (status.status == "done") {
                         PaymentFlow.notifyCharged(status.amount)
                     }

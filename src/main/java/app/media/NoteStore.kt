@@ -14,15 +14,14 @@ import java.io.File
 import java.util.UUID
 
 object NoteStore {
-    var prefs: SharedPreferences? = null
-    var initialized = false
-        private set
-    val notes = P.r_2<Note>()
-    val language = F.d_2.I("fa", F.W_2.k)
-    val speakers = F.d_2.I(false, F.W_2.k)
-    val lastResult = F.d_2.I<String?>(null, F.W_2.k)
-    var serverUrl = ""
-    var serverToken = ""
+    @JvmField var prefs: SharedPreferences? = null
+    @JvmField var initialized = false
+    @JvmField val notes = P.r_2<Note>()
+    @JvmField val language = F.d_2.I("fa", F.W_2.k)
+    @JvmField val speakers = F.d_2.I(false, F.W_2.k)
+    @JvmField val lastResult = F.d_2.I<String?>(null, F.W_2.k)
+    @JvmField var serverUrl = ""
+    @JvmField var serverToken = ""
     /**
      * Ids that currently have a poller; NotePoller removes its id when it ends.
      */
@@ -47,20 +46,20 @@ object NoteStore {
         val note = Note(
             noteId = fileId,
             title = title,
-            createdAt = System.currentTimeMillis(),
-            duration = 0.0,
+            System.currentTimeMillis(),
+            0.0,
             status = UploadStatus.uploading,
             progress = 0.0,
             jobId = "",
-            bytesUploaded = 0L,
-            resumable = false,
-            cursor = 0L,
-            sessionUrl = "",
-            audioFileName = storedName,
+            0L,
+            false,
+            0L,
+            "",
+            storedName,
             segments = emptyList(),
-            speakerNames = emptyMap(),
-            language = "fa",
-            autoTranscribed = false
+            emptyMap<String, String>(),
+            "fa",
+            false
         )
         // Newest notes go first.
         notes.add(0, note)
@@ -70,14 +69,14 @@ object NoteStore {
         val captUrl = serverUrl
         val captToken = serverToken
         scope.launch {
-            JobResultPoster.post(source, title, captUrl, captToken, fileId)
+            JobResultPoster(source, title, captUrl, captToken, fileId).invoke()
         }
         return fileId
     }
 
     fun findNote(id: String): Note? = notes.firstOrNull { it.noteId == id }
 
-    fun startPolling(id: String) {
+    @JvmStatic fun startPolling(id: String) {
         // add returns false for an id already being polled, so no second poller starts.
         if (!activeIds.add(id)) return
         scope.launch { NotePoller(id).poll() }
@@ -92,13 +91,13 @@ object NoteStore {
         return withContext(Dispatchers.IO) { ApiClient.postCustom(body, url, path, token) }
     }
 
-    fun removeNote(w: Note) {
+    @JvmStatic fun removeNote(w: Note) {
         w.resolveAudioFile()?.delete()
         notes.removeAll { it.noteId == w.noteId }
         saveNotes()
     }
 
-    private fun saveNotes() {
+    @JvmStatic fun saveNotes() {
         // Write errors are ignored and the in-memory list keeps its changes.
         runCatching {
             val dir = File(AppContextHolder.get().filesDir, "sedagar").apply { mkdirs() }
@@ -120,6 +119,9 @@ object NoteStore {
         }
     }
 
+    // Java's Note updaters (RecordingFromJson, UpdateProcessor) are untyped Function1s.
+    fun updateNote(id: String, transform: f3.c_2) = updateNote(id) { transform.f(it) as Note }
+
     suspend fun startTranscription(id: String) {
         val note = findNote(id) ?: return
         val lang = language.value
@@ -129,7 +131,7 @@ object NoteStore {
             put("lang", lang)
             put("speakers", speakersDetected)
         })
-        updateNote(id, RecordingFromJson(response))
+        updateNote(id, RecordingFromJson(response, 0))
         // Starts after the response is stored, because the poller reads the note's status and
         // jobId.
         startPolling(id)

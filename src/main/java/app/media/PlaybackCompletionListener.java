@@ -17,7 +17,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         AudioPlayer playbackState = this.$playbackState;
         playbackState.isPlaying.setValue(Boolean.FALSE);
-        scope.Job job = playbackState.playJob;
+        scope.Job job = playbackState.job;
         if (job != null) {
             job.cancel(null);
         }

@@ -4,6 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
+// What AudioPlayer.play launches: the position loop for one player.
+class PlaybackProgressJob(private val player: AudioPlayer) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.runPlaybackProgress(player)
+}
+
 suspend fun CoroutineScope.runPlaybackProgress(controller: AudioPlayer) {
     while (isActive) {
         // Milliseconds become seconds; a null player reports 0.

@@ -21,7 +21,7 @@ public final class PlayerControl implements f3.a_2 {
                 {
                     AudioPlayer playerState = this.playerState;
                     if ((Boolean) playerState.isPlaying.getValue()) {
-                        playerState.pause();
+                        playerState.stop();
                     } else {
                         playerState.play(null);
                     }

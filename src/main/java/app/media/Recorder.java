@@ -29,21 +29,21 @@ public abstract class Recorder {
 
     public static long elapsedMillis;
 
-    public static long pauseStartTime;
+    public static long lastTick;
 
     public static l0_2 recordJob;
 
     public static final k0_2 isRecording = F.d_2.I(Boolean.FALSE, F.W_2.k);
 
-    public static final k0_2 paused = F.d_2.I(Boolean.FALSE, F.W_2.k);
+    public static final k0_2 pausedState = F.d_2.I(Boolean.FALSE, F.W_2.k);
 
-    public static final i0_2 elapsedState = new i0_2(0L);
+    public static final i0_2 elapsedFlow = new i0_2(0L);
 
-    public static final F.g0_2 amplitude = F.d_2.G(0.0F);
+    public static final F.g0_2 level = F.d_2.G(0.0F);
 
     public static final k0_2 errorMessage = F.d_2.I(null, F.W_2.k);
 
-    public static boolean isPaused() { return ((Boolean) paused.getValue()); }
+    public static boolean isPaused() { return ((Boolean) pausedState.getValue()); }
 
     /**
      * Every step is guarded or null-checked, so this can be called repeatedly or after a failed
@@ -56,8 +56,8 @@ public abstract class Recorder {
         if (recordJob != null) { p3.e0_2 j = recordJob; if (j != null) j.a(null); }
         recordJob = null;
         isRecording.setValue(Boolean.FALSE);
-        paused.setValue(Boolean.FALSE);
-        amplitude.i(0.0F);
+        pausedState.setValue(Boolean.FALSE);
+        level.i(0.0F);
         try { c.stopService(new Intent(c, RecService.class)); } catch (Throwable t2) { h0.c_2.y(t2); }
     }
 
@@ -87,13 +87,13 @@ public abstract class Recorder {
             recorder = rec;
             outputFile = file;
             isRecording.setValue(Boolean.TRUE);
-            paused.setValue(Boolean.FALSE);
+            pausedState.setValue(Boolean.FALSE);
             startTime = System.currentTimeMillis();
             elapsedMillis = 0L;
-            elapsedState.i(0L);
+            elapsedFlow.i(0L);
             try { c.startService(new Intent(c, RecService.class)); } catch (Throwable t2) { h0.c_2.y(t2); }
 
-            recordJob = p3.x_2.s(p3.x_2.a(u3.n_2.a), null, null, new AmplitudeMonitor(2, null), 3);
+            recordJob = p3.x_2.s(p3.x_2.a(u3.n_2.a), null, null, new AmplitudeMonitor(), 3);
         } catch (Exception e) {
             errorMessage.setValue("ضبط شروع نشد: میکروفون در دسترس نیست.");
             stopRecording(c);

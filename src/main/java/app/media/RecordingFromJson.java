@@ -23,11 +23,11 @@ public final class RecordingFromJson implements f3.c_2 {
                 {
                     Note it = (Note) obj;
                     UploadStatus uploadStatus = UploadStatus.running;
-                    RecordingStore store = RecordingStore.INSTANCE;
+                    NoteStore store = NoteStore.INSTANCE;
                     // Language and the option flag come from the current store values, not from
                     // the JSON. A missing "free" reads as false.
-                    String transcriptionLanguage = (String) RecordingStore.language.getValue();
-                    boolean optionEnabled = (Boolean) RecordingStore.optionEnabled.getValue();
+                    String transcriptionLanguage = (String) NoteStore.language.getValue();
+                    boolean optionEnabled = (Boolean) NoteStore.speakers.getValue();
                     return Note.copy$default(it, null, 0.0, uploadStatus, 0.0, null, 0L, json.optBoolean("free"), 0L, null, null, null,
                             transcriptionLanguage, optionEnabled, 16079);
                 }

@@ -10,11 +10,11 @@ import okhttp3.MediaType.Companion.toMediaType
 object RemoteApi {
 
     // --- Constants ---
-    private val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
-    private val BINARY_MEDIA_TYPE = "application/octet-stream".toMediaType()
+    @JvmField val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+    @JvmField val BINARY_MEDIA_TYPE = "application/octet-stream".toMediaType()
 
     // --- HTTP Client ---
-    private val lazyClient by lazy(StartupAction(8))
+    @JvmField val lazyClient = lazy(StartupAction(8))
 
     // --- Data Transformations ---
 
@@ -31,9 +31,9 @@ object RemoteApi {
         // تبدیل JSONObject به JobStatus
         val segmentsList = JsonBuilder.optObjects(result, "segments").map { obj ->
             Segment(
-                t = obj.optDouble("t", 0.0),
-                s = JsonBuilder.optString(obj, "s"),
-                text = JsonBuilder.optString(obj, "text")
+                obj.optDouble("t", 0.0),
+                JsonBuilder.optString(obj, "s"),
+                JsonBuilder.optString(obj, "text")
             )
         }
 

@@ -2,12 +2,13 @@ package app.media
 
 import androidx.compose.runtime.MutableState
 import app.network.PaymentFlow
+import kotlinx.coroutines.CoroutineScope
 
 class StopJobRunner(
     private val jobId: String,
     private val errorState: MutableState<String?>
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             NoteStore.startTranscription(jobId)
         } catch (t: Exception) {

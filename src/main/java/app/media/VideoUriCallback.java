@@ -43,7 +43,7 @@ public final class VideoUriCallback implements f3.c_2 {
                 // starts.
                 if (it != null) {
                     this.state.setValue(Boolean.TRUE);
-                    p3.x_2.s(this.scope, null, null, new UriImporter(this.context, it, name, this.state, null), 3);
+                    p3.x_2.s(this.scope, null, null, new UriImporter(this.context, it, name, this.state), 3);
                 }
                 return S2.p_2.a;
             }
@@ -51,7 +51,7 @@ public final class VideoUriCallback implements f3.c_2 {
                 Uri it = (Uri) invoked;
                 if (it != null) {
                     this.state.setValue(Boolean.TRUE);
-                    p3.x_2.s(this.scope, null, null, new UriImporter(this.context, it, null, this.state, null), 3);
+                    p3.x_2.s(this.scope, null, null, new UriImporter(this.context, it, null, this.state), 3);
                 }
                 return S2.p_2.a;
             }

@@ -20,16 +20,22 @@ object PaymentFlow {
     private const val KEY_PAY_PENDING = "pay_pending"
     private const val PAYMENT_DEEP_LINK_POLL_MS = 2500L
 
-    val balanceTracker = mutableLongStateOf(0L)
-    val configLoaded = mutableStateOf(false)
+    @JvmField val balanceTracker = mutableLongStateOf(0L)
+    @JvmField val configLoaded = mutableStateOf(false)
     val canPay = mutableStateOf(false)
-    val planInfo = mutableStateOf<Map<String, Any?>>(emptyMap())
+    @JvmField val planInfo = mutableStateOf<Map<String, Any?>>(emptyMap())
     val productList = mutableStateOf<List<ProductInfo>>(emptyList())
     val accountInfo = mutableStateOf<AccountInfo?>(null)
     val processing = mutableStateOf(false)
-    val lastError = mutableStateOf<PaymentException?>(null)
+    @JvmField val lastError = mutableStateOf<PaymentException?>(null)
     val paymentApi = PaymentApi()
     val busy = mutableStateOf(false)
+    // The wallet sheet is shown while this is true.
+    @JvmField val walletOpen = mutableStateOf(false)
+
+    @JvmStatic fun setCanPay(open: Boolean) {
+        walletOpen.value = open
+    }
 
     fun reportError(e: Exception) {
         // Fatal payment errors are kept in lastError; everything else goes to the shared message.

@@ -2,6 +2,7 @@ package app.network
 
 import androidx.compose.runtime.MutableState
 import app.jsonutil.JsonBuilder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -9,8 +10,8 @@ import org.json.JSONObject
 class TicketCloseSender(
     private val ticketId: String,
     private val closeResult: MutableState<JSONObject?>
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Any Throwable is caught and sent to ErrorState. On failure, closeResult keeps its
             // previous value.

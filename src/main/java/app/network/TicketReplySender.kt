@@ -2,6 +2,7 @@ package app.network
 
 import androidx.compose.runtime.MutableState
 import app.jsonutil.JsonBuilder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -11,8 +12,8 @@ class TicketReplySender(
     private val replyText: MutableState<String>,
     private val resultState: MutableState<JSONObject?>,
     private val sendingFlag: MutableState<Boolean>
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val bodyJson = JsonBuilder.build(
                 "body" to replyText.value

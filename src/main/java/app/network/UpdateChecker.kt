@@ -2,11 +2,12 @@ package app.network
 
 import androidx.compose.runtime.MutableState
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UpdateChecker(private val context: Context, private val updateState: MutableState<UpdateInfo?>) {
-    suspend fun invoke() {
+class UpdateChecker(private val context: Context, private val updateState: MutableState<UpdateInfo?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val prefs = context.getSharedPreferences("raha_update", Context.MODE_PRIVATE)
         val now = System.currentTimeMillis()
 

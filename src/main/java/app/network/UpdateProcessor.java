@@ -1,6 +1,10 @@
 package app.network;
 
-import java.util.ArrayList;
+import app.media.JobStatus;
+import app.media.Note;
+import app.media.UploadStatus;
+
+import java.util.List;
 
 /**
  * Single-argument callback whose kind selects the work. The type of value depends on kind:
@@ -18,70 +22,70 @@ public final class UpdateProcessor implements f3.c_2 {
 
     @Override
     public final Object f(Object input) {
-        jobs.TranscriptionJob updated;
+        Note updated;
         Object value = this.value;
         switch (kind) {
             case 0:
                 String token = (String) input;
                 g3.i_2.b(token);
-                ((AppUtils) value).getClass();
+                value.getClass();
                 // Send the token only when it differs from the last one sent.
                 if (!token.equals(AppContextHolder.getPrefs().getString("push_sent", null))) {
                     w3.e_2 dispatcher = p3.D_2.a;
                     u3.c_2 scope = p3.x_2.a(w3.d_2.h);
-                    PushTokenTask task = new PushTokenTask(token, null);
+                    PushTokenTask task = new PushTokenTask(token);
                     p3.x_2.s(scope, null, null, task, 3);
                 }
                 return S2.p_2.a;
             case 1:
                 f1.d_2 onStopOrDispose = (f1.d_2) input;
                 g3.i_2.e(onStopOrDispose, "$this$LifecycleResumeEffect");
-                BackgroundTask task = new BackgroundTask(2, null);
+                BackgroundTask task = new BackgroundTask();
                 p3.x_2.s((u3.c_2) value, null, null, task, 3);
                 // Every call launches a new BackgroundTask in the captured scope and returns a new
                 // PauseResult.
                 return new PauseResult();
             case 2:
                 g3.i_2.e((F.I_2) input, "$this$DisposableEffect");
-                return new effects.DisposeHandler(2, (jobs.MediaHandle) value);
+                return new effects.DisposeHandler(2, (app.media.AudioPlayer) value);
             case 3:
-                jobs.TranscriptionJob it = (jobs.TranscriptionJob) input;
+                Note it = (Note) input;
                 g3.i_2.e(it, "it");
                 // The captured String is the only field given to copy. All other arguments are
                 // placeholders.
-                updated = jobs.TranscriptionJob.copy(it, (String) value, 0.0, null, 0.0, null, 0L, false, 0L, null, null, null, null, false, 65533);
+                updated = Note.copy$default(it, (String) value, 0.0, null, 0.0, null, 0L, false, 0L, null, null, null, null, false, 65533);
                 return updated;
             case 4:
                 Exception e = (Exception) value;
                 // The job is marked failed, with the message that ErrorMessages.of builds from the
                 // captured exception.
-                input = jobs.TranscriptionJob.copy((jobs.TranscriptionJob) input, null, 0.0, jobs.JobStatus.failed, 0.0, null, 0L, false, 0L, widgets.ErrorMessages.of(e), null, null, null, false, 64495);
+                input = Note.copy$default((Note) input, null, 0.0, UploadStatus.failed, 0.0, null, 0L, false, 0L, app.jsonutil.JsonBuilder.errorMessage(e), null, null, null, false, 64495);
                 return input;
             default:
-                jobs.TranscriptionJob job = (jobs.TranscriptionJob) input;
-                jobs.StatusResponse response = (jobs.StatusResponse) value;
+                Note job = (Note) input;
+                JobStatus response = (JobStatus) value;
                 String status = response.status;
                 // status must be non-null. Only the exact strings "done" and "failed" get special
                 // handling.
                 if (status.equals("done")) {
-                    jobs.JobStatus done = jobs.JobStatus.done;
+                    UploadStatus done = UploadStatus.done;
                     double dSeconds = response.seconds;
                     // A seconds value of zero, below zero or NaN falls back to the job's own
                     // duration. For example, response.seconds = 0 keeps job.durationSeconds.
-                    if (!(dSeconds > 0.0d)) dSeconds = job.durationSeconds;
-                    ArrayList speakers = response.speakers;
-                    updated = jobs.TranscriptionJob.copy(job, null, dSeconds, done, response.progress, null, 0L, false, response.priceRial, null, speakers, null, null, false, 60871);
+                    if (!(dSeconds > 0.0d)) dSeconds = job.seconds;
+                    List speakers = response.segments;
+                    updated = Note.copy$default(job, null, dSeconds, done, response.progress, null, 0L, false, response.amount, null, speakers, null, null, false, 60871);
                 } else if (status.equals("failed")) {
-                    jobs.JobStatus failed = jobs.JobStatus.failed;
+                    UploadStatus failed = UploadStatus.failed;
                     String error = response.error;
                     // An empty error is replaced by a fixed message. A null error would throw on
                     // length().
                     String message = error.length() == 0 ? "تبدیل انجام نشد؛ مبلغی کم نشد." : error;
-                    updated = jobs.TranscriptionJob.copy(job, null, 0.0, failed, response.progress, null, 0L, false, 0L, message, null, null, null, false, 64463);
+                    updated = Note.copy$default(job, null, 0.0, failed, response.progress, null, 0L, false, 0L, message, null, null, null, false, 64463);
                 } else {
                     // Any status other than done or failed lands here, and only response.progress
                     // is passed along.
-                    updated = jobs.TranscriptionJob.copy(job, null, 0.0, null, response.progress, null, 0L, false, 0L, null, null, null, null, false, 65503);
+                    updated = Note.copy$default(job, null, 0.0, null, response.progress, null, 0L, false, 0L, null, null, null, null, false, 65503);
                 }
                 return updated;
         }

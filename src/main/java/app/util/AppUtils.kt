@@ -8,6 +8,8 @@
  * through AppContextHolder. Each icon getter builds its vector once and keeps it in a private
  * top-level field.
  */
+@file:JvmName("AppUtils")
+
 package app.util
 
 import android.content.Context
@@ -331,14 +333,14 @@ public val KClass<*>.javaObjectType: Class<*>
         when {
             !jClass.isPrimitive -> jClass
             else -> when (jClass.getName()) {
-                "boolean" -> java.lang.Boolean::class.java
-                "byte" -> java.lang.Byte::class.java
-                "char" -> java.lang.Character::class.java
-                "short" -> java.lang.Short::class.java
-                "int" -> java.lang.Integer::class.java
-                "float" -> java.lang.Float::class.java
-                "long" -> java.lang.Long::class.java
-                "double" -> java.lang.Double::class.java
+                "boolean" -> Class.forName("java.lang.Boolean")
+                "byte" -> Class.forName("java.lang.Byte")
+                "char" -> Class.forName("java.lang.Character")
+                "short" -> Class.forName("java.lang.Short")
+                "int" -> Class.forName("java.lang.Integer")
+                "float" -> Class.forName("java.lang.Float")
+                "long" -> Class.forName("java.lang.Long")
+                "double" -> Class.forName("java.lang.Double")
                 "void" -> Void::class.java
                 else -> jClass
             }
@@ -420,9 +422,10 @@ public fun scheduleNudgeConfig() {
  * unrecognised status becomes UploadStatus.failed because valueOf's exception is caught, and an
  * empty lang becomes "fa".
  */
+@JvmName("noteFromJson")
 public fun parseTask(json: JSONObject): Note {
     return Note(
-        id = json.str("id").ifEmpty { UUID.randomUUID().toString() },
+        noteId = json.str("id").ifEmpty { UUID.randomUUID().toString() },
         title = json.str("title"),
         date = json.optLong("date"),
         seconds = json.optDouble("seconds", 0.0),
@@ -521,3 +524,6 @@ public fun com.google.firebase.messaging.d_2.readAllBytes(): ByteArray {
     }
     return chunks.joinChunks(MAX_BUFFER_SIZE)
 }
+
+// The text shown to the user for an error.
+fun Throwable.userMessage(): String = app.jsonutil.JsonBuilder.errorMessage(this)

@@ -1,0 +1,5 @@
+package app.network;
+
+/** AppLanguage under the name TranscribeScreen uses. */
+public final class Language extends AppLanguage {
+}

@@ -1,0 +1,5 @@
+package app.network;
+
+/** What the on-resume effect (UpdateProcessor kind 1) returns: nothing to undo on pause. */
+public final class PauseResult {
+}

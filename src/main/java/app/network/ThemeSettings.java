@@ -1,0 +1,16 @@
+package app.network;
+
+/** Theme mode 0 follows the system, 1 light, 2 dark; kept in prefs "theme". */
+public final class ThemeSettings {
+    public static final ThemeSettings instance = new ThemeSettings();
+    public static final F.h0_2 mode = F.d_2.H(AppContextHolder.context == null ? 0 : AppContextHolder.prefs().getInt("theme", 0));
+
+    public int themeMode() {
+        return mode.getIntValue();
+    }
+
+    public static void setMode(int value) {
+        mode.setIntValue(value);
+        AppContextHolder.prefs().edit().putInt("theme", value).apply();
+    }
+}

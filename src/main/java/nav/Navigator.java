@@ -1,0 +1,30 @@
+package nav;
+
+import app.media.Destination;
+
+/**
+ * The app's navigator: a back stack of destinations that the root shows the last of.
+ * upload.Uploader, N2.c_2, N2.ScreenHost and navigation.NavController are its other names.
+ */
+public class Navigator {
+    public final P.r_2<Destination> backStack = new P.r_2<>();
+
+    public Navigator() {
+        backStack.add(Destination.HOME);
+    }
+
+    public void navigate(Destination destination) {
+        backStack.add(destination);
+    }
+
+    public void s(Destination destination) {
+        navigate(destination);
+    }
+
+    // Returns false at the root, which stays.
+    public boolean pop() {
+        if (backStack.size() <= 1) return false;
+        backStack.remove(backStack.size() - 1);
+        return true;
+    }
+}
