@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl under the decompiled code's invented name.
+package runtime;
+
+public class RecomposeScope extends F.u0_2 {
+    public Object block;
+
+    public RecomposeScope(F.o_2 owner) {
+        super(owner);
+    }
+}
