@@ -22,7 +22,7 @@ import com.raha.sedagar.MainActivity;
 
 import composable.ComposableLambdas;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import material.NavigationBars;
 
@@ -245,7 +245,7 @@ public abstract class AppScaffold {
 
     static {
         // Theme config and navigation controller are built here once and shared by every caller.
-        ColorPalette palette = new ColorPalette(new ValuePair(7153881L, 12891645L), new ValuePair(16250365L, 1051676L), new ValuePair(16777215L, 1709360L), new ValuePair(15591419L, 2563909L), new ValuePair(14999031L, 3156047L), new ValuePair(1774896L, 15591930L), new ValuePair(6642816L, 11116742L), new ValuePair(14427686L, 16281969L), new ValuePair(366185L, 3462041L), new ValuePair(8138002L, 16763258L));
+        ColorPalette palette = new ColorPalette(new Pair(7153881L, 12891645L), new Pair(16250365L, 1051676L), new Pair(16777215L, 1709360L), new Pair(15591419L, 2563909L), new Pair(14999031L, 3156047L), new Pair(1774896L, 15591930L), new Pair(6642816L, 11116742L), new Pair(14427686L, 16281969L), new Pair(366185L, 3462041L), new Pair(8138002L, 16763258L));
         icons.ThemePart themePart = FirebaseConfig.options;
         StartupAction startupAction = new StartupAction(9);
         themeConfig = new ThemeConfig(palette, themePart, startupAction, 13);

@@ -17,13 +17,13 @@ public final class AudioExtractor extends suspending.ContinuationImpl implements
     public final File $source;
     public Object L$0;
 
-    public AudioExtractor(File file, coroutines.Continuation continuation) {
+    public AudioExtractor(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$source = file;
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         AudioExtractor audioExtractor = new AudioExtractor(this.$source, continuation);
         audioExtractor.L$0 = obj;
         return audioExtractor;
@@ -31,8 +31,8 @@ public final class AudioExtractor extends suspending.ContinuationImpl implements
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        scope.CoroutineScope coroutineScope = (scope.CoroutineScope) obj;
-        return ((AudioExtractor) create((coroutines.Continuation) continuation, coroutineScope)).invokeSuspend(core.UnitValue.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((AudioExtractor) create((kotlin.coroutines.Continuation) continuation, coroutineScope)).invokeSuspend(core.UnitValue.INSTANCE);
     }
 
     // Copies the AAC track of a video file into a new .m4a file next to it. On success the source
@@ -41,7 +41,7 @@ public final class AudioExtractor extends suspending.ContinuationImpl implements
     public final Object invokeSuspend(Object obj) {
         Object result;
         support.Shared.throwOnFailure(obj);
-        scope.CoroutineScope coroutineScope = (scope.CoroutineScope) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // The output gets a random name in the source's directory, so repeated runs don't pick the
         // same name.
         File file = new File(this.$source.getParentFile(), UUID.randomUUID() + ".m4a");

@@ -9,7 +9,7 @@ import calls.HttpCall;
 import core.ApiException;
 import core.AppInfo;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -29,7 +29,7 @@ import requests.RequestBuilder;
 
 import results.ResultUtilsKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import stdlib.ResultFailure;
 import stdlib.Unit;

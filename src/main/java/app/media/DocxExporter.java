@@ -37,25 +37,25 @@ public final class DocxExporter extends Y2.i_2 implements f3.e_2 {
         try {
             h0.c_2.S(result);
             String strC = P2.AppContextHolder.deviceId();
-            S2.i_2 devicePair = new S2.i_2("device", strC);
+            kotlin.Pair devicePair = new kotlin.Pair("device", strC);
             Note recording = this.$recording;
             String title = recording.title;
-            S2.i_2 titlePair = new S2.i_2("title", title);
+            kotlin.Pair titlePair = new kotlin.Pair("title", title);
             Iterable iterable = recording.segments;
             // Each segment becomes {time, s, text}, with time formatted by u1.s_2.p.
             ArrayList arrayList = new ArrayList<>(T2.o_2.g0(iterable));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                S2.i_2[] fields = new S2.i_2[3];
+                kotlin.Pair[] fields = new kotlin.Pair[3];
                 Segment segment = (Segment) it.next();
                 String time = u1.s_2.p(segment.time);
-                fields[0] = new S2.i_2("time", time);
-                fields[1] = new S2.i_2("s", segment.speaker);
-                fields[2] = new S2.i_2("text", segment.text);
+                fields[0] = new kotlin.Pair("time", time);
+                fields[1] = new kotlin.Pair("s", segment.speaker);
+                fields[2] = new kotlin.Pair("text", segment.text);
                 arrayList.add(G3.JsonBuilder.jsonObject(fields));
             }
             JSONArray jSONArrayF = G3.JsonBuilder.jsonArray(arrayList);
-            S2.i_2 segmentsPair = new S2.i_2("segments", jSONArrayF);
+            kotlin.Pair segmentsPair = new kotlin.Pair("segments", jSONArrayF);
             Z2.a_2 sections = ExtraSection.entries;
             ArrayList arrayList2 = new ArrayList<>();
             T2.b_2 sectionIterator = new T2.b_2(sections);
@@ -68,18 +68,18 @@ public final class DocxExporter extends Y2.i_2 implements f3.e_2 {
                 String strName = section.name();
                 String str2 = (String) recording.extras.get(strName);
                 if (str2 != null) {
-                    extra = G3.JsonBuilder.jsonObject(new S2.i_2("title", section.title), new S2.i_2("text", str2));
+                    extra = G3.JsonBuilder.jsonObject(new kotlin.Pair("title", section.title), new kotlin.Pair("text", str2));
                 }
                 if (extra != null) {
                     arrayList2.add(extra);
                 }
             }
-            S2.i_2[] bodyFields = new S2.i_2[4];
+            kotlin.Pair[] bodyFields = new kotlin.Pair[4];
             bodyFields[0] = devicePair;
             bodyFields[1] = titlePair;
             bodyFields[2] = segmentsPair;
             JSONArray jSONArrayF2 = G3.JsonBuilder.jsonArray(arrayList2);
-            bodyFields[3] = new S2.i_2("extras", jSONArrayF2);
+            bodyFields[3] = new kotlin.Pair("extras", jSONArrayF2);
             JSONObject body = G3.JsonBuilder.jsonObject(bodyFields);
             RemoteApi remoteApi = RemoteApi.INSTANCE;
             P1.d_2 d_2Var = new P1.d_2();

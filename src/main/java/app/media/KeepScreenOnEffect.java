@@ -7,20 +7,20 @@ package app.media;
 public final class KeepScreenOnEffect extends suspending.ContinuationImpl implements functions.Function2 {
     public final android.view.Window $window;
 
-    public KeepScreenOnEffect(android.view.Window window, coroutines.Continuation continuation) {
+    public KeepScreenOnEffect(android.view.Window window, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$window = window;
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new KeepScreenOnEffect($window, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        scope.CoroutineScope coroutineScope = (scope.CoroutineScope) obj;
-        KeepScreenOnEffect effect = (KeepScreenOnEffect) create((coroutines.Continuation) continuation, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        KeepScreenOnEffect effect = (KeepScreenOnEffect) create((kotlin.coroutines.Continuation) continuation, coroutineScope);
         core.UnitValue unit = core.UnitValue.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.media;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -12,7 +12,7 @@ import results.ResultUtilsKt;
 
 import runtime.MutableState;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import snapshots.SnapshotStateList;
 

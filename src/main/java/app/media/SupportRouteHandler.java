@@ -4,7 +4,7 @@ import com.raha.sedagar.MainActivity;
 
 import core.ActivityHost;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -16,7 +16,7 @@ import navigation.NavController;
 
 import results.ResultUtilsKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import stdlib.Unit;
 

@@ -269,8 +269,8 @@ public final class PageContent implements f3.f_2 {
                     components.Sections.SectionTitle("ظاهر", composer, 6);
                     // Each option pairs a mode id of 0, 1 or 2 with its label. The picker receives
                     // these together with the current ThemeSettings.mode value.
-                    List opts = T2.n_2.d0(new S2.i_2(0, "خودکار"), new S2.i_2(1, "روشن"),
-                            new S2.i_2(2, "تیره"));
+                    List opts = T2.n_2.d0(new kotlin.Pair(0, "خودکار"), new kotlin.Pair(1, "روشن"),
+                            new kotlin.Pair(2, "تیره"));
                     Integer tMode = ThemeSettings.mode.h();
                     composer.U(190522519);
                     Object modeChange = composer.L();

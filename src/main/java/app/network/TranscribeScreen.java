@@ -847,10 +847,10 @@ public final class TranscribeScreen implements f3.f_2 {
                     composer.s();
                     // Pairs of language code and display label, handed to the picker in this
                     // order.
-                    List languages = T2.n_2.d0(new S2.i_2[]{new S2.i_2("fa", "\u0641\u0627\u0631\u0633\u06cc"),
-                            new S2.i_2("en", "\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc"),
-                            new S2.i_2("ar", "\u0639\u0631\u0628\u06cc"),
-                            new S2.i_2("auto", "\u062e\u0648\u062f\u06a9\u0627\u0631")});
+                    List languages = T2.n_2.d0(new kotlin.Pair[]{new kotlin.Pair("fa", "\u0641\u0627\u0631\u0633\u06cc"),
+                            new kotlin.Pair("en", "\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc"),
+                            new kotlin.Pair("ar", "\u0639\u0631\u0628\u06cc"),
+                            new kotlin.Pair("auto", "\u062e\u0648\u062f\u06a9\u0627\u0631")});
                     String selectedLanguage = (String) TranscribeSettings.language.getValue();
                     composer.U(1366346322);
                     Object languageRemembered = composer.L();
