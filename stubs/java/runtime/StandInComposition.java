@@ -28,7 +28,7 @@ public final class StandInComposition {
     private final Composer composer;
     private final Node root = new Node();
     private final AtomicBoolean scheduled = new AtomicBoolean();
-    private final ObserverHandle writes, applies;
+    private final ObserverHandle writes;
     private volatile Set<Object> readSet = Collections.emptySet();
     private final Set<Object> writtenDuringPass = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
     private volatile boolean passing;
@@ -42,12 +42,6 @@ public final class StandInComposition {
         composer = new Composer(scope, this::schedule);
         writes = Snapshot.Companion.registerGlobalWriteObserver(o -> {
             written(o);
-            return Unit.INSTANCE;
-        });
-        applies = Snapshot.Companion.registerApplyObserver((changed, snap) -> {
-            for (Object o : changed) {
-                written(o);
-            }
             return Unit.INSTANCE;
         });
     }
@@ -87,10 +81,9 @@ public final class StandInComposition {
                 return Unit.INSTANCE;
             });
         } finally {
-            passing = false;
             readSet = reads;
+            passing = false;
         }
-        Snapshot.Companion.notifyObjectsInitialized();
         Snapshot.Companion.sendApplyNotifications();
         clock.sendFrame(System.nanoTime());
         synchronized (writtenDuringPass) {
@@ -105,7 +98,6 @@ public final class StandInComposition {
 
     public void dispose() {
         writes.dispose();
-        applies.dispose();
         content = null;
         composer.disposeAll();
         CoroutineScopeKt.cancel(scope, null);

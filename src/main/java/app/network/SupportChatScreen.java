@@ -200,7 +200,7 @@ public final class SupportChatScreen implements f3.f_2 {
                     // until then a fixed label stands in so the row never shows an unloaded
                     // amount.
                     if (((Boolean) PaymentFlow.configLoaded.getValue()).booleanValue()) {
-                        balanceText = PaymentApi.formatAmount(PaymentFlow.balanceTracker.h());
+                        balanceText = PaymentApi.formatAmount(PaymentFlow.balanceTracker.getLongValue());
                     } else {
                         balanceText = "\u06a9\u06cc\u0641\u200c\u067e\u0648\u0644";
                     }
