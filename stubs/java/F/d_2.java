@@ -63,7 +63,7 @@ public class d_2 {
         c.sideEffects.add(fn);
     }
 
-    public static CoroutineScope rememberCoroutineScope(o_2 c) {
+    public static u3.c_2 rememberCoroutineScope(o_2 c) {
         Object held = c.L();
         if (held == W_2.EMPTY) {
             held = new ScopeHolder(c.effects);
@@ -132,10 +132,10 @@ public class d_2 {
     }
 
     private static final class ScopeHolder implements RememberObserver {
-        final CoroutineScope scope;
+        final u3.c_2 scope;
 
         ScopeHolder(CoroutineScope parent) {
-            scope = CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(SupervisorKt.SupervisorJob(JobKt.getJob(parent.getCoroutineContext()))));
+            scope = new u3.c_2(parent.getCoroutineContext().plus(SupervisorKt.SupervisorJob(JobKt.getJob(parent.getCoroutineContext()))));
         }
 
         public void onRemembered() {
