@@ -10,7 +10,7 @@ import calls.HttpCall;
 import core.ApiException;
 import core.AppInfo;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -30,7 +30,7 @@ import requests.RequestBuilder;
 
 import results.ResultUtilsKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import stdlib.ResultFailure;
 import stdlib.Unit;
