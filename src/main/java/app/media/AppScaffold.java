@@ -79,7 +79,7 @@ public abstract class AppScaffold {
             // host or navController change.
             ComposeFunctions.LaunchedEffect(composer, function2, str);
             NoteStore noteStore = NoteStore.INSTANCE;
-            String str2 = (String) NoteStore.pendingNote.getValue();
+            String str2 = (String) NoteStore.lastResult.getValue();
             composer.startReplaceGroup(2099205876);
             boolean navChanged = composer.changedInstance(navController);
             Object remembered2 = composer.rememberedValue();

@@ -73,7 +73,7 @@ public final class TranscriptScreen implements f3.f_2 {
                                     null, composer, 199734, 0, 16340);
                         }
                         composer.q(false);
-                        P.r_2 recordings = RecordingStore.recordings;
+                        P.r_2 recordings = NoteStore.notes;
                         // An empty store shows only the placeholder message, with no search field,
                         // list or hint.
                         if (recordings.isEmpty()) {

@@ -18,7 +18,7 @@ public final class DocumentAction implements f3.a_2 {
     public final Object arg4;
 
 
-    public DocumentAction(Context context, File file, jobs.TranscriptionJob job, nav.Navigator navigator) {
+    public DocumentAction(Context context, File file, app.media.Note job, nav.Navigator navigator) {
         this.kind = 2;
         this.arg1 = context;
         this.arg2 = file;
@@ -41,11 +41,11 @@ public final class DocumentAction implements f3.a_2 {
                 if (activity == null) {
                     Toasts.show("پرداخت باز نشد؛ برنامه را ببند و دوباره باز کن.");
                 } else {
-                    PaymentOrder order = (PaymentOrder) arg1;
+                    ProductInfo order = (ProductInfo) arg1;
                     Context appContext = AppContextHolder.context;
-                    String authority = order.authority;
+                    String authority = order.productId;
                     ((F.c0_2) arg4).setValue(authority);
-                    PaymentTask task = new PaymentTask(activity, order, (F.c0_2) arg4, null);
+                    PaymentTask task = new PaymentTask(activity, order, (F.c0_2) arg4);
                     p3.x_2.s((u3.c_2) arg3, null, null, task, 3);
                 }
                 return unit;
@@ -56,7 +56,7 @@ public final class DocumentAction implements f3.a_2 {
                     // A non-null state marks an export as running. Further clicks do nothing until
                     // the state returns to null.
                     state.setValue("docx");
-                    jobs.ExportTask export = new jobs.ExportTask((jobs.TranscriptionJob) arg1, (Context) arg2, state, null);
+                    app.media.FileShareSender export = new app.media.FileShareSender((app.media.Note) arg1, (Context) arg2, state);
                     p3.x_2.s((u3.c_2) arg3, null, null, export, 3);
                 }
                 return unit;
@@ -74,11 +74,11 @@ public final class DocumentAction implements f3.a_2 {
                 } catch (Throwable th) {
                     h0.c_2.y(th);
                 }
-                jobs.TranscriptionJob job = (jobs.TranscriptionJob) arg3;
-                jobs.JobStore store = jobs.JobStore.INSTANCE;
+                app.media.Note job = (app.media.Note) arg3;
+                app.media.NoteStore store = app.media.NoteStore.INSTANCE;
                 // The job is saved before attachFile, which is given the job's id.
-                jobs.JobStore.save(job);
-                jobs.JobScreen screen = new jobs.JobScreen(jobs.JobStore.attachFile(local, job.id));
+                app.media.NoteStore.removeNote(job);
+                app.media.NoteDestination screen = new app.media.NoteDestination(app.media.NoteStore.INSTANCE.importAudio(local, job.title));
                 P.r_2 backStack = (P.r_2) ((nav.Navigator) arg4).backStack;
                 // This replaces the entry at the index from T2.n_2.c0 instead of adding one, so
                 // the back stack keeps its size.
@@ -87,7 +87,7 @@ public final class DocumentAction implements f3.a_2 {
         }
     }
 
-    public DocumentAction(u3.c_2 scope, F.c0_2 state, jobs.TranscriptionJob job, Context context) {
+    public DocumentAction(u3.c_2 scope, F.c0_2 state, app.media.Note job, Context context) {
         this.kind = 1;
         this.arg3 = scope;
         this.arg4 = state;
@@ -95,7 +95,7 @@ public final class DocumentAction implements f3.a_2 {
         this.arg2 = context;
     }
 
-    public DocumentAction(PaymentOrder order, Activity activity, u3.c_2 scope, F.c0_2 state, c.i_2 launcher) {
+    public DocumentAction(ProductInfo order, Activity activity, u3.c_2 scope, F.c0_2 state, c.i_2 launcher) {
         this.kind = 0;
         this.arg1 = order;
         this.arg2 = activity;

@@ -195,7 +195,7 @@ public final class PageContent implements f3.f_2 {
                             65532);
                     // The balance is read from Wallet.balance on every pass, so the row follows
                     // its current value.
-                    String balanceTitle = AppUtils.formatBalance(Wallet.balance.h());
+                    String balanceTitle = PaymentApi.formatAmount(PaymentFlow.balanceTracker.getLongValue());
                     C.R0_2.b(balanceTitle,
                             null,
                             0L, 0L, null, null, null, 0L, null, null,

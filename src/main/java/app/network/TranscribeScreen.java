@@ -7,16 +7,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import transcription.ExportFormat;
-import transcription.JobStatus;
+import app.media.AudioPlayer;
+import app.media.Note;
 import transcription.JobValue;
 import transcription.PlaybackBinding;
-import transcription.PlaybackState;
+import app.media.NoteStore;
 import transcription.RowContent;
 import app.media.Segment;
 import transcription.TextAction;
-import transcription.TranscribeSettings;
-import transcription.TranscriptionJob;
+import app.media.SummaryKind;
+import app.media.UploadStatus;
 import upload.Uploader;
 import widgets.PlayIcons;
 import widgets.TranscribeWidgets;
@@ -41,7 +41,7 @@ public final class TranscribeScreen implements f3.f_2 {
      * Job page. Fields hold the job, its playback state, the scope, the job key string, the
      * palette, the busy-marker state, the Android context and the uploader.
      */
-    public TranscribeScreen(TranscriptionJob state, PlaybackState item, u3.c_2 scope, String key, Palette style, F.c0_2 format, Context context, Uploader config) {
+    public TranscribeScreen(Note state, AudioPlayer item, u3.c_2 scope, String key, Palette style, F.c0_2 format, Context context, Uploader config) {
         this.kind = 1;
         this.state = state;
         this.item = item;
@@ -108,22 +108,22 @@ public final class TranscribeScreen implements f3.f_2 {
                 E0.r_2.q(hash, composer, hash, setHash);
             }
             F.d_2.P(composer, p0.j_2.d(), materialized);
-            TranscriptionJob job = (TranscriptionJob) this.state;
-            i3.a_2.q(Formatting.fileLabel(job.title()), 0L, h0.c_2.D(), composer, 0, 2);
+            Note job = (Note) this.state;
+            i3.a_2.q(Formatting.fileLabel(job.title), 0L, h0.c_2.D(), composer, 0, 2);
             // Group keys tie remembered values to this call site. Changing a key, or leaving a U()
             // without its matching t(), discards or misaligns what was remembered inside.
             composer.U(1366312392);
-            double duration = job.durationSeconds;
+            double duration = job.seconds;
             // A zero, negative or NaN duration leaves the duration line out.
             if (duration > 0.0) {
                 i3.a_2.q(u1.s_2.E(duration), 0L, h0.c_2.F(), composer, 0, 2);
             }
             composer.t();
             composer.U(1366315363);
-            JobStatus done = JobStatus.done;
-            JobStatus status = job.status;
+            UploadStatus done = UploadStatus.done;
+            UploadStatus status = job.status;
             if (status == done) {
-                long cost = job.cost;
+                long cost = job.costRial;
                 // Cost appears only for a done job. A cost of zero or less shows a fixed label
                 // instead of a formatted price.
                 i3.a_2.q(cost > 0L ? Formatting.price(cost) : "\u0631\u0627\u06cc\u06af\u0627\u0646", 0L, C1.f_2.k(), composer, 0, 2);
@@ -153,10 +153,10 @@ public final class TranscribeScreen implements f3.f_2 {
                         if (ordinal == 3) {
                             composer.U(-1936505084);
                             composer.U(-62472713);
-                            PlaybackState playback = (PlaybackState) item;
+                            AudioPlayer playback = (AudioPlayer) item;
                             // The whole player row is skipped when there is no player. The actions
                             // row, export chips and segments below still render.
-                            if (playback.player != null) {
+                            if (playback.mediaPlayer != null) {
                                 R.p_2 playerModifier = i3.a_2.A(androidx.compose.foundation.layout.c_2.d(modifier), 20, 10, composer, 0);
                                 q.a0_2 playerPolicy = q.Z_2.b(q.j_2.g(12), centerVertically, composer, 54);
                                 int playerHash = F.d_2.C(composer);
@@ -215,7 +215,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 F.d_2.P(composer, p0.j_2.d(), boxMaterialized);
                                 // The icon follows playback.playing on every pass, while the
                                 // toggle callback itself stays cached.
-                                e0.e_2 playIcon = ((Boolean) playback.playing.getValue()).booleanValue() ? TranscribeWidgets.pauseIcon() : PlayIcons.play();
+                                e0.e_2 playIcon = ((Boolean) playback.isPlaying.getValue()).booleanValue() ? TranscribeWidgets.pauseIcon() : PlayIcons.play();
                                 C.S_2.a(playIcon, null, null, Y.n_2.t(), composer, 3120, 4);
                                 composer.s();
                                 composer.U(1366445817);
@@ -318,10 +318,10 @@ public final class TranscribeScreen implements f3.f_2 {
                             }
                             F.d_2.P(composer, p0.j_2.d(), formatsMaterialized);
                             composer.U(1366504621);
-                            Map exports = job.exports;
-                            Iterator formats = ExportFormat.ENTRIES.iterator();
+                            Map exports = job.extras;
+                            Iterator formats = SummaryKind.ENTRIES.iterator();
                             while (formats.hasNext()) {
-                                ExportFormat exportFormat = (ExportFormat) formats.next();
+                                SummaryKind exportFormat = (SummaryKind) formats.next();
                                 // exports is keyed by ExportFormat.name(). A non-null value both
                                 // marks the format as exported and is the text shown in that
                                 // format's card further down. Renaming an enum constant means
@@ -397,7 +397,7 @@ public final class TranscribeScreen implements f3.f_2 {
                             // A missing, zero or negative "summary" limit hides the note. The cast
                             // expects a Long, so any other numeric type stored in the map throws
                             // ClassCastException.
-                            Number summaryLimit = (Long) ((Map) Quotas.limits.getValue()).get("summary");
+                            Number summaryLimit = (Long) ((Map) PaymentFlow.planInfo.getValue()).get("summary");
                             if (summaryLimit == null || summaryLimit.longValue() <= 0L) {
                                 summaryLimit = null;
                             }
@@ -411,9 +411,9 @@ public final class TranscribeScreen implements f3.f_2 {
                             }
                             composer.t();
                             composer.U(-62346067);
-                            Iterator resultFormats = ExportFormat.ENTRIES.iterator();
+                            Iterator resultFormats = SummaryKind.ENTRIES.iterator();
                             while (resultFormats.hasNext()) {
-                                ExportFormat resultFormat = (ExportFormat) resultFormats.next();
+                                SummaryKind resultFormat = (SummaryKind) resultFormats.next();
                                 String result = (String) exports.get(resultFormat.name());
                                 composer.U(-62344442);
                                 // Cards follow ExportFormat.ENTRIES order, not the map's order. A
@@ -565,7 +565,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 // Seeking is clickable, and the seek icon is drawn, only while
                                 // playback.player is non-null. Without a player the timestamp is
                                 // plain text.
-                                boolean seekable = playback.player != null;
+                                boolean seekable = playback.mediaPlayer != null;
                                 composer.U(1552281771);
                                 boolean segmentChanged = composer.h(playback) | composer.f(segment);
                                 Object seekRemembered = composer.L();
@@ -595,14 +595,14 @@ public final class TranscribeScreen implements f3.f_2 {
                                 }
                                 F.d_2.P(composer, p0.j_2.d(), timeMaterialized);
                                 composer.U(-558975451);
-                                if (playback.player != null) {
+                                if (playback.mediaPlayer != null) {
                                     e0.e_2 seekIcon = a.a_2.A();
                                     long seekColor = palette.primary();
                                     C.S_2.a(seekIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 14), seekColor, composer, 432, 0);
                                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(4));
                                 }
                                 composer.t();
-                                C.R0_2.b(u1.s_2.p(segment.start), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                C.R0_2.b(u1.s_2.p(segment.time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, TextStyles.labelStyle(11.5F, palette.primary(), true), composer, 0, 0, 65534);
                                 composer.s();
                                 composer.U(1552294778);
@@ -684,7 +684,7 @@ public final class TranscribeScreen implements f3.f_2 {
                         long errorColor = palette.error;
                         C.S_2.a(errorIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), errorColor, composer, 432, 0);
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(6));
-                        String errorMessage = job.errorMessage();
+                        String errorMessage = job.error;
                         // errorMessage must be non-null. An empty message shows a fixed fallback
                         // text instead.
                         C.R0_2.b(errorMessage.length() == 0
@@ -692,7 +692,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 : errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.labelStyle(13.5F, palette.error, true), composer, 0, 0, 65534);
                         composer.s();
-                        File audioFile = job.audioFile();
+                        File audioFile = job.resolveAudioFile();
                         composer.U(1366413662);
                         // Retry is offered only when the job has an audio file and that file still
                         // exists. A null or missing file leaves the error row on its own.
@@ -764,7 +764,7 @@ public final class TranscribeScreen implements f3.f_2 {
                         // Formatting.localDigits, and given a one-character suffix. For example,
                         // 0.457 becomes 45.7 and then 45, and 0.999 becomes 99. So 100 appears
                         // only once progress() is at least 1.0.
-                        C.R0_2.b(Formatting.localDigits(String.valueOf((int) (job.progress() * 100))).concat("\u066a"), null, 0L, 0L, null, null,
+                        C.R0_2.b(Formatting.localDigits(String.valueOf((int) (job.progress * 100))).concat("\u066a"), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(14.0F, palette.primary(), true), composer, 0, 0,
                                 65534);
                         composer.s();
@@ -834,7 +834,7 @@ public final class TranscribeScreen implements f3.f_2 {
                     String costText = job.free
                             ? "\u0627\u06cc\u0646 \u062a\u0628\u062f\u06cc\u0644 \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a (\u0647\u062f\u06cc\u0647\u0654 \u0627\u0648\u0644\u06cc\u0646 \u0635\u062f\u0627\u06cc \u062a\u0627 \u06f5 \u062f\u0642\u06cc\u0642\u0647)"
                             : E0.r_2.g("\u0647\u0632\u06cc\u0646\u0647 \u062d\u062f\u0627\u06a9\u062b\u0631 ",
-                            Formatting.price(job.maxCost()),
+                            Formatting.price(job.priceRial),
                             " \u2014 \u0641\u0642\u0637 \u0645\u0635\u0631\u0641\u0650 \u0648\u0627\u0642\u0639\u06cc \u06a9\u0645 \u0645\u06cc\u200c\u0634\u0648\u062f");
                     long costColor;
                     if (job.free) {
@@ -851,7 +851,7 @@ public final class TranscribeScreen implements f3.f_2 {
                             new kotlin.Pair("en", "\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc"),
                             new kotlin.Pair("ar", "\u0639\u0631\u0628\u06cc"),
                             new kotlin.Pair("auto", "\u062e\u0648\u062f\u06a9\u0627\u0631")});
-                    String selectedLanguage = (String) TranscribeSettings.language.getValue();
+                    String selectedLanguage = (String) NoteStore.language.getValue();
                     composer.U(1366346322);
                     Object languageRemembered = composer.L();
                     // SettingSetter(6) captures no changing input, so it is built once and reused
@@ -908,7 +908,7 @@ public final class TranscribeScreen implements f3.f_2 {
                             TextStyles.bodyStyle(11.5F, 2, palette.secondaryText(), false), composer, 6, 0, 65534);
                     composer.s();
                     // The setting value is unboxed, so a null value throws NullPointerException.
-                    boolean separateSpeakers = (Boolean) TranscribeSettings.separateSpeakers.getValue();
+                    boolean separateSpeakers = (Boolean) NoteStore.speakers.getValue();
                     composer.U(103484629);
                     Object speakersRemembered = composer.L();
                     // Like the language setter, this is built once because it captures nothing

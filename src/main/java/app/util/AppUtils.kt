@@ -384,7 +384,7 @@ public fun getOrCreateWrapper(
     }
 }
 public fun isUserUnlocked2(context: Context): Boolean =
-    context.getSystemService(UserManager::class.java).isUserUnlocked
+    context.getSystemService(UserManager::class.java)!!.isUserUnlocked
 
 /**
  * Does nothing when the "engage" preference is false; a missing preference counts as true.
@@ -444,7 +444,7 @@ public fun parseTask(json: JSONObject): Note {
         },
         extras = json.optJSONObject("extras")?.let { ex ->
             ex.keys().asSequence().associateWith { ex.str(it) }
-        } ?: emptyMap(),
+        } ?: emptyMap<String, String>(),
         lang = json.str("lang").ifEmpty { "fa" },
         speakers = json.optBoolean("speakers"),
     )
