@@ -1,0 +1,17 @@
+// Stand-in for material3's NavigationBar and NavigationBarItem under the decompiled code's invented name
+// (R8 dropped their masks: the item is enabled and always shows its label).
+package material;
+
+public final class NavigationBars {
+    public static void NavigationBar(Object modifier, long containerColor, long contentColor, float tonalElevation,
+                                     Object windowInsets, Object content, F.o_2 composer, int changed) {
+        standin.ui.M3.navBar(composer, content);
+    }
+
+    public static void NavigationBarItem(layout.RowScope scope, boolean selected, Object onClick, Object icon,
+                                         Object modifier, boolean enabled, Object label, boolean alwaysShowLabel,
+                                         NavigationBarItemColors colors, Object interactionSource, F.o_2 composer,
+                                         int changed) {
+        standin.ui.M3.navItem(composer, selected, onClick, true, icon, label);
+    }
+}

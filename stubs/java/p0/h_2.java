@@ -1,0 +1,25 @@
+// Stand-in for the ComposeUiNode setter lambdas under their R8 name; the id picks what the value sets.
+package p0;
+
+import standin.ui.UiNode;
+
+public final class h_2 implements node.NodeSetter {
+    public static final int POLICY = 0, LOCALS = 1, KEY_HASH = 2, MODIFIER = 3, PROPS = 4;
+    public final int id;
+
+    public h_2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        UiNode n = (UiNode) node;
+        switch (id) {
+            case POLICY -> n.kind = value instanceof q.a0_2 ? "Row" : value instanceof layout.ColumnPolicy ? "Column" : "Box";
+            case MODIFIER -> n.modifier(value);
+            case PROPS -> n.take((UiNode) value);
+            default -> { }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

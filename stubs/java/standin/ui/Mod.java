@@ -1,0 +1,41 @@
+// Stand-in for androidx.compose.ui.Modifier chains and the foundation modifier factories: no layout or drawing,
+// only a clickable's handlers are kept; every other factory passes its input on.
+package standin.ui;
+
+public class Mod implements ui.Modifier {
+    public final Object onClick, onLongClick;
+    public final boolean enabled;
+    /** The remembered ScrollState: nothing scrolls here, so one shared value serves every caller. */
+    public static final Object SCROLL_STATE = new Object();
+
+    public Mod(Object onClick, Object onLongClick, boolean enabled) {
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.enabled = enabled;
+    }
+
+    /** Modifier.clickable(enabled, onClick). */
+    public static Mod clickable(Object m, boolean enabled, Object onClick) {
+        return new Mod(onClick, null, enabled);
+    }
+
+    /** Modifier.combinedClickable(enabled, onLongClick, onClick). */
+    public static Mod combinedClickable(Object m, boolean enabled, Object onClick, Object onLongClick) {
+        return new Mod(onClick, onLongClick, enabled);
+    }
+
+    /** clip, background, border, shadow, padding, size, weight, align, scroll...: no effect on the tree. */
+    public static R.p_2 same(Object m) {
+        return m == null ? R.m_2.a : (R.p_2) m;
+    }
+
+    /** rememberScrollState(0). */
+    public static Object rememberScrollState(Object composer) {
+        return SCROLL_STATE;
+    }
+
+    /** Modifier.horizontalScroll(state) / verticalScroll(state) on the empty modifier. */
+    public static R.p_2 scroll(Object state) {
+        return R.m_2.a;
+    }
+}
