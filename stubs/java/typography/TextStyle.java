@@ -14,8 +14,4 @@ public class TextStyle {
         this.family = family;
         this.lineHeight = lineHeight;
     }
-
-    public boolean bold() {
-        return weight != null && weight.weight >= 600;
-    }
 }

@@ -21,9 +21,4 @@ public final class VectorImage implements ImageVector {
     public static VectorImage named(String name) {
         return ICONS.computeIfAbsent(name, VectorImage::new);
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }
