@@ -12,7 +12,6 @@ import app.network.ColorPalette;
 import app.network.Host;
 import app.network.NavAction;
 import app.network.RestartHostLambda;
-import app.network.RestartNavLambda;
 import app.network.StartupAction;
 import app.util.ThemeConfig;
 
@@ -239,7 +238,7 @@ public abstract class AppScaffold {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartNavLambda(nav, i, 1);
+            recomposeScope.block = new RestartHostLambda(nav, i, 1);
         }
     }
 

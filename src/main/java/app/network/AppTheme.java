@@ -119,7 +119,7 @@ public abstract class AppTheme {
         Brand restartBrand = brandOverride;
         F.u0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ThemedScreenRestart(restartBrand, content, flags, 1);
+            scope.d = new RestartHostLambda(restartBrand, content, flags, 0);
         }
     }
 
@@ -136,5 +136,9 @@ public abstract class AppTheme {
             textColor = Y.s_2.h;
         }
         return createTextStyle(f, textColor, isBold);
+    }
+
+    public static y0.F_2 textStyle(float size, int defaults, long textColor, boolean isBold) {
+        return createTextStyleWithDefaults(size, defaults, textColor, isBold);
     }
 }

@@ -1,0 +1,39 @@
+package app.network;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/** The support form's category chips (bug, payment, other); a chip sets the category state. */
+public final class CategoryContent implements f3.f_2 {
+    public final int kind;
+    public final F.c0_2 category;
+
+    public CategoryContent(F.c0_2 category, int kind) {
+        this.kind = kind;
+        this.category = category;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        F.o_2 composer = (F.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
+            composer.P();
+        } else {
+            boolean en = AppLanguage.isEnglish();
+            List<Pair<String, String>> options = List.of(new Pair<>("bug", en ? "Problem" : "\u06af\u0632\u0627\u0631\u0634\u0650 \u0645\u0634\u06a9\u0644"),
+                    new Pair<>("payment", en ? "Payment" : "\u067e\u0631\u062f\u0627\u062e\u062a"),
+                    new Pair<>("other", en ? "Other" : "\u0633\u0627\u06cc\u0631"));
+            composer.U(-1193414766);
+            boolean stateChanged = composer.h(category);
+            Object remembered = composer.L();
+            if (stateChanged || remembered == F.k_2.a) {
+                remembered = new StateSetter(category, 0);
+                composer.d0(remembered);
+            }
+            composer.q(false);
+            app.ui.Widgets.OptionPicker(options, category.getValue(), remembered, composer, 0);
+        }
+        return S2.p_2.a;
+    }
+}

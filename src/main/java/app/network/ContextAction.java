@@ -1,0 +1,78 @@
+package app.network;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+
+import java.io.File;
+
+import app.jsonutil.MessagingUtils;
+import app.media.AudioPlayer;
+import app.media.NoteDestination;
+import app.media.NoteStore;
+import app.media.Recorder;
+import app.media.Segment;
+
+/**
+ * Clicks on two captured values; kind 0 (the two-value constructor) opens the app's system settings and closes the
+ * microphone dialog, 4 stops recording and opens the new note, 5 starts recording or asks for the microphone, 6 copies
+ * a text, 7 plays from a segment, 8 hands a value to a (T) -> Unit.
+ */
+public final class ContextAction implements f3.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ContextAction(F.c0_2 dialogState, Context context) {
+        this(context, 0, dialogState);
+    }
+
+    public ContextAction(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                Context context = (Context) first;
+                context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                ((F.c0_2) second).setValue(Boolean.FALSE);
+                break;
+            }
+            case 4: {
+                File file = Recorder.stopAndGetFile((Context) first);
+                if (file != null) {
+                    String id = NoteStore.INSTANCE.importAudio(file, "\u0636\u0628\u0637 " + Formatting.now());
+                    ((nav.Navigator) second).navigate(new NoteDestination(id));
+                }
+                break;
+            }
+            case 5: {
+                Context context = (Context) first;
+                if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                    Recorder.startRecording(context);
+                } else {
+                    ((c.i_2) second).launch(Manifest.permission.RECORD_AUDIO);
+                }
+                break;
+            }
+            case 6:
+                MessagingUtils.copyText((Context) second, (String) first);
+                break;
+            case 7:
+                ((AudioPlayer) first).play(((Segment) second).time);
+                break;
+            default:
+                ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(second);
+        }
+        return S2.p_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.network;
+
+import standin.ui.M3;
+
+/** Icon slots: 0 the page's "more" button in the theme's primary colour, 2 a navigation tab's icon. */
+public final class IconContent implements f3.e_2 {
+    public final int kind;
+    public final Object value;
+
+    public IconContent(ThemeState theme, int kind) {
+        this.kind = kind;
+        this.value = theme;
+    }
+
+    public IconContent(int kind, Object icon) {
+        this.kind = kind;
+        this.value = icon;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        F.o_2 composer = (F.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
+        } else if (kind == 0) {
+            M3.icon(composer, vector.VectorImage.named("Filled.MoreVert"), "\u0628\u06cc\u0634\u062a\u0631", null);
+        } else {
+            M3.icon(composer, value, null, null);
+        }
+        return S2.p_2.a;
+    }
+}

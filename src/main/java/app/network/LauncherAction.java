@@ -1,0 +1,18 @@
+package app.network;
+
+/** Opens a content picker: 0 images (screenshot), 1 audio, 2 video. */
+public final class LauncherAction implements f3.a_2 {
+    public final int kind;
+    public final c.i_2 launcher;
+
+    public LauncherAction(c.i_2 launcher, int kind) {
+        this.kind = kind;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object a() {
+        launcher.launch(kind == 0 ? "image/*" : kind == 1 ? "audio/*" : "video/*");
+        return S2.p_2.a;
+    }
+}

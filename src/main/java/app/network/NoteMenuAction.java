@@ -1,0 +1,32 @@
+package app.network;
+
+import android.content.Context;
+
+import app.jsonutil.MessagingUtils;
+import app.media.Note;
+
+/** The note menu's entries: 2 closes the menu and opens renaming with the title, 3 closes it and copies the transcript. */
+public final class NoteMenuAction implements f3.a_2 {
+    public final int kind;
+    public final Note note;
+    public final F.c0_2 menuState;
+    public final Object target;
+
+    public NoteMenuAction(Note note, F.c0_2 menuState, Object target, int kind) {
+        this.kind = kind;
+        this.note = note;
+        this.menuState = menuState;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        menuState.setValue(Boolean.FALSE);
+        if (kind == 2) {
+            ((F.c0_2) target).setValue(note.title);
+        } else {
+            MessagingUtils.copyText((Context) target, note.transcript());
+        }
+        return S2.p_2.a;
+    }
+}

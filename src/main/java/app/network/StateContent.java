@@ -1,0 +1,34 @@
+package app.network;
+
+import app.media.ComposableSingletons;
+import standin.ui.M3;
+
+/** The delete dialog's dismiss button: clears the selected note; the int is R8's merge selector. */
+public final class StateContent implements f3.e_2 {
+    public final int kind;
+    public final F.c0_2 state;
+
+    public StateContent(F.c0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        F.o_2 composer = (F.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            composer.U(1529006853);
+            boolean stateChanged = composer.h(state);
+            Object remembered = composer.L();
+            if (stateChanged || remembered == F.k_2.a) {
+                remembered = new StateAction(state, 8);
+                composer.d0(remembered);
+            }
+            composer.q(false);
+            M3.button(composer, remembered, true, null, M3.rowContent(ComposableSingletons.dismissButton, composer));
+        }
+        return S2.p_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.network;
+
+import standin.ui.M3;
+
+/** The delete dialog's confirm label, in the theme's error colour; the int is R8's merge selector. */
+public final class ThemedContent implements f3.f_2 {
+    public final int kind;
+    public final ThemeState colors;
+
+    public ThemedContent(int kind, ThemeState colors) {
+        this.kind = kind;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        F.o_2 composer = (F.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
+            composer.P();
+        } else {
+            M3.text(composer, "\u062d\u0630\u0641", null);
+        }
+        return S2.p_2.a;
+    }
+}

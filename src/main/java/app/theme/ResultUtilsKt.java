@@ -1,0 +1,8 @@
+package app.theme;
+
+/** The colour of a support ticket's status badge: open green, closed grey. */
+public final class ResultUtilsKt {
+    public static long statusColor(String status) {
+        return Y.s_2.argb("open".equals(status) ? 0xFF059669L : 0xFF655C80L);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import java.util.List;
+
+/** Restart lambdas of the kit composables: kind picks the composable, args are its parameters in order. */
+public final class KitRestart implements f3.e_2 {
+    public final int kind;
+    public final int changed;
+    public final Object[] args;
+
+    public KitRestart(int kind, int changed, Object... args) {
+        this.kind = kind;
+        this.changed = changed;
+        this.args = args;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        F.o_2 c = (F.o_2) composerArg;
+        Object[] a = this.args;
+        int ch = F.d_2.S(this.changed | 1);
+        switch (this.kind) {
+            case 0: Widgets.Page((String) a[0], a[1], a[2], a[3], c, ch); break;
+            case 1: Widgets.SectionTitle((String) a[0], c, ch); break;
+            case 2: Widgets.LoadingRow((String) a[0], c, ch); break;
+            case 3: Widgets.InputField((String) a[0], a[1], (String) a[2], (Integer) a[3], (Integer) a[4], a[5], (Float) a[6], c, ch, (Integer) a[7]); break;
+            case 4: Widgets.PrimaryButton((String) a[0], a[1], (Boolean) a[2], a[3], a[4], c, ch, (Integer) a[5]); break;
+            case 5: Widgets.StatusBadge((String) a[0], (Long) a[1], a[2], c, ch, (Integer) a[3]); break;
+            case 6: Widgets.EmptyState(a[0], (String) a[1], c, ch); break;
+            case 7: Widgets.InfoChip((String) a[0], (Long) a[1], a[2], c, ch, (Integer) a[3]); break;
+            case 8: Widgets.CardRow((Float) a[0], a[1], c, ch); break;
+            case 9: Widgets.ActionChip(a[0], (String) a[1], a[2], a[3], c, ch); break;
+            case 10: Widgets.Loading(ch, c); break;
+            case 11: Widgets.OptionPicker((List<?>) a[0], a[1], a[2], c, ch); break;
+            default: widgets.Widgets.ExtraSettings(ch, c);
+        }
+        return S2.p_2.a;
+    }
+}

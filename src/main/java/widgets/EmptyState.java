@@ -1,0 +1,8 @@
+package widgets;
+
+/** The kit's empty-list message under the name the deleted-note page calls it by. */
+public final class EmptyState {
+    public static void show(Object icon, String text, F.o_2 composer, int changed) {
+        app.ui.Widgets.EmptyState(icon, text, composer, changed);
+    }
+}

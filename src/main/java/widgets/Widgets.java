@@ -1,0 +1,37 @@
+package widgets;
+
+import app.network.AppContextHolder;
+import app.network.SettingSetter;
+import standin.ui.M3;
+
+/** The UI kit under the name the root and settings page call it by, with the settings page's reminder switch. */
+public class Widgets extends app.ui.Widgets {
+    /** The daily reminder switch, kept in prefs "engage" (on when unset). */
+    public static void ExtraSettings(int changed, F.o_2 composer) {
+        composer.startRestartGroup(-1335264301);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-1335261086);
+            Object state = composer.rememberedValue();
+            if (state == F.k_2.a) {
+                state = F.d_2.I(AppContextHolder.prefs().getBoolean("engage", true), F.W_2.k);
+                composer.updateRememberedValue(state);
+            }
+            F.c0_2 enabled = (F.c0_2) state;
+            boolean stateChanged = composer.changed(enabled);
+            Object toggle = composer.rememberedValue();
+            if (stateChanged || toggle == F.k_2.a) {
+                toggle = new SettingSetter(enabled, 8);
+                composer.updateRememberedValue(toggle);
+            }
+            composer.end(false);
+            Object onToggle = toggle;
+            M3.row(composer, null, () -> {
+                M3.text(composer, "\u06cc\u0627\u062f\u0622\u0648\u0631\u06cc\u0650 \u0631\u0648\u0632\u0627\u0646\u0647", null);
+                M3.switch_(composer, (Boolean) enabled.getValue(), onToggle, true, null);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        end(composer, new app.ui.KitRestart(12, changed));
+    }
+}
