@@ -49,10 +49,10 @@ public final class NavBarContent implements functions.Function3 {
         // The whole bar is skipped only when the change bits report unchanged inputs and the
         // composer allows skipping.
         if ((intValue & 19) != 18 || !composer.getSkipping()) {
-            VectorImage recordIcon = screens.Screens.recordIcon();
+            VectorImage recordIcon = app.ui.Widgets.micIcon();
             Integer numValueOf = 0;
             NavItem navItem = new NavItem("ضبط", recordIcon, numValueOf);
-            VectorImage subtitlesIcon = MessagingUtils.getSubtitlesIcon();
+            VectorImage subtitlesIcon = app.ui.Widgets.subtitlesIcon();
             Integer numValueOf2 = 1;
             NavItem navItem2 = new NavItem("متن\u200cها", subtitlesIcon, numValueOf2);
             // The MoreHoriz icon is built once and kept in a static field for later calls. Each

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.network.AppTheme;
 import app.network.ContextAction;
-import app.network.StateUpdater;
+import app.network.StateSetter;
 import app.network.ThemeState;
 
 /**
@@ -59,7 +59,7 @@ public final class ScreenContent implements f3.e_2 {
                     composer.U(1366274251);
                     Object remembered = composer.L();
                     if (remembered == F.k_2.a) {
-                        remembered = new StateUpdater((F.c0_2) this.state, 6);
+                        remembered = new StateSetter((F.c0_2) this.state, 6);
                         composer.d0(remembered);
                     }
                     f3.c_2 onChange = (f3.c_2) remembered;

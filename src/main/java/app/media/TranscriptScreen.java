@@ -5,8 +5,8 @@ import C.R0_2;
 
 import F.V0_2;
 
-import P2.ScaffoldContent;
-import P2.AppTheme;
+import app.network.ScaffoldContent;
+import app.network.AppTheme;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ public final class TranscriptScreen implements f3.f_2 {
      * Mode 0 pairs owner with ThemeColors and extra with a ScreenHost; the casts in case 0 of d
      * depend on this pairing.
      */
-    public TranscriptScreen(P2.ThemeColors owner, F.c0_2 selectedState, F.c0_2 queryState, N2.ScreenHost extra) {
+    public TranscriptScreen(app.network.ThemeColors owner, F.c0_2 selectedState, F.c0_2 queryState, N2.ScreenHost extra) {
         this.mode = 0;
         this.owner = owner;
         this.selectedState = selectedState;
@@ -55,21 +55,21 @@ public final class TranscriptScreen implements f3.f_2 {
                     } else {
                         Note selected = (Note) selectedState.getValue();
                         composer.U(1970089521);
-                        P2.ThemeColors colors = (P2.ThemeColors) owner;
+                        app.network.ThemeColors colors = (app.network.ThemeColors) owner;
                         // The dialog is composed only while a note is selected; its dismiss action
                         // is built once and then reused.
                         if (selected != null) {
                             composer.U(-1758192892);
                             Object cachedDismiss = composer.L();
                             if (cachedDismiss == empty) {
-                                cachedDismiss = new P2.StateAction(selectedState, 8);
+                                cachedDismiss = new app.network.StateAction(selectedState, 8);
                                 composer.d0(cachedDismiss);
                             }
                             f3.a_2 onDismiss = (f3.a_2) cachedDismiss;
                             composer.q(false);
                             D0_2.a(onDismiss, N.f_2.b(-230339603, new ScaffoldContent(selected, selectedState, colors, 1), composer), null,
-                                    N.f_2.b(242000043, new P2.StateContent(selectedState, 2), composer), null,
-                                    N.f_2.b(714339689, new P2.NoteContent(3, selected), composer), null, null, 0L, 0L, 0L, 0L, 0.0F,
+                                    N.f_2.b(242000043, new app.network.StateContent(selectedState, 2), composer), null,
+                                    N.f_2.b(714339689, new app.network.NoteContent(3, selected), composer), null, null, 0L, 0L, 0L, 0L, 0.0F,
                                     null, composer, 199734, 0, 16340);
                         }
                         composer.q(false);
@@ -78,7 +78,7 @@ public final class TranscriptScreen implements f3.f_2 {
                         // list or hint.
                         if (recordings.isEmpty()) {
                             composer.U(1970102481);
-                            i3.a_2.h(G3.MessagingUtils.getSubtitlesIcon(),
+                            i3.a_2.h(app.ui.Widgets.subtitlesIcon(),
                                     "\u0647\u0646\u0648\u0632 \u0635\u062f\u0627\u06cc\u06cc \u062a\u0628\u062f\u06cc\u0644 \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc.\n\u0627\u0632 \u0635\u0641\u062d\u0647\u0654 \u00ab\u0636\u0628\u0637\u00bb \u0634\u0631\u0648\u0639 \u06a9\u0646.",
                                     composer, 48);
                             composer.q(false);
@@ -88,7 +88,7 @@ public final class TranscriptScreen implements f3.f_2 {
                             composer.U(1970106465);
                             Object cachedQueryChange = composer.L();
                             if (cachedQueryChange == empty) {
-                                cachedQueryChange = new P2.StateUpdater(queryState, 5);
+                                cachedQueryChange = new app.network.StateSetter(queryState, 5);
                                 composer.d0(cachedQueryChange);
                             }
                             f3.c_2 onQueryChange = (f3.c_2) cachedQueryChange;
@@ -170,7 +170,7 @@ public final class TranscriptScreen implements f3.f_2 {
                                 boolean itemChanged = composer.h(item);
                                 Object cachedClick = composer.L();
                                 if (itemChanged || cachedClick == empty) {
-                                    cachedClick = new NoteClickAction(item, selectedState, 0);
+                                    cachedClick = new SelectNoteAction(item, selectedState, 0);
                                     composer.d0(cachedClick);
                                 }
                                 f3.a_2 onClick = (f3.a_2) cachedClick;
@@ -182,7 +182,7 @@ public final class TranscriptScreen implements f3.f_2 {
                                 boolean hostChanged = composer.h(host) | composer.h(item);
                                 Object cachedLongClick = composer.L();
                                 if (hostChanged || cachedLongClick == empty) {
-                                    cachedLongClick = new NoteLongClickAction(host, item, 1);
+                                    cachedLongClick = new OpenNoteAction(host, item, 1);
                                     composer.d0(cachedLongClick);
                                 }
                                 f3.a_2 onLongClick = (f3.a_2) cachedLongClick;
@@ -210,35 +210,35 @@ public final class TranscriptScreen implements f3.f_2 {
                     } else {
                         // The first menu entry is always shown; its action depends on the note,
                         // selectedState and queryState.
-                        N.a_2 firstText = MenuItemContent.firstText;
+                        N.a_2 firstText = ComposableSingletons.renameLabel;
                         composer.U(103418845);
                         Note note = (Note) owner;
                         boolean noteChanged = composer.h(note);
                         Object cachedClick = composer.L();
                         if (noteChanged || cachedClick == empty) {
-                            cachedClick = new P2.NoteMenuAction(note, selectedState, queryState, 2);
+                            cachedClick = new app.network.NoteMenuAction(note, selectedState, queryState, 2);
                             composer.d0(cachedClick);
                         }
                         f3.a_2 onClick = (f3.a_2) cachedClick;
                         composer.q(false);
-                        C.t_2.b(firstText, onClick, null, MenuItemContent.firstIcon, null, false, null, null, null, composer, 3078);
+                        C.t_2.b(firstText, onClick, null, ComposableSingletons.editIcon, null, false, null, null, null, composer, 3078);
                         UploadStatus done = UploadStatus.done;
                         // The second entry exists only for notes whose status is done, and its
                         // action needs the Context held in extra.
                         if (note.status == done) {
-                            N.a_2 doneText = MenuItemContent.doneText;
+                            N.a_2 doneText = ComposableSingletons.copyTextLabel;
                             composer.U(103425855);
                             Context context = (Context) extra;
                             // Both composer.h calls run on every pass because of the single |.
                             boolean contextChanged = composer.h(context) | composer.h(note);
                             Object cachedDoneClick = composer.L();
                             if (contextChanged || cachedDoneClick == empty) {
-                                cachedDoneClick = new P2.NoteMenuAction(note, selectedState, context, 3);
+                                cachedDoneClick = new app.network.NoteMenuAction(note, selectedState, context, 3);
                                 composer.d0(cachedDoneClick);
                             }
                             f3.a_2 onDoneClick = (f3.a_2) cachedDoneClick;
                             composer.q(false);
-                            C.t_2.b(doneText, onDoneClick, null, MenuItemContent.doneIcon, null, false, null, null, null, composer, 3078);
+                            C.t_2.b(doneText, onDoneClick, null, ComposableSingletons.micIconPage, null, false, null, null, null, composer, 3078);
                         }
                     }
                     return unit;

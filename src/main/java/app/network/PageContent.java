@@ -123,7 +123,7 @@ public final class PageContent implements f3.f_2 {
                     // The wallet click action is built only when the read returns the empty
                     // marker, then handed to d0. Later passes reuse the stored action.
                     if (walletClick == empty) {
-                        walletClick = new ClickAction(12);
+                        walletClick = new StartupAction(12);
                         composer.d0(walletClick);
                     }
                     f3.a_2 onWalletClick = (f3.a_2) walletClick;
@@ -217,7 +217,7 @@ public final class PageContent implements f3.f_2 {
                     // Unlike the wallet action, this one is also rebuilt when h(navigator) is
                     // true. That keeps the captured navigator in step with content.
                     if (navigatorChanged || supportClick == empty) {
-                        supportClick = new NavigatorAction(navigator, 4);
+                        supportClick = new NavAction(navigator, 4);
                         composer.d0(supportClick);
                     }
                     f3.a_2 onSupportClick = (f3.a_2) supportClick;
@@ -277,7 +277,7 @@ public final class PageContent implements f3.f_2 {
                     // SelectAction captures nothing from this page, so it is built once and never
                     // rebuilt.
                     if (modeChange == empty) {
-                        modeChange = new SelectAction(5);
+                        modeChange = new SettingSetter(5);
                         composer.d0(modeChange);
                     }
                     f3.c_2 onModeChange = (f3.c_2) modeChange;

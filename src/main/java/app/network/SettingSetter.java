@@ -27,11 +27,11 @@ public final class SettingSetter implements f3.c_2 {
                 ThemeSettings.setMode((Integer) value);
                 break;
             case 6:
-                NoteStore.language.setValue(value);
+                NoteStore.language.setValue((String) value);
                 AppContextHolder.prefs().edit().putString("lang", (String) value).apply();
                 break;
             case 7:
-                NoteStore.speakers.setValue(value);
+                NoteStore.speakers.setValue((Boolean) value);
                 AppContextHolder.prefs().edit().putBoolean("speakers", (Boolean) value).apply();
                 break;
             default:

@@ -146,7 +146,7 @@ public final class SupportChatScreen implements f3.f_2 {
                     Object rememberedValue = composer2.L();
                     F.W_2 empty = F.k_2.a;
                     if (rememberedValue == empty) {
-                        rememberedValue = new StaticAction(10);
+                        rememberedValue = new StartupAction(10);
                         composer2.d0(rememberedValue);
                     }
                     f3.a_2 onClick = (f3.a_2) rememberedValue;
@@ -317,16 +317,16 @@ public final class SupportChatScreen implements f3.f_2 {
                         // The icon shows the action a tap would perform: play while paused and
                         // pause while recording.
                         if (Recorder.isPaused()) {
-                            iconVector = JsonBuilder.playIcon();
+                            iconVector = widgets.PlayIcons.play();
                         } else {
-                            iconVector = MessagingUtils.pauseIcon();
+                            iconVector = widgets.TranscribeWidgets.pauseIcon();
                         }
                         // The pause toggle is remembered with no keys, so a single
                         // StaticAction(11) is shared across every recomposition of this group.
                         composer2.U(-2040471249);
                         Object pauseAction = composer2.L();
                         if (pauseAction == empty) {
-                            pauseAction = new StaticAction(11);
+                            pauseAction = new StartupAction(11);
                             composer2.d0(pauseAction);
                         }
                         f3.a_2 togglePause = (f3.a_2) pauseAction;
@@ -1001,7 +1001,7 @@ public final class SupportChatScreen implements f3.f_2 {
                     // to inputState serves the field for the life of this slot.
                     if (rememberedHandler == handlerState) {
                         rememberedHandler =
-                                new TextChangeHandler(inputState, 4);
+                                new StateSetter(inputState, 4);
                         composer2.d0(rememberedHandler);
                     }
                     f3.c_2 replyHandler =

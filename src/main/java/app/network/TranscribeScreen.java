@@ -9,12 +9,12 @@ import java.util.Map;
 
 import transcription.ExportFormat;
 import transcription.JobStatus;
-import transcription.JobValue;
-import transcription.PlaybackBinding;
+import app.media.CleanupAction;
+import app.media.PlayerControl;
 import transcription.PlaybackState;
-import transcription.RowContent;
+import app.media.ScreenContent;
 import app.media.Segment;
-import transcription.TextAction;
+import app.media.ShareAction;
 import transcription.TranscribeSettings;
 import transcription.TranscriptionJob;
 import upload.Uploader;
@@ -189,7 +189,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 if (toggleChanged || toggleRemembered == empty) {
                                     // The second argument separates this binding from the progress
                                     // binding below. Each is cached in its own slot.
-                                    toggleRemembered = new PlaybackBinding(playback, 0);
+                                    toggleRemembered = new PlayerControl(playback, 0);
                                     composer.d0(toggleRemembered);
                                 }
                                 f3.a_2 onToggle = (f3.a_2) toggleRemembered;
@@ -222,7 +222,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 boolean progressChanged = composer.h(playback);
                                 Object progressRemembered = composer.L();
                                 if (progressChanged || progressRemembered == empty) {
-                                    progressRemembered = new PlaybackBinding(playback, 1);
+                                    progressRemembered = new PlayerControl(playback, 1);
                                     composer.d0(progressRemembered);
                                 }
                                 f3.a_2 playbackProgress = (f3.a_2) progressRemembered;
@@ -262,7 +262,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 // TextAction receives the job first here and the context first for
                                 // the share chip. The argument order selects the constructor, so
                                 // swapping it swaps the two chips' behaviour.
-                                copyRemembered = new TextAction(job, context);
+                                copyRemembered = new ShareAction(job, context);
                                 composer.d0(copyRemembered);
                             }
                             f3.a_2 onCopy = (f3.a_2) copyRemembered;
@@ -274,7 +274,7 @@ public final class TranscribeScreen implements f3.f_2 {
                             boolean shareChanged = composer.h(context) | composer.h(job);
                             Object shareRemembered = composer.L();
                             if (shareChanged || shareRemembered == empty) {
-                                shareRemembered = new TextAction(context, job);
+                                shareRemembered = new ShareAction(context, job);
                                 composer.d0(shareRemembered);
                             }
                             f3.a_2 onShare = (f3.a_2) shareRemembered;
@@ -291,7 +291,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 // retry action uses a different one with the context, file and
                                 // uploader. formatState is not in the change check, so the holder
                                 // captured when the callback was built stays in use.
-                                wordRemembered = new JobAction(scope, formatState, job, context);
+                                wordRemembered = new DocumentAction(scope, formatState, job, context);
                                 composer.d0(wordRemembered);
                             }
                             f3.a_2 onWord = (f3.a_2) wordRemembered;
@@ -473,7 +473,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                         // with the result text and context; seeking uses 7, with
                                         // the playback state and segment. Each change check covers
                                         // the captured values.
-                                        copyResultRemembered = new SwitchAction(result, 6, context);
+                                        copyResultRemembered = new ContextAction(result, 6, context);
                                         composer.d0(copyResultRemembered);
                                     }
                                     f3.a_2 onCopyResult = (f3.a_2) copyResultRemembered;
@@ -481,7 +481,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                     C.D0_2.d(onCopyResult, null, false, null, null, N.f_2.b(1436910145, new PaletteContent(palette, 2), composer),
                                             composer, 196608);
                                     composer.s();
-                                    y.Y_2.b(null, N.f_2.b(-285598113, new RowContent(result, 2, palette), composer), composer, 48);
+                                    y.Y_2.b(null, N.f_2.b(-285598113, new ScreenContent(result, 2, palette), composer), composer, 48);
                                     composer.s();
                                 }
                                 composer.t();
@@ -570,7 +570,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 boolean segmentChanged = composer.h(playback) | composer.f(segment);
                                 Object seekRemembered = composer.L();
                                 if (segmentChanged || seekRemembered == empty) {
-                                    seekRemembered = new SwitchAction(playback, 7, segment);
+                                    seekRemembered = new ContextAction(playback, 7, segment);
                                     composer.d0(seekRemembered);
                                 }
                                 f3.a_2 onSeekTo = (f3.a_2) seekRemembered;
@@ -615,7 +615,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 }
                                 composer.t();
                                 composer.s();
-                                y.Y_2.b(null, N.f_2.b(-1317391078, new RowContent(segment, 3, palette), composer), composer, 48);
+                                y.Y_2.b(null, N.f_2.b(-1317391078, new ScreenContent(segment, 3, palette), composer), composer, 48);
                                 composer.s();
                                 composer.U(1366622574);
                                 // A divider goes under each row whose index is below
@@ -706,7 +706,7 @@ public final class TranscribeScreen implements f3.f_2 {
                             boolean retryAllChanged = retryChanged | composer.h(uploader);
                             Object retryRemembered = composer.L();
                             if (retryAllChanged || retryRemembered == empty) {
-                                retryRemembered = new JobAction(context, audioFile, job, uploader);
+                                retryRemembered = new DocumentAction(context, audioFile, job, uploader);
                                 composer.d0(retryRemembered);
                             }
                             f3.a_2 onRetry = (f3.a_2) retryRemembered;
@@ -774,7 +774,7 @@ public final class TranscribeScreen implements f3.f_2 {
                         if (jobChanged || jobProgressRemembered == empty) {
                             // Rebuilt only when the job object changes. The progress bar reads its
                             // value through this callback.
-                            jobProgressRemembered = new JobValue(1, job);
+                            jobProgressRemembered = new CleanupAction(1, job);
                             composer.d0(jobProgressRemembered);
                         }
                         f3.a_2 jobProgress = (f3.a_2) jobProgressRemembered;
@@ -1071,7 +1071,7 @@ public final class TranscribeScreen implements f3.f_2 {
                         boolean launcherChanged = composer.h(launcher);
                         Object pickRemembered = composer.L();
                         if (launcherChanged || pickRemembered == empty) {
-                            pickRemembered = new LaunchAction(launcher, 0);
+                            pickRemembered = new LauncherAction(launcher, 0);
                             composer.d0(pickRemembered);
                         }
                         f3.a_2 onPick = (f3.a_2) pickRemembered;
