@@ -346,7 +346,7 @@ public final class PageContent implements f3.f_2 {
                     // final q(true) ends the about column.
                     composer.U(2103421660);
                     // The version text is rebuilt from AppContextHolder.appVersion on every pass.
-                    C.R0_2.b("نسخهٔ " + AppUtils.formatVersion(AppContextHolder.appVersion), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.textStyle(12.0f, 2, theme.textSecondary, false), composer, 0, 0, 65534);
+                    C.R0_2.b("نسخهٔ " + Formatting.localDigits(AppContextHolder.appVersion), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.textStyle(12.0f, 2, theme.textSecondary, false), composer, 0, 0, 65534);
                     composer.q(false);
                     composer.q(true);
                 }
