@@ -20,14 +20,12 @@ public class AppContextHolder {
     public static String appKey = "";
     public static String versionName = "1.0";
     public static String appVersion = "1.0";
-    public static String name = "sedagar";
     public static Brand brand;
 
     // Called once at start-up; ends with the config's start action (NoteStore's load).
     public static void init(Context ctx, ThemeConfig config) {
         context = ctx.getApplicationContext();
         brand = config.brand;
-        name = config.appName;
         try {
             String v = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             if (v != null) versionName = appVersion = v;
@@ -74,7 +72,9 @@ public class AppContextHolder {
         return deviceId();
     }
 
+    // The last part of the package name.
     public static String appName() {
-        return name;
+        String pkg = context.getPackageName();
+        return pkg.substring(pkg.lastIndexOf('.') + 1);
     }
 }
