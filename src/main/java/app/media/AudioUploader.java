@@ -2,9 +2,7 @@ package app.media;
 
 import android.net.Uri;
 
-import bodies.ResponseBody;
-
-import calls.HttpCall;
+import okhttp3.ResponseBody;
 
 import core.ApiException;
 import core.AppInfo;
@@ -17,15 +15,13 @@ import functions.Function2;
 
 import helpers.Utils;
 
-import httpclient.FileRequestBody;
-import httpclient.HttpClient;
-import httpclient.HttpResponse;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import httprequest.HttpRequest;
+import okhttp3.Request;
 
 import intrinsics.Intrinsics;
-
-import requests.RequestBuilder;
 
 import results.ResultUtilsKt;
 
@@ -76,9 +72,9 @@ public final class AudioUploader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         ResultUtilsKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        RequestBuilder builder = new RequestBuilder();
+        Request.Builder builder = new Request.Builder();
         builder.url(this.baseUrl + "/upload");
-        builder.method("PUT", new FileRequestBody(ApiClient.binaryMediaType, this.audioFile));
+        builder.method("PUT", RequestBody.create(this.audioFile, ApiClient.binaryMediaType));
         builder.header("X-App-Key", this.appKey);
         builder.header("X-Platform", "android");
         builder.header("User-Agent", "sedagar-Android/".concat(AppInfo.versionName));
@@ -88,16 +84,16 @@ public final class AudioUploader extends SuspendLambda implements Function2 {
         String strEncode = Uri.encode(Strings.isBlank(this.fileName) ? "audio" : this.fileName);
         Intrinsics.checkNotNullExpressionValue(strEncode, "encode(...)");
         builder.header("X-Filename", strEncode);
-        HttpRequest request = builder.build();
+        Request request = builder.build();
         int code;
         String text;
         try {
-            HttpClient client = (HttpClient) ApiClient.httpClient.getValue();
+            OkHttpClient client = (OkHttpClient) ApiClient.httpClient.getValue();
             client.getClass();
-            HttpResponse response = new HttpCall(client, request).execute();
+            Response response = client.newCall(request).execute();
             try {
-                code = response.code;
-                ResponseBody body = response.body;
+                code = response.code();
+                ResponseBody body = response.body();
                 // A missing body reads as "". That fails to parse below and so falls back to an
                 // empty JSON object.
                 text = body != null ? body.string() : "";

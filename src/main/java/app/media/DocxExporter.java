@@ -82,25 +82,25 @@ public final class DocxExporter extends Y2.i_2 implements f3.e_2 {
             bodyFields[3] = new S2.i_2("extras", jSONArrayF2);
             JSONObject body = G3.JsonBuilder.jsonObject(bodyFields);
             RemoteApi remoteApi = RemoteApi.INSTANCE;
-            P1.d_2 d_2Var = new P1.d_2();
+            okhttp3.Request.Builder d_2Var = new okhttp3.Request.Builder();
             String baseUrl = P2.AppContextHolder.baseUrl;
-            d_2Var.t(baseUrl.concat("/docx"));
+            d_2Var.url(baseUrl.concat("/docx"));
             String string = body.toString();
-            d_2Var.s("POST", r2.b_2.n(string, RemoteApi.JSON_MEDIA_TYPE));
-            d_2Var.q("X-App-Key", P2.AppContextHolder.appKey);
-            d_2Var.q("X-Platform", "android");
-            d_2Var.q("User-Agent", P2.AppContextHolder.appName() + "-Android/" + P2.AppContextHolder.versionName);
-            F3.g_2 request = d_2Var.k();
+            d_2Var.method("POST", okhttp3.RequestBody.create(string, RemoteApi.JSON_MEDIA_TYPE));
+            d_2Var.header("X-App-Key", P2.AppContextHolder.appKey);
+            d_2Var.header("X-Platform", "android");
+            d_2Var.header("User-Agent", P2.AppContextHolder.appName() + "-Android/" + P2.AppContextHolder.versionName);
+            okhttp3.Request request = d_2Var.build();
             byte[] bArr;
             try {
                 // Only status 200 with a body yields bytes. Any other status counts as a failure,
                 // but only IOExceptions are absorbed; other errors propagate.
-                y3.v_2 response = new C3.h_2(P2.HttpClients.client, request).c();
+                okhttp3.Response response = P2.HttpClients.client.newCall(request).execute();
                 try {
-                    if (response.i == 200) {
-                        D3.h_2 responseBody = response.l;
+                    if (response.code() == 200) {
+                        okhttp3.ResponseBody responseBody = response.body();
                         if (responseBody != null) {
-                            bArr = responseBody.a();
+                            bArr = responseBody.bytes();
                         } else {
                             bArr = null;
                         }

@@ -91,45 +91,18 @@ public final class StartupAction implements f3.a_2 {
                 PaymentFlow.setCanPay(true);
                 return S2.p_2.a;
             case 8: {
-                y3.q_2 baseClient = HttpClients.baseClient;
+                okhttp3.OkHttpClient baseClient = HttpClients.baseClient;
                 baseClient.getClass();
                 // Every setting of baseClient is copied, so the new client differs only in the
                 // three durations set below.
-                y3.p_2 builder = new y3.p_2();
-                builder.a = baseClient.f;
-                builder.b = baseClient.g;
-                T2.s_2.i0(builder.c, baseClient.h);
-                T2.s_2.i0(builder.d, baseClient.i);
-                builder.e = baseClient.j;
-                builder.f = baseClient.k;
-                builder.g = baseClient.l;
-                builder.h = baseClient.m;
-                builder.i = baseClient.n;
-                builder.j = baseClient.o;
-                builder.k = baseClient.p;
-                builder.l = baseClient.q;
-                builder.m = baseClient.r;
-                builder.n = baseClient.s;
-                builder.o = baseClient.t;
-                builder.p = baseClient.u;
-                builder.q = baseClient.v;
-                builder.r = baseClient.w;
-                builder.s = baseClient.x;
-                builder.t = baseClient.y;
-                builder.u = baseClient.z;
-                builder.v = baseClient.A;
-                builder.w = baseClient.B;
-                builder.x = baseClient.C;
-                builder.y = baseClient.D;
-                builder.z = baseClient.E;
-                builder.A = baseClient.F;
+                okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 g3.i_2.e(unit, "unit");
                 // The durations are 900 s (15 min), 300 s (5 min) and 1200 s (20 min).
-                builder.y = z3.b_2.b(900L, unit);
-                builder.x = z3.b_2.b(300L, unit);
-                builder.v = z3.b_2.b(1200L, unit);
-                return new y3.q_2(builder);
+                builder.writeTimeout(900L, unit);
+                builder.readTimeout(300L, unit);
+                builder.callTimeout(1200L, unit);
+                return builder.build();
             }
             case 9: {
                 String base = AppContextHolder.base;
