@@ -1,0 +1,44 @@
+// Stand-in for androidx.work.OneTimeWorkRequest and its Builder: worker class, constraints, initial delay.
+package androidx.work;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+public final class OneTimeWorkRequest {
+    public final UUID id = UUID.randomUUID();
+    public final Class<? extends ListenableWorker> workerClass;
+    public final t1.d_2 constraints;
+    public final long initialDelayMillis;
+    public long enqueuedAt;
+    public ListenableWorker.Result result;
+
+    OneTimeWorkRequest(Builder b) {
+        workerClass = b.workerClass;
+        constraints = b.constraints;
+        initialDelayMillis = b.initialDelayMillis;
+    }
+
+    public static final class Builder {
+        final Class<? extends ListenableWorker> workerClass;
+        t1.d_2 constraints;
+        long initialDelayMillis;
+
+        public Builder(Class<? extends ListenableWorker> workerClass) {
+            this.workerClass = workerClass;
+        }
+
+        public Builder setConstraints(t1.d_2 constraints) {
+            this.constraints = constraints;
+            return this;
+        }
+
+        public Builder setInitialDelay(long duration, TimeUnit unit) {
+            initialDelayMillis = unit.toMillis(duration);
+            return this;
+        }
+
+        public OneTimeWorkRequest build() {
+            return new OneTimeWorkRequest(this);
+        }
+    }
+}
