@@ -7,7 +7,7 @@ import okhttp3.ResponseBody;
 import core.ApiException;
 import core.AppInfo;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -25,7 +25,7 @@ import intrinsics.Intrinsics;
 
 import results.ResultUtilsKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import stdlib.ResultFailure;
 import stdlib.Unit;
