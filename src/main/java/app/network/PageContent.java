@@ -123,7 +123,7 @@ public final class PageContent implements f3.f_2 {
                     // The wallet click action is built only when the read returns the empty
                     // marker, then handed to d0. Later passes reuse the stored action.
                     if (walletClick == empty) {
-                        walletClick = new ClickAction(12);
+                        walletClick = new StartupAction(12);
                         composer.d0(walletClick);
                     }
                     f3.a_2 onWalletClick = (f3.a_2) walletClick;
@@ -217,7 +217,7 @@ public final class PageContent implements f3.f_2 {
                     // Unlike the wallet action, this one is also rebuilt when h(navigator) is
                     // true. That keeps the captured navigator in step with content.
                     if (navigatorChanged || supportClick == empty) {
-                        supportClick = new NavigatorAction(navigator, 4);
+                        supportClick = new NavAction(navigator, 4);
                         composer.d0(supportClick);
                     }
                     f3.a_2 onSupportClick = (f3.a_2) supportClick;
@@ -277,7 +277,7 @@ public final class PageContent implements f3.f_2 {
                     // SelectAction captures nothing from this page, so it is built once and never
                     // rebuilt.
                     if (modeChange == empty) {
-                        modeChange = new SelectAction(5);
+                        modeChange = new SettingSetter(5);
                         composer.d0(modeChange);
                     }
                     f3.c_2 onModeChange = (f3.c_2) modeChange;
@@ -346,7 +346,7 @@ public final class PageContent implements f3.f_2 {
                     // final q(true) ends the about column.
                     composer.U(2103421660);
                     // The version text is rebuilt from AppContextHolder.appVersion on every pass.
-                    C.R0_2.b("نسخهٔ " + AppUtils.formatVersion(AppContextHolder.appVersion), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.textStyle(12.0f, 2, theme.textSecondary, false), composer, 0, 0, 65534);
+                    C.R0_2.b("نسخهٔ " + Formatting.localDigits(AppContextHolder.appVersion), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.textStyle(12.0f, 2, theme.textSecondary, false), composer, 0, 0, 65534);
                     composer.q(false);
                     composer.q(true);
                 }

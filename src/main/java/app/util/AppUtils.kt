@@ -319,6 +319,10 @@ val Icons_Filled_Description: ImageVector
     }
 
 private var descriptionIcon: ImageVector? = null
+
+// The back arrow of the kit page (AutoMirrored.Filled.ArrowBack), built by its first Java user.
+@JvmField var iconCacheE: e0.e_2? = null
+
 public val g3.d_2.classJava:
     Class<*>
     get() = a()
