@@ -28,7 +28,7 @@ class NudgeWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, params) 
                 .setContentTitle(cfg?.optString("title").orEmpty().ifEmpty { "یادآوری روزانه" })
                 .setContentText(cfg?.optString("body").orEmpty().ifEmpty { "صدایی برای نوشتن داری؟ ضبطش کن تا متنش آماده شود." })
                 .setAutoCancel(true).build()
-            ctx.getSystemService(NotificationManager::class.java).notify(2, n)
+            ctx.getSystemService(NotificationManager::class.java)!!.notify(2, n)
         }
         scheduleNudgeConfig()
         return Result.success()
