@@ -1,5 +1,15 @@
 package a;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.network.OpenUpdate;
+import app.network.StateAction;
+import app.network.UpdateCheck;
+import app.network.UpdateInfo;
+import app.ui.KitRestart;
+import runtime.RecomposeScope;
+import standin.ui.M3;
 import vector.VectorImage;
 
 /** R8 merge of kotlin's coerceIn, material-icons getters and caches, and the app's update notice. */
@@ -17,5 +27,47 @@ public final class a_2 {
 
     public static VectorImage D() {
         return VectorImage.named("Filled.SupportAgent");
+    }
+
+    /** The update notice: checks once per composition (UpdateChecker keeps it to twice a day) and offers a newer version. */
+    public static void e(int changed, F.o_2 composer) {
+        composer.startRestartGroup(-1403379450);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(-1403376233);
+            Object held = composer.rememberedValue();
+            if (held == F.k_2.a) {
+                held = F.d_2.I(null, F.W_2.k);
+                composer.updateRememberedValue(held);
+            }
+            composer.end(false);
+            F.c0_2 update = (F.c0_2) held;
+            F.d_2.LaunchedEffect(composer, new UpdateCheck(context, update), S2.p_2.a);
+            UpdateInfo info = (UpdateInfo) update.getValue();
+            composer.startReplaceGroup(-1403370561);
+            if (info != null) {
+                Object later = new StateAction(update, 9);
+                Object open = new OpenUpdate(context, update);
+                M3.alertDialog(composer, later, null,
+                        slot(c -> M3.text(c, "\u0646\u0633\u062e\u0647\u0654 \u062a\u0627\u0632\u0647: " + info.version, null)),
+                        slot(c -> M3.text(c, info.notes, null)),
+                        slot(c -> M3.button(c, later, true, null, () -> M3.text(c, "\u0628\u0639\u062f\u0627\u064b", null))),
+                        slot(c -> M3.button(c, open, true, null, () -> M3.text(c, "\u062f\u0631\u06cc\u0627\u0641\u062a", null))));
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new KitRestart(17, changed);
+        }
+    }
+
+    private static f3.e_2 slot(java.util.function.Consumer<F.o_2> body) {
+        return (c, ch) -> {
+            body.accept((F.o_2) c);
+            return S2.p_2.a;
+        };
     }
 }

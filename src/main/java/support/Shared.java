@@ -1,5 +1,114 @@
 package support;
 
+import java.util.List;
+
+import org.json.JSONObject;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.jsonutil.JsonBuilder;
+import app.network.AppTheme;
+import app.network.ContextAction;
+import app.network.ScreenshotPicked;
+import app.network.StateAction;
+import app.network.StateSetter;
+import app.network.SupportChatScreen;
+import app.network.TicketFetch;
+import app.network.TranscribeScreen;
+import app.theme.ResultUtilsKt;
+import app.ui.KitRestart;
+import app.ui.Widgets;
+import runtime.RecomposeScope;
+import standin.ui.M3;
+import vector.VectorImage;
+
 /** R8 merge of kotlin's Result helpers (results.ResultUtilsKt) and the support screen. */
 public class Shared extends results.ResultUtilsKt {
+    /**
+     * The support screen: the ticket list (GET /v1/tickets), the new-ticket form while view is "new", the conversation
+     * while a ticket is open. Back from the form or the conversation returns to the list, from the list it is onBack.
+     */
+    public static void FirstScreen(Object onBack, F.o_2 composer, int changed) {
+        composer.startRestartGroup(-1164052290);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            u3.c_2 scope = F.d_2.rememberCoroutineScope(composer);
+            F.c0_2 view = state(composer, null);
+            F.c0_2 ticket = state(composer, null);
+            F.c0_2 list = state(composer, null);
+            JSONObject open = (JSONObject) ticket.getValue();
+            String title;
+            Object back;
+            Object content;
+            if (open != null) {
+                composer.startReplaceGroup(-1164047761);
+                String id = JsonBuilder.getString(open, "id");
+                // The list's copy shows at once; the fetch brings the ticket as the server has it now.
+                F.d_2.LaunchedEffect(composer, new TicketFetch("/v1/tickets/" + id, ticket), id);
+                title = "\u06af\u0641\u062a\u06af\u0648";
+                back = new StateAction(ticket, 9);
+                content = N.f_2.b(-1164045320, new SupportChatScreen(open, AppTheme.currentTheme(composer), state(composer, ""),
+                        state(composer, false), scope, id, ticket), composer);
+                composer.end(false);
+            } else if (view.getValue() != null) {
+                composer.startReplaceGroup(-1164041872);
+                F.c0_2 screenshot = state(composer, null);
+                c.i_2 launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
+                        new ScreenshotPicked(screenshot), composer, 0);
+                title = "\u062a\u06cc\u06a9\u062a\u0650 \u062a\u0627\u0632\u0647";
+                back = new StateAction(view, 9);
+                content = N.f_2.b(-1164038101, new TranscribeScreen(launcher, scope, (f3.a_2) back, state(composer, "bug"),
+                        state(composer, ""), state(composer, ""), screenshot, state(composer, false)), composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1164033410);
+                F.d_2.LaunchedEffect(composer, new TicketFetch("/v1/tickets", list), S2.p_2.a);
+                title = "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc";
+                back = onBack;
+                content = N.f_2.b(-1164030036, (f3.f_2) (pageScope, c, ch) -> {
+                    ticketList((F.o_2) c, (JSONObject) list.getValue(), view, ticket);
+                    return S2.p_2.a;
+                }, composer);
+                composer.end(false);
+            }
+            Widgets.Page(title, back, null, content, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new KitRestart(13, changed, onBack);
+        }
+    }
+
+    /** The "new ticket" entry, then a spinner until the list comes, then one row per ticket: subject and status badge. */
+    private static void ticketList(F.o_2 composer, JSONObject reply, F.c0_2 view, F.c0_2 ticket) {
+        Widgets.PrimaryButton("\u062a\u06cc\u06a9\u062a\u0650 \u062a\u0627\u0632\u0647", VectorImage.named("Filled.Add"), true, null,
+                new ContextAction(new StateSetter(view, 9), 8, "new"), composer, 0, 0);
+        composer.startReplaceGroup(-1164021978);
+        if (reply == null) {
+            Widgets.Loading(0, composer);
+        } else {
+            List<JSONObject> tickets = JsonBuilder.getObjects(reply, "tickets");
+            if (tickets.isEmpty()) {
+                Widgets.EmptyState(a.a_2.D(), "\u0647\u0646\u0648\u0632 \u062a\u06cc\u06a9\u062a\u06cc \u0646\u0641\u0631\u0633\u062a\u0627\u062f\u0647\u200c\u0627\u06cc.", composer, 0);
+            }
+            for (JSONObject t : tickets) {
+                M3.button(composer, new ContextAction(new StateSetter(ticket, 9), 8, t), true, null, () -> M3.row(composer, null, () -> {
+                    M3.text(composer, JsonBuilder.getString(t, "subject"), null);
+                    String status = JsonBuilder.getString(t, "status");
+                    Widgets.StatusBadge(JsonBuilder.getString(t, "statusFa"), ResultUtilsKt.statusColor(status), null, composer, 0, 4);
+                }));
+            }
+        }
+        composer.end(false);
+    }
+
+    private static F.c0_2 state(F.o_2 composer, Object initial) {
+        Object held = composer.rememberedValue();
+        if (held == F.k_2.a) {
+            held = F.d_2.I(initial, F.W_2.k);
+            composer.updateRememberedValue(held);
+        }
+        return (F.c0_2) held;
+    }
 }

@@ -1,10 +1,12 @@
 package widgets;
 
 import app.network.AppContextHolder;
+import app.network.ErrorState;
 import app.network.SettingSetter;
+import app.network.StateAction;
 import standin.ui.M3;
 
-/** The UI kit under the name the root and settings page call it by, with the settings page's reminder switch. */
+/** The UI kit under the name the root and settings page call it by, with the settings page's reminder switch and the root's message line. */
 public class Widgets extends app.ui.Widgets {
     /** The daily reminder switch, kept in prefs "engage" (on when unset). */
     public static void ExtraSettings(int changed, F.o_2 composer) {
@@ -33,5 +35,30 @@ public class Widgets extends app.ui.Widgets {
             composer.skipToGroupEnd();
         }
         end(composer, new app.ui.KitRestart(12, changed));
+    }
+
+    /** ErrorState's message over the bottom of the app, with a button that clears it. */
+    public static void Host(int changed, F.o_2 composer) {
+        composer.startRestartGroup(-1960474307);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            String message = (String) ErrorState.messageState.getValue();
+            composer.startReplaceGroup(-1960471090);
+            if (message != null) {
+                Object clear = composer.rememberedValue();
+                if (clear == F.k_2.a) {
+                    clear = new StateAction(ErrorState.messageState, 9);
+                    composer.updateRememberedValue(clear);
+                }
+                Object onClear = clear;
+                M3.row(composer, null, () -> {
+                    M3.text(composer, message, null);
+                    M3.button(composer, onClear, true, null, () -> M3.text(composer, "\u0628\u0627\u0634\u0647", null));
+                });
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        end(composer, new app.ui.KitRestart(16, changed));
     }
 }

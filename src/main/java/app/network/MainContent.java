@@ -62,7 +62,7 @@ public final class MainContent implements f3.e_2 {
                     F.d_2.P(composer, p0.j_2.d, modifier);
 
                     composer.U(-1289347159);
-                    jobs.AppRoot.Content(mainActivity, composer, 0);
+                    app.media.AppScaffold.HostContent(mainActivity, (runtime.Composer) composer, 0);
                     composer.q(false);
                     composer.U(-1614052076);
                     // The overlay's U/q(false) group is opened whether or not showOverlay is set,

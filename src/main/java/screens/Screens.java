@@ -1,0 +1,41 @@
+package screens;
+
+import app.network.NavAction;
+import app.ui.KitRestart;
+import runtime.RecomposeScope;
+
+/** The back key for the app's own back stack. */
+public final class Screens {
+    /** What back does while the back stack has more than one entry (a pop), else null; set by NavEffect. */
+    public static volatile Object onBack;
+
+    /** BackHandler(backStack.size > 1) { pop }: the activity's back asks {@link #back} first. */
+    public static void NavEffect(nav.Navigator nav, F.o_2 composer, int changed) {
+        composer.startRestartGroup(-470180953);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-470177608);
+            boolean navChanged = composer.changedInstance(nav);
+            Object pop = composer.rememberedValue();
+            if (navChanged || pop == F.k_2.a) {
+                pop = new NavAction(nav, 1);
+                composer.updateRememberedValue(pop);
+            }
+            composer.end(false);
+            onBack = nav.backStack.size() > 1 ? pop : null;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new KitRestart(19, changed, nav);
+        }
+    }
+
+    /** The back key: true when the app took it (a pop), false when the activity should handle it. */
+    public static boolean back() {
+        Object handler = onBack;
+        if (handler == null) return false;
+        ((f3.a_2) handler).a();
+        return true;
+    }
+}
