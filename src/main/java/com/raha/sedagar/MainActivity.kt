@@ -16,6 +16,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import screens.Screens
 
 class MainActivity : ComponentActivity(), Host {
     // "support" when a notification asks for the support screen; SupportRouteHandler clears it.
@@ -37,6 +38,12 @@ class MainActivity : ComponentActivity(), Host {
         super.onNewIntent(intent)
         setIntent(intent)
         take(intent)
+    }
+
+    // The app's own back stack takes the back key first.
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!Screens.back()) super.onBackPressed()
     }
 
     override fun onDestroy() {
