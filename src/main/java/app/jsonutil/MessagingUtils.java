@@ -4,9 +4,292 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-/** The app's shared screen helpers (G3.MessagingUtils is its other name). */
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.media.ActionsComposable;
+import app.media.AudioLoader;
+import app.media.AudioPlayer;
+import app.media.ComposableSingletons;
+import app.media.FloatComposable;
+import app.media.LabeledComposable;
+import app.media.Note;
+import app.media.NoteStore;
+import app.media.RangeComposable;
+import app.media.ScreenContent;
+import app.media.TextComposable;
+import app.media.TranscriptScreen;
+import app.media.TwoLabelComposable;
+import app.media.VideoUriCallback;
+import app.network.AppTheme;
+import app.network.ContextAction;
+import app.network.NavAction;
+import app.network.PageContent;
+import app.network.RestartHostLambda;
+import app.network.ScaffoldContent;
+import app.network.StateAction;
+import app.network.StateContent;
+import app.network.StateSetter;
+import app.network.SupportChatScreen;
+import app.network.ThemeColors;
+import app.network.TranscribeScreen;
+import app.network.UpdateProcessor;
+import app.ui.Widgets;
+
+import standin.ui.M3;
+import standin.ui.Mod;
+
+/** The app's screens (the three tabs and the note page), their rows and cards, and copyText; G3.MessagingUtils is its other name. */
 public class MessagingUtils {
     public static void copyText(Context context, String text) {
         ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text));
+    }
+
+    /** remember(key) { value }: this pass's value is kept only when nothing is held yet or key changed. */
+    @SuppressWarnings("unchecked")
+    private static <T> T remember(F.o_2 composer, Object key, T value) {
+        composer.startReplaceGroup(-1224400529);
+        boolean keyChanged = composer.changedInstance(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == F.k_2.a) {
+            remembered = value;
+            composer.updateRememberedValue(remembered);
+        }
+        composer.end(false);
+        return (T) remembered;
+    }
+
+    /** Tab 0 ("ضبط"): the record/home page, with its pickers, the microphone request and the dialog shown when it is refused. */
+    public static void SettingsScreen(N2.c_2 nav, F.o_2 composer, int changed) {
+        composer.startRestartGroup(-1420716351);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            ThemeColors colors = AppTheme.currentTheme(composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            u3.c_2 scope = F.d_2.rememberCoroutineScope(composer);
+            F.c0_2 importing = remember(composer, null, F.d_2.I(Boolean.FALSE, F.W_2.k));
+            F.c0_2 micDialog = remember(composer, null, F.d_2.I(Boolean.FALSE, F.W_2.k));
+            c.i_2 audioLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
+                    remember(composer, context, new VideoUriCallback(scope, importing, context, 1)), composer, 0);
+            c.i_2 videoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
+                    remember(composer, context, new VideoUriCallback(scope, importing, context, 0)), composer, 0);
+            c.i_2 micLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(),
+                    remember(composer, context, new ContextAction(context, 9, micDialog)), composer, 0);
+            composer.startReplaceGroup(-1420705122);
+            if (Boolean.TRUE.equals(micDialog.getValue())) {
+                C.D0_2.a(remember(composer, null, new StateAction(micDialog, 8)), N.f_2.b(-1591436187, new ScreenContent(context, 0, micDialog), composer),
+                        null, N.f_2.b(-1218367510, new StateContent(micDialog, 4), composer), null, ComposableSingletons.micAccessLabel,
+                        ComposableSingletons.micPermissionLabel, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769472, 0, 16276);
+            }
+            composer.end(false);
+            Widgets.Page("\u0635\u062f\u0627\u06af\u0631", null, ComposableSingletons.pageOne, N.f_2.b(-1969211434,
+                    new SupportChatScreen(colors, context, micLauncher, nav, audioLauncher, videoLauncher, importing), composer), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartHostLambda(nav, changed, 3);
+        }
+    }
+
+    /** Tab 1 ("متن‌ها"): the searchable list of notes, a long press asks to delete one. */
+    public static void TextsScreen(N2.ScreenHost nav, F.o_2 composer, int changed) {
+        composer.startRestartGroup(-605436937);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            ThemeColors colors = AppTheme.currentTheme(composer);
+            F.c0_2 selected = remember(composer, null, F.d_2.I(null, F.W_2.k));
+            F.c0_2 query = remember(composer, null, F.d_2.I("", F.W_2.k));
+            Widgets.Page("\u0645\u062a\u0646\u200c\u0647\u0627", null, ComposableSingletons.pageTwo,
+                    N.f_2.b(-1193813520, new TranscriptScreen(colors, selected, query, nav), composer), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartHostLambda(nav, changed, 4);
+        }
+    }
+
+    /** Tab 2 ("بیشتر"): wallet, support, settings and the about card. */
+    public static void MoreScreen(nav.Navigator nav, F.o_2 composer, int changed) {
+        composer.startRestartGroup(1030617354);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Widgets.Page("\u0628\u06cc\u0634\u062a\u0631", null, ComposableSingletons.pageThree,
+                    N.f_2.b(-1544893165, new PageContent(AppTheme.currentTheme(composer), nav), composer), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartHostLambda(nav, changed, 5);
+        }
+    }
+
+    /**
+     * The note page: player, transcript and results (TranscribeScreen), a menu with rename and copy, and the rename
+     * dialog; a note that is gone shows the deleted notice.
+     */
+    public static void DetailScreen(N2.c_2 nav, String noteId, F.o_2 composer, int changed) {
+        composer.startRestartGroup(-1093614578);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Note note = NoteStore.INSTANCE.findNote(noteId);
+            NavAction onBack = remember(composer, nav, new NavAction(nav, 1));
+            composer.startReplaceGroup(-1093609871);
+            if (note == null) {
+                Widgets.Page(null, onBack, null, ComposableSingletons.deletedNotice, composer, 3072);
+            } else {
+                ThemeColors colors = AppTheme.currentTheme(composer);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                composer.startReplaceGroup(-1093605214);
+                Object player = composer.rememberedValue();
+                if (player == F.k_2.a) {
+                    player = new AudioPlayer();
+                    composer.updateRememberedValue(player);
+                }
+                composer.end(false);
+                F.d_2.LaunchedEffect(composer, remember(composer, note, new AudioLoader(note, (AudioPlayer) player, null)), note);
+                F.d_2.DisposableEffect(composer, remember(composer, player, new UpdateProcessor(2, player)), player);
+                u3.c_2 scope = F.d_2.rememberCoroutineScope(composer);
+                F.c0_2 format = remember(composer, null, F.d_2.I(null, F.W_2.k));
+                F.c0_2 menu = remember(composer, null, F.d_2.I(Boolean.FALSE, F.W_2.k));
+                F.c0_2 rename = remember(composer, null, F.d_2.I(null, F.W_2.k));
+                ContextAction openMenu = remember(composer, null, new ContextAction(new StateSetter(menu, 5), 8, Boolean.TRUE));
+                Widgets.Page(note.title, onBack, N.f_2.b(-1311960105, new PageContent(openMenu, colors), composer),
+                        N.f_2.b(1436035307, new TranscribeScreen(note, (AudioPlayer) player, scope, noteId, colors, format, context, nav), composer),
+                        composer, 0);
+                M3.dropdownMenu(composer, Boolean.TRUE.equals(menu.getValue()), remember(composer, null, new StateAction(menu, 8)),
+                        N.f_2.b(-2031118245, new TranscriptScreen(note, context, menu, rename), composer));
+                String renameText = (String) rename.getValue();
+                composer.startReplaceGroup(-1093581470);
+                if (renameText != null) {
+                    C.D0_2.a(remember(composer, null, new StateAction(rename, 8)),
+                            N.f_2.b(-652063436, new ScaffoldContent(noteId, renameText, rename, 2), composer), null,
+                            N.f_2.b(1201331894, new StateContent(rename, 3), composer), null, ComposableSingletons.newNameLabel,
+                            N.f_2.b(-1688512073, new ScreenContent(renameText, 1, rename), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                            composer, 1769472, 0, 16276);
+                }
+                composer.end(false);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextComposable(nav, noteId, changed, 0);
+        }
+    }
+
+    /** A note in a list: its title and state; a click opens it, a long press (when given) selects it. */
+    public static void TaskItemRow(Note note, f3.a_2 onLongPress, f3.a_2 onClick, F.o_2 composer, int changed, int mask) {
+        composer.startRestartGroup(1672460713);
+        if ((mask & 2) != 0) {
+            onLongPress = null;
+        }
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            String state;
+            switch (note.status) {
+                case uploading: state = "\u062f\u0631 \u062d\u0627\u0644\u0650 \u0622\u067e\u0644\u0648\u062f\u2026"; break;
+                case ready: state = "\u0622\u0645\u0627\u062f\u0647\u0654 \u062a\u0628\u062f\u06cc\u0644"; break;
+                case running: state = "\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0628\u062f\u06cc\u0644\u2026"; break;
+                case failed: state = "\u0646\u0627\u0645\u0648\u0641\u0642"; break;
+                default: state = u1.s_2.E(note.seconds);
+            }
+            String line = state;
+            M3.row(composer, Mod.combinedClickable(null, true, onClick, onLongPress), () -> {
+                M3.icon(composer, note.status == app.media.UploadStatus.done ? Widgets.subtitlesIcon() : Widgets.micIcon(), null, null);
+                M3.column(composer, null, () -> {
+                    M3.text(composer, app.network.Formatting.fileLabel(note.title), null);
+                    M3.text(composer, line, null);
+                });
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionsComposable(note, onLongPress, onClick, changed, mask);
+        }
+    }
+
+    public static void NoteRow(Note note, f3.a_2 onLongPress, f3.a_2 onClick, F.o_2 composer, int changed, int mask) {
+        TaskItemRow(note, onLongPress, onClick, composer, changed, mask);
+    }
+
+    public static void noteRow(Note note, f3.a_2 onLongPress, f3.a_2 onClick, F.o_2 composer, int changed, int mask) {
+        TaskItemRow(note, onLongPress, onClick, composer, changed, mask);
+    }
+
+    /** The recording level (0 to 1) as a bar. */
+    public static void LoadingBars(float level, F.o_2 composer, int changed) {
+        composer.startRestartGroup(-1841532412);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            M3.progress(composer, level, null);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FloatComposable(level, changed);
+        }
+    }
+
+    /** A clickable card with an icon and a title. */
+    public static void IconTitleCard(e0.e_2 icon, String title, R.p_2 modifier, f3.a_2 onClick, F.o_2 composer, int changed) {
+        composer.startRestartGroup(-280193126);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            M3.row(composer, Mod.clickable(modifier, true, onClick), () -> {
+                M3.icon(composer, icon, null, null);
+                M3.text(composer, title, null);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabeledComposable(icon, title, modifier, onClick, changed);
+        }
+    }
+
+    /** A clickable card with an icon, a title and a line under it (the home page's pickers). */
+    public static void IconTitleSubtitleCard(e0.e_2 icon, String title, String subtitle, R.p_2 modifier, f3.a_2 onClick, F.o_2 composer,
+                                             int changed) {
+        composer.startRestartGroup(1957146374);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            M3.column(composer, Mod.clickable(modifier, true, onClick), () -> {
+                M3.icon(composer, icon, null, null);
+                M3.text(composer, title, null);
+                M3.text(composer, subtitle, null);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TwoLabelComposable(icon, title, subtitle, modifier, onClick, changed);
+        }
+    }
+
+    public static void ActionCard(e0.e_2 icon, String title, String subtitle, R.p_2 modifier, f3.a_2 onClick, F.o_2 composer, int changed) {
+        IconTitleSubtitleCard(icon, title, subtitle, modifier, onClick, composer, changed);
+    }
+
+    /** A round button holding an icon; background and tint only colour it on a real screen. */
+    public static void IconChip(e0.e_2 icon, long background, long tint, f3.a_2 onClick, F.o_2 composer, int changed) {
+        composer.startRestartGroup(1130371508);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            M3.button(composer, onClick, true, null, () -> M3.icon(composer, icon, null, null));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RangeComposable(icon, background, tint, onClick, changed);
+        }
+    }
+
+    public static void RoundIconButton(e0.e_2 icon, long background, long tint, f3.a_2 onClick, F.o_2 composer, int changed) {
+        IconChip(icon, background, tint, onClick, composer, changed);
     }
 }

@@ -19,7 +19,7 @@ import material.TextKt;
 import runtime.Composer;
 import runtime.PathBuilder;
 
-import services.PageContent;
+import app.network.PageContent;
 
 import stdlib.Unit;
 

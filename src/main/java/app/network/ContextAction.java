@@ -19,9 +19,10 @@ import app.media.Segment;
 /**
  * Clicks on two captured values; kind 0 (the two-value constructor) opens the app's system settings and closes the
  * microphone dialog, 4 stops recording and opens the new note, 5 starts recording or asks for the microphone, 6 copies
- * a text, 7 plays from a segment, 8 hands a value to a (T) -> Unit.
+ * a text, 7 plays from a segment, 8 hands a value to a (T) -> Unit; as a (Boolean) -> Unit, 9 takes the microphone
+ * permission's answer: start recording, or show the dialog that leads to the settings.
  */
-public final class ContextAction implements f3.a_2 {
+public final class ContextAction implements f3.a_2, f3.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -72,6 +73,16 @@ public final class ContextAction implements f3.a_2 {
                 break;
             default:
                 ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(second);
+        }
+        return S2.p_2.a;
+    }
+
+    @Override
+    public final Object f(Object granted) {
+        if ((Boolean) granted) {
+            Recorder.startRecording((Context) first);
+        } else {
+            ((F.c0_2) second).setValue(Boolean.TRUE);
         }
         return S2.p_2.a;
     }

@@ -1,8 +1,9 @@
 package app.network;
 
+import app.jsonutil.MessagingUtils;
 import app.media.AppScaffold;
 
-/** Restart lambdas of the root composables; kind 0 ThemedScreen, 1 NavigationContent, 2 HostContent. */
+/** Restart lambdas of the root composables; kind 0 ThemedScreen, 1 NavigationContent, 2 HostContent, 3-5 the three tabs. */
 public final class RestartHostLambda implements f3.e_2 {
     public final int kind;
     public final int flags;
@@ -33,6 +34,15 @@ public final class RestartHostLambda implements f3.e_2 {
                 break;
             case 1:
                 AppScaffold.NavigationContent((navigation.NavController) first, (runtime.Composer) composer, flags);
+                break;
+            case 3:
+                MessagingUtils.SettingsScreen((N2.c_2) first, (F.o_2) composer, flags);
+                break;
+            case 4:
+                MessagingUtils.TextsScreen((N2.ScreenHost) first, (F.o_2) composer, flags);
+                break;
+            case 5:
+                MessagingUtils.MoreScreen((nav.Navigator) first, (F.o_2) composer, flags);
                 break;
             default:
                 AppScaffold.HostContent((Host) first, (runtime.Composer) composer, flags);

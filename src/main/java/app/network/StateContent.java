@@ -3,7 +3,7 @@ package app.network;
 import app.media.ComposableSingletons;
 import standin.ui.M3;
 
-/** The delete dialog's dismiss button: clears the selected note; the int is R8's merge selector. */
+/** A dialog's dismiss button that clears its state: 2 the delete dialog ("انصراف"), 3 the rename dialog ("انصراف"), 4 the microphone dialog ("باشه"). */
 public final class StateContent implements f3.e_2 {
     public final int kind;
     public final F.c0_2 state;
@@ -27,7 +27,8 @@ public final class StateContent implements f3.e_2 {
                 composer.d0(remembered);
             }
             composer.q(false);
-            M3.button(composer, remembered, true, null, M3.rowContent(ComposableSingletons.dismissButton, composer));
+            M3.button(composer, remembered, true, null, M3.rowContent(kind == 2 ? ComposableSingletons.dismissButton
+                    : kind == 3 ? ComposableSingletons.cancelButton : ComposableSingletons.okButton, composer));
         }
         return S2.p_2.a;
     }
