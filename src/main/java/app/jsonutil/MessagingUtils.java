@@ -150,6 +150,8 @@ public class MessagingUtils {
                 composer.end(false);
                 F.d_2.LaunchedEffect(composer, remember(composer, note, new AudioLoader(note, (AudioPlayer) player, null)), note);
                 F.d_2.DisposableEffect(composer, remember(composer, player, new UpdateProcessor(2, player)), player);
+                // Reading the duration brings the page back once AudioLoader has opened the file, so the player row shows.
+                ((AudioPlayer) player).progress.getDoubleValue();
                 u3.c_2 scope = F.d_2.rememberCoroutineScope(composer);
                 F.c0_2 format = remember(composer, null, F.d_2.I(null, F.W_2.k));
                 F.c0_2 menu = remember(composer, null, F.d_2.I(Boolean.FALSE, F.W_2.k));
