@@ -60,7 +60,7 @@ public class MessagingUtils {
         return (T) remembered;
     }
 
-    /** Tab 0 ("ضبط"): the record/home page, with its pickers, the microphone request and the dialog shown when it is refused. */
+    /** Tab 0 ("ضبط") is the record/home page, not settings (MoreScreen is). */
     public static void SettingsScreen(N2.c_2 nav, F.o_2 composer, int changed) {
         composer.startRestartGroup(-1420716351);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -93,7 +93,6 @@ public class MessagingUtils {
         }
     }
 
-    /** Tab 1 ("متن‌ها"): the searchable list of notes, a long press asks to delete one. */
     public static void TextsScreen(N2.ScreenHost nav, F.o_2 composer, int changed) {
         composer.startRestartGroup(-605436937);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -111,7 +110,6 @@ public class MessagingUtils {
         }
     }
 
-    /** Tab 2 ("بیشتر"): wallet, support, settings and the about card. */
     public static void MoreScreen(nav.Navigator nav, F.o_2 composer, int changed) {
         composer.startRestartGroup(1030617354);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -126,10 +124,6 @@ public class MessagingUtils {
         }
     }
 
-    /**
-     * The note page: player, transcript and results (TranscribeScreen), a menu with rename and copy, and the rename
-     * dialog; a note that is gone shows the deleted notice.
-     */
     public static void DetailScreen(N2.c_2 nav, String noteId, F.o_2 composer, int changed) {
         composer.startRestartGroup(-1093614578);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -183,7 +177,6 @@ public class MessagingUtils {
         }
     }
 
-    /** A note in a list: its title and state; a click opens it, a long press (when given) selects it. */
     public static void TaskItemRow(Note note, f3.a_2 onLongPress, f3.a_2 onClick, F.o_2 composer, int changed, int mask) {
         composer.startRestartGroup(1672460713);
         if ((mask & 2) != 0) {
@@ -223,7 +216,6 @@ public class MessagingUtils {
         TaskItemRow(note, onLongPress, onClick, composer, changed, mask);
     }
 
-    /** The recording level (0 to 1) as a bar. */
     public static void LoadingBars(float level, F.o_2 composer, int changed) {
         composer.startRestartGroup(-1841532412);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -237,7 +229,6 @@ public class MessagingUtils {
         }
     }
 
-    /** A clickable card with an icon and a title. */
     public static void IconTitleCard(e0.e_2 icon, String title, R.p_2 modifier, f3.a_2 onClick, F.o_2 composer, int changed) {
         composer.startRestartGroup(-280193126);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -254,7 +245,6 @@ public class MessagingUtils {
         }
     }
 
-    /** A clickable card with an icon, a title and a line under it (the home page's pickers). */
     public static void IconTitleSubtitleCard(e0.e_2 icon, String title, String subtitle, R.p_2 modifier, f3.a_2 onClick, F.o_2 composer,
                                              int changed) {
         composer.startRestartGroup(1957146374);
@@ -277,7 +267,6 @@ public class MessagingUtils {
         IconTitleSubtitleCard(icon, title, subtitle, modifier, onClick, composer, changed);
     }
 
-    /** A round button holding an icon; background and tint only colour it on a real screen. */
     public static void IconChip(e0.e_2 icon, long background, long tint, f3.a_2 onClick, F.o_2 composer, int changed) {
         composer.startRestartGroup(1130371508);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
