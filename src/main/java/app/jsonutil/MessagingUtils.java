@@ -82,7 +82,7 @@ public class MessagingUtils {
                         ComposableSingletons.micPermissionLabel, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769472, 0, 16276);
             }
             composer.end(false);
-            Widgets.Page("\u0635\u062f\u0627\u06af\u0631", null, ComposableSingletons.pageOne, N.f_2.b(-1969211434,
+            Widgets.Page("\u0636\u0628\u0637", null, ComposableSingletons.pageOne, N.f_2.b(-1969211434,
                     new SupportChatScreen(colors, context, micLauncher, nav, audioLauncher, videoLauncher, importing), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
