@@ -73,7 +73,7 @@ public class PhoneSession {
             try {
                 if (!command(line)) return;
             } catch (RuntimeException e) {
-                out.println("! " + e.getMessage());
+                out.println("! " + String.valueOf(e.getMessage()).lines().findFirst().orElse(e.toString()));
             }
             settle();
             print();
