@@ -73,7 +73,7 @@ public class PhoneSession {
             try {
                 if (!command(line)) return;
             } catch (RuntimeException e) {
-                out.println("! " + String.valueOf(e.getMessage()).lines().findFirst().orElse(e.toString()));
+                out.println("! " + (e.getMessage() == null ? e.toString() : e.getMessage().lines().findFirst().orElse("")));
             }
             settle();
             print();
