@@ -22,7 +22,8 @@ class NudgeWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, params) 
         val ctx = applicationContext
         startApp(ctx)
         val cfg = loadEngageConfig()
-        if (cfg?.optBoolean("enabled", true) != false) {
+        // Switched off after it was scheduled: no reminder, and scheduleNudgeConfig schedules none again.
+        if (AppContextHolder.prefs().getBoolean("engage", true) && cfg?.optBoolean("enabled", true) != false) {
             val n = appNotification(ctx, "nudge", "یادآوری", NotificationManager.IMPORTANCE_DEFAULT)
                 .setSmallIcon(android.R.drawable.ic_popup_reminder)
                 .setContentTitle(cfg?.optString("title").orEmpty().ifEmpty { "یادآوری روزانه" })
