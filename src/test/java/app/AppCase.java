@@ -59,6 +59,12 @@ public abstract class AppCase {
         return controller.get();
     }
 
+    /** Closes the activity and launches it again, as after a restart (prefs and the server's data stay). */
+    protected void restart() {
+        controller.pause().stop().destroy();
+        launch();
+    }
+
     protected Node root() {
         return controller.get().root();
     }

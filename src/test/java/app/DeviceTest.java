@@ -16,8 +16,7 @@ public class DeviceTest extends AppCase {
         String id = AppContextHolder.deviceId();
         assertEquals(id, AppContextHolder.deviceId());
         server.credit(id, 7000);
-        controller.pause().stop().destroy();
-        launch();
+        restart();
         assertEquals(id, AppContextHolder.deviceId());
         awaitText("7,000 rials");
     }
@@ -29,20 +28,24 @@ public class DeviceTest extends AppCase {
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
             app.getSharedPreferences("raha", 0).edit().remove("device").commit();
             String id = AppContextHolder.deviceId();
-            assertTrue(id, androidId == "AbC12" ? id.equals("andabc12") : id.matches("and[0-9a-f]{32}"));
+            assertTrue(id, "AbC12".equals(androidId) ? id.equals("andabc12") : id.matches("and[0-9a-f]{32}"));
         }
     }
 
     @Test
-    public void errorMessageShowsUntilDismissedAndBlankOnesAreIgnored() {
+    public void anErrorShowsUntilDismissedAndBlankMessagesAreIgnored() {
         launch();
-        ErrorState.setMessage("سرور پاسخ نداد");
-        settle();
-        assertTrue(has("سرور پاسخ نداد"));
+        click("0 rials");
+        awaitText("۵۰۰٬۰۰۰ ریال");
+        server.stop();
+        click("۵۰۰٬۰۰۰ ریال");
+        awaitText("باشه");
+        String message = (String) ErrorState.messageState.getValue();
+        assertTrue(has(message));
         ErrorState.setMessage(" ");
         settle();
-        assertTrue(has("سرور پاسخ نداد"));
+        assertTrue(has(message));
         click("باشه");
-        assertFalse(has("سرور پاسخ نداد"));
+        assertFalse(has(message));
     }
 }

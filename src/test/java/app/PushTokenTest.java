@@ -32,11 +32,6 @@ public class PushTokenTest extends AppCase {
         return app.getSharedPreferences("raha", 0).getString("push_sent", null);
     }
 
-    private void restart() {
-        controller.pause().stop().destroy();
-        launch();
-    }
-
     @Test
     public void sendsTheTokenOnceAndAgainOnlyWhenItChanges() throws Exception {
         record();

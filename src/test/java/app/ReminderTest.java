@@ -39,16 +39,11 @@ public class ReminderTest extends AppCase {
                 at.get(Calendar.DAY_OF_YEAR) + " " + at.get(Calendar.HOUR_OF_DAY) + ":" + at.get(Calendar.MINUTE));
     }
 
-    private void restart() {
-        controller.pause().stop().destroy();
-        launch();
-    }
-
     @Test
     public void remindsTomorrowAtEightWithTheServersText() {
         launch();
         assertNudgeTomorrowAt(20, 0);
-        long now = work().unique.get("nudge").enqueuedAt;
+        long now = work().unique.get("nudge-cfg").enqueuedAt;
         assertEquals("[NudgeConfigWorker]", work().runDue(now).stream().map(r -> r.workerClass.getSimpleName()).toList().toString());
         assertTrue(prefs().getString("engage.cfg", "").contains("\"hour\":20"));
         work().runDue(now + DAYS_2);
