@@ -13,6 +13,9 @@ import app.network.ErrorState;
 import app.network.PaymentFlow;
 import com.raha.sedagar.MainActivity;
 import host.Phone;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -101,6 +104,20 @@ public abstract class AppCase {
 
     protected void awaitText(String text) {
         await(() -> has(text));
+    }
+
+    /** A file on the phone outside the app (one to pick or share). */
+    protected static File phoneFile(String name, byte[] bytes) throws IOException {
+        File f = new File(Files.createTempDirectory("phone").toFile(), name);
+        Files.write(f.toPath(), bytes);
+        return f;
+    }
+
+    /** notes.json as an earlier run of the app left it. */
+    protected void savedNotes(String json) throws IOException {
+        File dir = new File(app.getFilesDir(), "sedagar");
+        dir.mkdirs();
+        Files.writeString(new File(dir, "notes.json").toPath(), json);
     }
 
     // The app keeps its state in singletons, which outlive one test in Robolectric's sandbox.
