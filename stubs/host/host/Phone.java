@@ -171,6 +171,18 @@ public final class Phone {
     public static class Mic extends ShadowMediaRecorder {
         private long started, pausedAt, paused;
 
+        // Like the phone's recorder, prepare opens the output file, so a path that can't be written fails here.
+        @Implementation
+        @Override
+        protected void prepare() {
+            try {
+                new RandomAccessFile(getOutputPath(), "rw").close();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            super.prepare();
+        }
+
         @Implementation
         @Override
         protected void start() {
