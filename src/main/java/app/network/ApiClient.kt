@@ -20,7 +20,8 @@ object ApiClient {
 
     fun postCustom(body: JSONObject, url: String, path: String, token: String): JSONObject = call("POST", url + path, token, body)
 
-    // Blocking. An HTTP error or an "error" field becomes a PaymentException with the server's code, text, fatal and amount.
+    // Blocking. An HTTP error becomes a PaymentException with the server's code, "error" text, fatal and amount; a 2xx
+    // reply's "error" is data (a failed job's reason).
     fun call(method: String, url: String, token: String, body: JSONObject?): JSONObject {
         val request = Request.Builder().url(url)
             .method(method, if (method == "GET") null else (body?.toString() ?: "").toRequestBody(RemoteApi.JSON_MEDIA_TYPE))
@@ -34,7 +35,7 @@ object ApiClient {
         }
         val json = runCatching { JSONObject(text) }.getOrElse { JSONObject() }
         val error = JsonBuilder.optString(json, "error")
-        if (code >= 400 || error.isNotEmpty()) {
+        if (code >= 400) {
             throw PaymentException(code, error.ifEmpty { JsonBuilder.errorMessage(null) }, json.optBoolean("fatal"), json.optLong("amount"))
         }
         return json
