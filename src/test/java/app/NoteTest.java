@@ -42,6 +42,8 @@ public class NoteTest extends NoteCase {
         click("Broken");
         assertTrue(has("تبدیل انجام نشد."));
         assertFalse(has("دوباره بفرست"));
+        click("[button] بیشتر");
+        assertTrue(has("تغییرِ نام") && !has("کپیِ کلِ متن"));
     }
 
     @Test
