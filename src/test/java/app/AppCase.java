@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import androidx.work.WorkManager;
 import apiserver.ApiServer;
@@ -53,7 +54,12 @@ public abstract class AppCase {
 
     /** Builds MainActivity as the launcher does and lets its start-up work settle. */
     protected MainActivity launch() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return launch(null);
+    }
+
+    /** The same, started with the given intent. */
+    protected MainActivity launch(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         synced = System.currentTimeMillis();
         settle();
         return controller.get();
