@@ -1,14 +1,15 @@
 package app;
 
+import app.jsonutil.JsonBuilder;
 import app.media.NoteStore;
 import app.media.SummaryKind;
 import app.network.AppContextHolder;
 import app.network.PaymentApi;
+import java.io.IOException;
 import org.junit.Test;
 import standin.ui.Screen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class SummaryTest extends NoteCase {
@@ -40,12 +41,16 @@ public class SummaryTest extends NoteCase {
     }
 
     @Test
-    public void tooLittleBalanceOpensTheDialog() throws Exception {
+    public void tooLittleBalanceOrNoServerStoresNothing() throws Exception {
         store(note("n1", "Plans", "done", "We must send the report."));
         open("Plans");
         click("[button] خلاصه");
         awaitText("موجودی کافی نیست");
         assertTrue(extra(SummaryKind.summary) == null && has("[button] خلاصه"));
-        assertFalse(has("[button, disabled]"));
+        click("Later");
+        server.stop();
+        click("[button] خلاصه");
+        awaitText(JsonBuilder.errorMessage(new IOException()));
+        assertTrue(extra(SummaryKind.summary) == null && has("[button] خلاصه") && !has("موجودی کافی نیست"));
     }
 }
