@@ -119,13 +119,6 @@ public abstract class AppCase {
         return f;
     }
 
-    /** notes.json as an earlier run of the app left it. */
-    protected void savedNotes(String json) throws IOException {
-        File dir = new File(app.getFilesDir(), "sedagar");
-        dir.mkdirs();
-        Files.writeString(new File(dir, "notes.json").toPath(), json);
-    }
-
     // The app keeps its state in singletons, which outlive one test in Robolectric's sandbox.
     private void reset() {
         NoteStore.initialized = false;

@@ -12,11 +12,11 @@ import org.junit.Test;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-public class StartTest extends AppCase {
+public class StartTest extends NoteCase {
     @Test
     public void loadsNotesFailsCutUploadsResumesPollingAndShowsTheTabs() throws Exception {
-        savedNotes("[{\"id\":\"a\",\"title\":\"Cut\",\"status\":\"uploading\"}, \"junk\","
-                + "{\"id\":\"b\",\"title\":\"Talk\",\"status\":\"running\",\"seconds\":2,\"jobId\":\"" + startedJob() + "\"}]");
+        store(note("a", "Cut", "uploading"), note("b", "Talk", "running").put("jobId", startedJob()));
+        Files.writeString(new File(dir(), "notes.json").toPath(), saved().replaceFirst("\\[", "[\"junk\","));
         launch();
         assertTrue(has("[tab, selected] ضبط") && has("[tab] متن‌ها") && has("[tab] بیشتر"));
         click("متن‌ها");
@@ -26,7 +26,7 @@ public class StartTest extends AppCase {
         click("بازگشت");
         click("Cut");
         assertTrue(has("آپلود نیمه‌کاره ماند؛ دوباره بفرست."));
-        assertFalse(Files.readString(new File(app.getFilesDir(), "sedagar/notes.json").toPath()).contains("uploading"));
+        assertFalse(saved().contains("uploading"));
     }
 
     // A job uploaded and started on the server, as a run cut short while polling left it.

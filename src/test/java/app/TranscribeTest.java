@@ -8,7 +8,7 @@ import standin.ui.Screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-public class TranscribeTest extends AppCase {
+public class TranscribeTest extends NoteCase {
     @Test
     public void transcribesWithTheChosenLanguageAndSpeakersAndShowsTheCharge() throws Exception {
         String device = paidNoteReady();
@@ -26,7 +26,7 @@ public class TranscribeTest extends AppCase {
 
     @Test
     public void aFailedJobShowsItsErrorAndAJobTheServerLostFailsTheNote() throws Exception {
-        savedNotes("[{\"id\":\"n\",\"title\":\"Lost\",\"status\":\"running\",\"jobId\":\"gone\"}]");
+        store(note("n", "Lost", "running").put("jobId", "gone"));
         String device = paidNoteReady();
         click("تبدیل به متن");
         awaitText("در حالِ تبدیل…");
