@@ -41,9 +41,8 @@ public class PushTokenTest extends AppCase {
         restart();
         FirebaseMessaging.getInstance().token = "fcm-new";
         restart();
-        await(() -> pushed.contains("fcm-new"));
+        await(() -> "fcm-new".equals(sent()));
         assertEquals(List.of(token, "fcm-new"), pushed);
-        assertEquals("fcm-new", sent());
     }
 
     @Test
