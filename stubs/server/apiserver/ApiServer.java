@@ -78,7 +78,7 @@ public final class ApiServer {
     final Map<String, String> pushTokens = new HashMap<>();
     final Gateway gateway = new Gateway();
     JSONObject update = new JSONObject();
-    JSONObject engage = o("enabled", true, "hour", 20, "minute", 0, "title", "یادآوری", "body", "صدای امروز را به متن تبدیل کن.");
+    JSONObject engage = o("hour", 20, "minute", 0);
 
     private ApiServer(int port, String key) throws IOException {
         this.key = key;

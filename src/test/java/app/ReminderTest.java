@@ -40,14 +40,14 @@ public class ReminderTest extends AppCase {
     }
 
     @Test
-    public void remindsTomorrowAtEightWithTheServersText() {
+    public void remindsTomorrowAtEight() {
         launch();
         assertNudgeTomorrowAt(20, 0);
         long now = work().unique.get("nudge-cfg").enqueuedAt;
         assertEquals("[NudgeConfigWorker]", work().runDue(now).stream().map(r -> r.workerClass.getSimpleName()).toList().toString());
         assertTrue(prefs().getString("engage.cfg", "").contains("\"hour\":20"));
         work().runDue(now + DAYS_2);
-        assertEquals("صدای امروز را به متن تبدیل کن.", notifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("یادآوری روزانه", notifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertNudgeTomorrowAt(20, 0);
     }
 
@@ -67,7 +67,7 @@ public class ReminderTest extends AppCase {
     }
 
     @Test
-    public void noReminderWhenSwitchedOffOrDisabledByTheServer() {
+    public void noReminderWhenSwitchedOff() {
         prefs().edit().putBoolean("engage", false).commit();
         launch();
         assertTrue(work().unique.isEmpty());
@@ -79,10 +79,5 @@ public class ReminderTest extends AppCase {
         work().runDue(now + DAYS_2);
         assertTrue(notifications().isEmpty());
         assertFalse(work().unique.containsKey("nudge"));
-        prefs().edit().putBoolean("engage", true).putString("engage.cfg", "{\"enabled\":false}").commit();
-        restart();
-        work().unique.remove("nudge-cfg");
-        work().runDue(now + DAYS_2);
-        assertTrue(notifications().isEmpty());
     }
 }

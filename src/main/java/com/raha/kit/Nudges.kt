@@ -8,7 +8,6 @@ import androidx.work.WorkerParameters
 import app.media.AppScaffold
 import app.network.ApiRequest
 import app.network.AppContextHolder
-import app.util.loadEngageConfig
 import app.util.scheduleNudgeConfig
 import com.raha.sedagar.appNotification
 
@@ -21,13 +20,12 @@ class NudgeWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, params) 
     override fun doWork(): Result {
         val ctx = applicationContext
         startApp(ctx)
-        val cfg = loadEngageConfig()
         // Switched off after it was scheduled: no reminder, and scheduleNudgeConfig schedules none again.
-        if (AppContextHolder.prefs().getBoolean("engage", true) && cfg?.optBoolean("enabled", true) != false) {
+        if (AppContextHolder.prefs().getBoolean("engage", true)) {
             val n = appNotification(ctx, "nudge", "یادآوری", NotificationManager.IMPORTANCE_DEFAULT)
                 .setSmallIcon(android.R.drawable.ic_popup_reminder)
-                .setContentTitle(cfg?.optString("title").orEmpty().ifEmpty { "یادآوری روزانه" })
-                .setContentText(cfg?.optString("body").orEmpty().ifEmpty { "صدایی برای نوشتن داری؟ ضبطش کن تا متنش آماده شود." })
+                .setContentTitle("یادآوری روزانه")
+                .setContentText("صدایی برای نوشتن داری؟ ضبطش کن تا متنش آماده شود.")
                 .setAutoCancel(true).build()
             ctx.getSystemService(NotificationManager::class.java)!!.notify(2, n)
         }
@@ -36,7 +34,7 @@ class NudgeWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, params) 
     }
 }
 
-// GET /v1/engage into prefs "engage.cfg" ({enabled, hour, minute, title, body}).
+// GET /v1/engage into prefs "engage.cfg" ({hour, minute}).
 class NudgeConfigWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, params) {
     override fun doWork(): Result = try {
         startApp(applicationContext)
