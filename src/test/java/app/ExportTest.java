@@ -5,8 +5,10 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.zip.ZipFile;
 import org.junit.Test;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,8 +26,9 @@ public class ExportTest extends NoteCase {
         Intent[] chooser = new Intent[1];
         await(() -> (chooser[0] = shadowOf(app).getNextStartedActivity()) != null);
         File doc = new File(dir(), "export/Plans-2025.docx");
-        byte[] bytes = Files.readAllBytes(doc.toPath());
-        assertTrue(bytes.length > 100 && bytes[0] == 'P' && bytes[1] == 'K');
+        try (ZipFile zip = new ZipFile(doc)) {
+            assertTrue(new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), UTF_8).contains("First words"));
+        }
         assertFalse(old.exists());
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/vnd.openxmlformats-officedocument.wordprocessingml.document", send.getType());
