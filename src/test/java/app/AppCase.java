@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import androidx.work.WorkManager;
 import apiserver.ApiServer;
@@ -13,6 +14,9 @@ import app.network.ErrorState;
 import app.network.PaymentFlow;
 import com.raha.sedagar.MainActivity;
 import host.Phone;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -53,10 +57,21 @@ public abstract class AppCase {
 
     /** Builds MainActivity as the launcher does and lets its start-up work settle. */
     protected MainActivity launch() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return launch(null);
+    }
+
+    /** The same, started with the given intent. */
+    protected MainActivity launch(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         synced = System.currentTimeMillis();
         settle();
         return controller.get();
+    }
+
+    /** Closes the activity and launches it again, as after a restart (prefs and the server's data stay). */
+    protected void restart() {
+        controller.pause().stop().destroy();
+        launch();
     }
 
     protected Node root() {
@@ -101,6 +116,13 @@ public abstract class AppCase {
 
     protected void awaitText(String text) {
         await(() -> has(text));
+    }
+
+    /** A file on the phone outside the app (one to pick or share). */
+    protected static File phoneFile(String name, byte[] bytes) throws IOException {
+        File f = new File(Files.createTempDirectory("phone").toFile(), name);
+        Files.write(f.toPath(), bytes);
+        return f;
     }
 
     // The app keeps its state in singletons, which outlive one test in Robolectric's sandbox.
