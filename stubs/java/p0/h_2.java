@@ -18,6 +18,7 @@ public final class h_2 implements node.NodeSetter {
             case POLICY -> n.kind = value instanceof q.a0_2 ? "Row" : value instanceof layout.ColumnPolicy ? "Column" : "Box";
             case MODIFIER -> n.modifier(value);
             case PROPS -> n.take((UiNode) value);
+            case LOCALS -> n.locals = value;
             default -> { }
         }
         return kotlin.Unit.INSTANCE;

@@ -6,6 +6,8 @@ public class UiNode extends runtime.Node {
     public boolean enabled = true, selected;
     public Boolean checked;
     public Object progress, onClick, onLongClick, onValueChange, onCheckedChange, onDismiss;
+    /** A layout's CompositionLocal map, as the decompiled layouts set it. */
+    public Object locals;
 
     public UiNode(String kind) {
         this.kind = kind;
