@@ -46,6 +46,7 @@ public class PhoneSession {
     private Application app;
     private ActivityController<? extends ComponentActivity> controller;
     private long synced;
+    private boolean away;
 
     /** host.PhoneSession [server-url [key]]: without a url the server stand-in runs inside this process. */
     public static void main(String[] args) {
@@ -94,7 +95,10 @@ public class PhoneSession {
             }
             case "toggle" -> Screen.toggle(node(root, arg));
             case "back" -> {
-                if (!Screen.dismiss(root)) controller.get().onBackPressed();
+                if (away) {
+                    away = false;
+                    controller.restart().resume();
+                } else if (!Screen.dismiss(root)) controller.get().onBackPressed();
                 if (controller.get().isFinishing()) {
                     out.println("(the app was closed)");
                     return false;
@@ -155,11 +159,18 @@ public class PhoneSession {
         }
     }
 
-    // Runs the main looper with its clock kept in step with real time, and starts or stops the services the app asked for.
+    // Runs the main looper with its clock kept in step with real time, starts or stops the services the app asked for,
+    // and sends the app to the background when it opens another app (a browser, a share sheet) until "back".
     private void settle() {
         long now = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, now - synced)));
         synced = now;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            Intent shown = Intent.ACTION_CHOOSER.equals(i.getAction()) ? i.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : i;
+            out.println("(another app opens: " + shown.getAction() + " " + (shown.getData() != null ? shown.getData() : shown.getType()) + "; back returns)");
+            if (!away) controller.pause().stop();
+            away = true;
+        }
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
             Intent i = started;
             String name = i.getComponent().getClassName();

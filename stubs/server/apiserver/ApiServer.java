@@ -103,6 +103,7 @@ public final class ApiServer {
 
     public static void main(String[] args) throws IOException {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080, args.length > 1 ? args[1] : null);
+        if (args.length > 4) server.setUpdate(args[2], args[3], args[4]);
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         System.out.println("API server stand-in on " + server.url() + (server.key == null ? " (any X-App-Key)" : " (X-App-Key " + server.key + ")"));
     }
