@@ -30,7 +30,7 @@ public class WalletTest extends AppCase {
         prefs().edit().putString("device", DEVICE).commit();
         server.credit(DEVICE, rial);
         launch();
-        awaitText("هر دقیقه 3,000 rials");
+        await(PaymentFlow.configLoaded::getValue);
     }
 
     // A paid answer, set here only: the gateway gives these statuses in turn, then the last one.
