@@ -119,7 +119,7 @@ public abstract class AppTheme {
         Brand restartBrand = brandOverride;
         F.u0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RestartHostLambda(restartBrand, content, flags, 0);
+            scope.d = new ThemedScreenRestart(restartBrand, content, flags, 1);
         }
     }
 

@@ -3,35 +3,26 @@ package app.network;
 import app.jsonutil.MessagingUtils;
 import app.media.AppScaffold;
 
-/** Restart lambdas of the root composables; kind 0 ThemedScreen, 1 NavigationContent, 2 HostContent, 3-5 the three tabs. */
+/** Restart lambdas of the root composables; kind 1 NavigationContent, 2 HostContent, 3-5 the three tabs. */
 public final class RestartHostLambda implements f3.e_2 {
     public final int kind;
     public final int flags;
     public final Object first;
-    public final Object second;
 
     public RestartHostLambda(int flags, int kind, Object host) {
-        this(host, null, flags, kind);
+        this(host, flags, kind);
     }
 
-    public RestartHostLambda(Object nav, int flags, int kind) {
-        this(nav, null, flags, kind);
-    }
-
-    public RestartHostLambda(Object first, Object second, int flags, int kind) {
+    public RestartHostLambda(Object first, int flags, int kind) {
         this.kind = kind;
         this.flags = flags;
         this.first = first;
-        this.second = second;
     }
 
     @Override
     public final Object e(Object composer, Object changed) {
         int flags = F.d_2.S(this.flags | 1);
         switch (this.kind) {
-            case 0:
-                AppTheme.ThemedScreen((Brand) first, (N.a_2) second, (F.o_2) composer, flags);
-                break;
             case 1:
                 AppScaffold.NavigationContent((navigation.NavController) first, (runtime.Composer) composer, flags);
                 break;
