@@ -19,7 +19,7 @@ import material.TextKt;
 import runtime.Composer;
 import runtime.PathBuilder;
 
-import app.network.PageContent;
+import services.PageContent;
 
 import stdlib.Unit;
 

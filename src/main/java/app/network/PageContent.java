@@ -30,19 +30,6 @@ public final class PageContent implements f3.f_2 {
         this.theme = theme;
     }
 
-    /** The tab pages' action slot: the wallet balance as a chip that opens the wallet sheet. */
-    public static void draw(int changed, F.o_2 composer) {
-        composer.startReplaceGroup(-1969404512);
-        Object onClick = composer.rememberedValue();
-        if (onClick == F.k_2.a) {
-            onClick = new StartupAction(7);
-            composer.updateRememberedValue(onClick);
-        }
-        composer.end(false);
-        app.ui.Widgets.ActionChip(C1.f_2.k(), ((Boolean) PaymentFlow.configLoaded.getValue())
-                ? PaymentApi.formatAmount(PaymentFlow.balanceTracker.getLongValue()) : "\u06a9\u06cc\u0641\u200c\u067e\u0648\u0644", null, onClick, composer, 0);
-    }
-
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         Object content = this.content;
