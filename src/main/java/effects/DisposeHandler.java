@@ -12,6 +12,10 @@ public final class DisposeHandler implements androidx.compose.runtime.Disposable
 
     @Override
     public void dispose() {
-        ((app.media.AudioPlayer) value).release();
+        app.media.AudioPlayer player = (app.media.AudioPlayer) value;
+        player.stop();
+        android.media.MediaPlayer mp = player.mediaPlayer;
+        player.mediaPlayer = null;
+        if (mp != null) mp.release();
     }
 }

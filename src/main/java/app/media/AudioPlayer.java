@@ -32,13 +32,6 @@ public final class AudioPlayer {
         if (currentJob != null) currentJob.a(null);
     }
 
-    public final void release() {
-        stop();
-        MediaPlayer mp = mediaPlayer;
-        mediaPlayer = null;
-        if (mp != null) mp.release();
-    }
-
     public final void play(Double startSec) {
         MediaPlayer mp = mediaPlayer;
         if (mp == null) return;
