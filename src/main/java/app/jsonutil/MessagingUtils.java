@@ -39,9 +39,14 @@ import app.ui.Widgets;
 
 import standin.ui.M3;
 import standin.ui.Mod;
+import vector.VectorImage;
 
-/** The app's screens (the three tabs and the note page), their rows and cards, and copyText; G3.MessagingUtils is its other name. */
+/** The app's screens (the three tabs and the note page), their rows and cards, copyText and the Subtitles icon; G3.MessagingUtils is its other name. */
 public class MessagingUtils {
+    public static VectorImage getSubtitlesIcon() {
+        return VectorImage.named("Filled.Subtitles");
+    }
+
     public static void copyText(Context context, String text) {
         ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text));
     }
@@ -193,7 +198,7 @@ public class MessagingUtils {
             }
             String line = state;
             M3.row(composer, Mod.combinedClickable(null, true, onClick, onLongPress), () -> {
-                M3.icon(composer, note.status == app.media.UploadStatus.done ? Widgets.subtitlesIcon() : Widgets.micIcon(), null, null);
+                M3.icon(composer, note.status == app.media.UploadStatus.done ? getSubtitlesIcon() : Widgets.micIcon(), null, null);
                 M3.column(composer, null, () -> {
                     M3.text(composer, app.network.Formatting.fileLabel(note.title), null);
                     M3.text(composer, line, null);

@@ -52,7 +52,7 @@ public final class NavBarContent implements functions.Function3 {
             VectorImage recordIcon = app.ui.Widgets.micIcon();
             Integer numValueOf = 0;
             NavItem navItem = new NavItem("ضبط", recordIcon, numValueOf);
-            VectorImage subtitlesIcon = app.ui.Widgets.subtitlesIcon();
+            VectorImage subtitlesIcon = MessagingUtils.getSubtitlesIcon();
             Integer numValueOf2 = 1;
             NavItem navItem2 = new NavItem("متن\u200cها", subtitlesIcon, numValueOf2);
             // The MoreHoriz icon is built once and kept in a static field for later calls. Each

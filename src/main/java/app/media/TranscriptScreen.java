@@ -78,7 +78,7 @@ public final class TranscriptScreen implements f3.f_2 {
                         // list or hint.
                         if (recordings.isEmpty()) {
                             composer.U(1970102481);
-                            i3.a_2.h(app.ui.Widgets.subtitlesIcon(),
+                            i3.a_2.h(G3.MessagingUtils.getSubtitlesIcon(),
                                     "\u0647\u0646\u0648\u0632 \u0635\u062f\u0627\u06cc\u06cc \u062a\u0628\u062f\u06cc\u0644 \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc.\n\u0627\u0632 \u0635\u0641\u062d\u0647\u0654 \u00ab\u0636\u0628\u0637\u00bb \u0634\u0631\u0648\u0639 \u06a9\u0646.",
                                     composer, 48);
                             composer.q(false);

@@ -28,10 +28,6 @@ public class Widgets {
         return VectorImage.named("Filled.Mic");
     }
 
-    public static VectorImage subtitlesIcon() {
-        return VectorImage.named("Filled.Subtitles");
-    }
-
     /** A top bar (back button when onBack is set, the title when set, actions in the RowScope) over the content in the ColumnScope. */
     public static void Page(String title, Object onBack, Object actions, Object content, F.o_2 composer, int changed) {
         composer.startRestartGroup(-1520397305);
