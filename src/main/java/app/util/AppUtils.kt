@@ -528,6 +528,3 @@ public fun com.google.firebase.messaging.d_2.readAllBytes(): ByteArray {
     }
     return chunks.joinChunks(MAX_BUFFER_SIZE)
 }
-
-// The text shown to the user for an error.
-fun Throwable.userMessage(): String = app.jsonutil.JsonBuilder.errorMessage(this)
