@@ -76,7 +76,7 @@ public final class DocumentAction implements f3.a_2 {
                 }
                 app.media.Note job = (app.media.Note) arg3;
                 app.media.NoteStore store = app.media.NoteStore.INSTANCE;
-                // The job is saved before attachFile, which is given the job's id.
+                // The job is removed before importAudio, which is given the job's title.
                 app.media.NoteStore.removeNote(job);
                 app.media.NoteDestination screen = new app.media.NoteDestination(app.media.NoteStore.INSTANCE.importAudio(local, job.title));
                 P.r_2 backStack = (P.r_2) ((nav.Navigator) arg4).backStack;
