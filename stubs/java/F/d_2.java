@@ -59,10 +59,6 @@ public class d_2 {
         remember(c, 0x4445, new Disposable(effect), keys);
     }
 
-    public static void SideEffect(o_2 c, Object fn) {
-        c.sideEffects.add(fn);
-    }
-
     public static u3.c_2 rememberCoroutineScope(o_2 c) {
         Object held = c.L();
         if (held == W_2.EMPTY) {

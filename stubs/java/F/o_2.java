@@ -15,9 +15,7 @@ public class o_2 {
     public boolean M, inserting;
     public int N_3, compoundKeyHash;
     final CoroutineScope effects;
-    final Runnable invalidate;
     final ArrayList<RememberObserver> forgets = new ArrayList<>(), remembers = new ArrayList<>();
-    final ArrayList<Object> sideEffects = new ArrayList<>();
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final Group root = new Group(0);
 
@@ -66,9 +64,8 @@ public class o_2 {
         }
     }
 
-    protected o_2(CoroutineScope effects, Runnable invalidate) {
+    protected o_2(CoroutineScope effects) {
         this.effects = effects;
-        this.invalidate = invalidate;
     }
 
     // One pass from the root: runs content(composer, 0), then reports forgotten/remembered observers and side effects.
@@ -86,7 +83,6 @@ public class o_2 {
                 o.onAbandoned();
             }
             remembers.clear();
-            sideEffects.clear();
             throw e;
         } finally {
             dispatch();
@@ -107,18 +103,13 @@ public class o_2 {
 
     private void dispatch() {
         List<RememberObserver> f = new ArrayList<>(forgets), r = new ArrayList<>(remembers);
-        List<Object> s = new ArrayList<>(sideEffects);
         forgets.clear();
         remembers.clear();
-        sideEffects.clear();
         for (int i = f.size() - 1; i >= 0; i--) {
             f.get(i).onForgotten();
         }
         for (RememberObserver o : r) {
             o.onRemembered();
-        }
-        for (Object fn : s) {
-            ((Function0<?>) fn).invoke();
         }
     }
 
@@ -288,7 +279,7 @@ public class o_2 {
     public final o_2 W(int key) {
         Group g = start(key);
         if (g.scope == null) {
-            g.scope = new RecomposeScope(this);
+            g.scope = new RecomposeScope();
         }
         return this;
     }

@@ -3,13 +3,4 @@ package F;
 
 public class u0_2 {
     public Object d;
-    final o_2 owner;
-
-    protected u0_2(o_2 owner) {
-        this.owner = owner;
-    }
-
-    public void invalidate() {
-        owner.invalidate.run();
-    }
 }

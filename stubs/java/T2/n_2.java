@@ -1,7 +1,6 @@
-// Stand-in for kotlin.collections.CollectionsKt under its R8 names; T2.m_2/o_2/s_2 and collections.* are subclasses.
+// Stand-in for kotlin.collections.CollectionsKt under its R8 names; T2.m_2/o_2 and collections.* are subclasses.
 package T2;
 
-import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -25,10 +24,6 @@ public class n_2 {
 
     public static <T> List<T> v0(int n, Iterable<T> iterable) {
         return CollectionsKt.take(iterable, n);
-    }
-
-    public static <T> boolean i0(Collection<? super T> target, Iterable<? extends T> elements) {
-        return CollectionsKt.addAll(target, elements);
     }
 
     public static <T> List<T> listOf(T[] elements) {

@@ -2,7 +2,7 @@
 package runtime;
 
 public final class Composer extends F.o_2 {
-    Composer(kotlinx.coroutines.CoroutineScope effects, Runnable invalidate) {
-        super(effects, invalidate);
+    Composer(kotlinx.coroutines.CoroutineScope effects) {
+        super(effects);
     }
 }

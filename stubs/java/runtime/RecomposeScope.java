@@ -3,8 +3,4 @@ package runtime;
 
 public class RecomposeScope extends F.u0_2 {
     public Object block;
-
-    public RecomposeScope(F.o_2 owner) {
-        super(owner);
-    }
 }

@@ -39,7 +39,7 @@ public final class StandInComposition {
         locals = F.o0_2.EMPTY.plus(rootLocals);
         CoroutineContext base = effectContext != null ? effectContext : Dispatchers.getMain();
         scope = CoroutineScopeKt.CoroutineScope(base.plus(SupervisorKt.SupervisorJob(null)).plus(clock));
-        composer = new Composer(scope, this::schedule);
+        composer = new Composer(scope);
         writes = Snapshot.Companion.registerGlobalWriteObserver(o -> {
             written(o);
             return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Start with main(port [key]) or ApiServer.start(port[, key]) (port 0 picks a free one). With a key only that
+ * Start with main(port [key]) or ApiServer.start(port, key) (port 0 picks a free one). With a key only that
  * X-App-Key is accepted, without one any non-empty X-App-Key. The wallet, free gift, uploads, summaries and tickets
  * belong to the X-Device header ("" when absent). State lives in memory until stop().
  */
@@ -91,10 +91,6 @@ public final class ApiServer {
             return t;
         }));
         http.start();
-    }
-
-    public static ApiServer start(int port) throws IOException {
-        return new ApiServer(port, null);
     }
 
     public static ApiServer start(int port, String key) throws IOException {

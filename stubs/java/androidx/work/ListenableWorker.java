@@ -5,11 +5,9 @@ import android.content.Context;
 
 public abstract class ListenableWorker {
     private final Context context;
-    public final WorkerParameters params;
 
     public ListenableWorker(Context context, WorkerParameters params) {
         this.context = context;
-        this.params = params;
     }
 
     public final Context getApplicationContext() {
@@ -27,10 +25,6 @@ public abstract class ListenableWorker {
 
         public static Result success() {
             return new Result("success");
-        }
-
-        public static Result failure() {
-            return new Result("failure");
         }
 
         public static Result retry() {
