@@ -8,7 +8,7 @@ import app.util.ThemeConfig;
 
 /**
  * The application context and the kit settings read everywhere. The server's base URL and key are
- * a setting: prefs "server_url"/"server_key" (defaults from ThemeConfig), or setServer. Each value
+ * a setting: prefs "server_url"/"server_key". Each value
  * is kept under both of the names the callers use (base/baseUrl, token/appKey,
  * versionName/appVersion). P2.AppContextHolder and core.AppInfo are its other names.
  */
@@ -32,15 +32,9 @@ public class AppContextHolder {
         } catch (Exception ignored) {
         }
         SharedPreferences p = prefs();
-        setServer(p.getString("server_url", config.baseUrl), p.getString("server_key", config.appKey));
+        base = baseUrl = NoteStore.serverUrl = p.getString("server_url", "");
+        token = appKey = NoteStore.serverToken = p.getString("server_key", "");
         config.onStart.a();
-    }
-
-    // Points the app at a server (the phone stand-in and tests use this); kept in prefs when a context is set.
-    public static void setServer(String url, String key) {
-        base = baseUrl = NoteStore.serverUrl = url;
-        token = appKey = NoteStore.serverToken = key;
-        if (context != null) prefs().edit().putString("server_url", url).putString("server_key", key).apply();
     }
 
     public static Context context() {
