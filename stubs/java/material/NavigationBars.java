@@ -1,5 +1,4 @@
-// Stand-in for material3's NavigationBar and NavigationBarItem under the decompiled code's invented name
-// (R8 dropped their masks: the item is enabled and always shows its label).
+// Stand-in for material3's NavigationBar and NavigationBarItem under the decompiled code's invented name.
 package material;
 
 public final class NavigationBars {
@@ -12,6 +11,7 @@ public final class NavigationBars {
                                          Object modifier, boolean enabled, Object label, boolean alwaysShowLabel,
                                          NavigationBarItemColors colors, Object interactionSource, F.o_2 composer,
                                          int changed) {
+        // R8 dropped the item's mask: it is enabled and always shows its label.
         standin.ui.M3.navItem(composer, selected, onClick, true, icon, label);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector: the one vector value (its name; nothing is drawn),
-// and the material-icons getters by name.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector and the material-icons getters: an icon is its name.
 package vector;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -1,5 +1,4 @@
-// Stand-in for the material3/foundation composables: each leaves one plain UiNode with what a person sees or uses
-// and runs its content inside it; nothing is measured or drawn.
+// Stand-in for the material3/foundation composables: each leaves one UiNode of what a person sees or uses.
 package standin.ui;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier chains and the foundation modifier factories: no layout or drawing,
-// only a clickable's handlers are kept; every other factory passes its input on.
+// Stand-in for Modifier chains and foundation's modifier factories: only a clickable's handlers are kept.
 package standin.ui;
 
 public class Mod implements ui.Modifier {

@@ -1,5 +1,4 @@
-// Queries on the stand-in UI tree for the phone stand-in and the tests: the screen as numbered lines, find, click,
-// type, toggle, progress. Each takes the composition's root node (or a node found from it).
+// Part of the UI stand-in: the phone stand-in's and tests' queries on the node tree (screen lines, find, click, type).
 package standin.ui;
 
 import java.util.ArrayList;
