@@ -1,15 +1,12 @@
 package app.media;
 
-/**
- * A back-stack entry: HOME (the tabs), SUPPORT, or a NoteDestination. The two singletons live in
- * DestinationSingletons, which also sets them here if it loads first.
- */
-public abstract class Destination {
-    public static Destination HOME;
-    public static Destination SUPPORT;
+/** A back-stack entry: HOME (the tabs), SUPPORT, or a NoteDestination. */
+public abstract class Destination implements DestinationNames {
+}
 
-    static {
-        HOME = DestinationSingletons.second;
-        SUPPORT = DestinationSingletons.first;
-    }
+// HOME and SUPPORT sit in an interface so that reading them never runs while DestinationSingletons, a subclass, is
+// still being set up (a class's own initializer would then see them as null).
+interface DestinationNames {
+    Destination HOME = DestinationSingletons.second;
+    Destination SUPPORT = DestinationSingletons.first;
 }

@@ -6,9 +6,4 @@ package app.media;
 public final class DestinationSingletons extends Destination {
     public static final DestinationSingletons first = new DestinationSingletons();
     public static final DestinationSingletons second = new DestinationSingletons();
-
-    static {
-        Destination.HOME = second;
-        Destination.SUPPORT = first;
-    }
 }
