@@ -2,11 +2,6 @@
 package D0;
 
 public final class J_2 {
-    public final int resId;
-    public final B_2 weight;
-
     public J_2(int resId, B_2 weight) {
-        this.resId = resId;
-        this.weight = weight;
     }
 }

@@ -56,14 +56,6 @@ public class o_2 {
         }
     }
 
-    static final class Boxed extends Node {
-        final Object value;
-
-        Boxed(Object value) {
-            this.value = value;
-        }
-    }
-
     protected o_2(CoroutineScope effects) {
         this.effects = effects;
     }
@@ -308,7 +300,7 @@ public class o_2 {
 
     public final void l(Object factory) {
         Object n = ((Function0<?>) factory).invoke();
-        top().g.node = n instanceof Node ? (Node) n : new Boxed(n);
+        top().g.node = n instanceof Node ? (Node) n : new Node();
     }
 
     public final void g0() {

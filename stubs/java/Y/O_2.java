@@ -2,9 +2,6 @@
 package Y;
 
 public class O_2 {
-    public final long value;
-
     public O_2(long value) {
-        this.value = value;
     }
 }

@@ -9,7 +9,6 @@ public final class i_2 {
     public static volatile i_2 last;
     public ActivityResultContract<?, ?> contract;
     public Function1<?, ?> onResult;
-    public Object input;
 
     public i_2(ActivityResultContract<?, ?> contract, Function1<?, ?> onResult) {
         this.contract = contract;
@@ -17,7 +16,6 @@ public final class i_2 {
     }
 
     public void launch(Object input) {
-        this.input = input;
         last = this;
     }
 

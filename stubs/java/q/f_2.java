@@ -2,9 +2,6 @@
 package q;
 
 public final class f_2 implements b_2 {
-    public final float space;
-
     public f_2(float space) {
-        this.space = space;
     }
 }

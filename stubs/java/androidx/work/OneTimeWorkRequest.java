@@ -1,11 +1,9 @@
 // Stand-in for androidx.work.OneTimeWorkRequest and its Builder: worker class, constraints, initial delay.
 package androidx.work;
 
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 public final class OneTimeWorkRequest {
-    public final UUID id = UUID.randomUUID();
     public final Class<? extends ListenableWorker> workerClass;
     public final t1.d_2 constraints;
     public final long initialDelayMillis;

@@ -43,7 +43,7 @@ public final class WorkManager {
         for (OneTimeWorkRequest r : due) {
             try {
                 ListenableWorker w = r.workerClass.getConstructor(Context.class, WorkerParameters.class)
-                        .newInstance(context, new WorkerParameters(r.id));
+                        .newInstance(context, new WorkerParameters());
                 r.result = w.runWork();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);

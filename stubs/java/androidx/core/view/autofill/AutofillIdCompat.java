@@ -1,16 +1,10 @@
-// Stand-in for androidx.core.view.autofill.AutofillIdCompat: wraps a platform AutofillId.
+// Stand-in for androidx.core.view.autofill.AutofillIdCompat; the platform AutofillId it wraps is not kept.
 package androidx.core.view.autofill;
 
 import android.view.autofill.AutofillId;
 
 public final class AutofillIdCompat {
-    private final AutofillId id;
-
-    private AutofillIdCompat(AutofillId id) {
-        this.id = id;
-    }
-
     public static AutofillIdCompat toAutofillIdCompat(AutofillId id) {
-        return new AutofillIdCompat(id);
+        return new AutofillIdCompat();
     }
 }

@@ -2,11 +2,6 @@
 package androidx.work.impl.model;
 
 public final class WorkGenerationalId {
-    public final String workSpecId;
-    public final int generation;
-
     public WorkGenerationalId(String workSpecId, int generation) {
-        this.workSpecId = workSpecId;
-        this.generation = generation;
     }
 }
