@@ -2,11 +2,9 @@ package effects;
 
 /** The DisposableEffect result of the note page: releases the page's player (kind 2, R8's merge selector). */
 public final class DisposeHandler implements androidx.compose.runtime.DisposableEffectResult {
-    public final int kind;
     public final Object value;
 
     public DisposeHandler(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 

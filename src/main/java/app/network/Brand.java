@@ -2,9 +2,9 @@ package app.network;
 
 import kotlin.Pair;
 
-/** The kit's colours: ten (light, dark) RGB pairs; ColorPalette is its other name. */
+/** The kit's colours: ten (light, dark) RGB pairs, the last (warning) unused; ColorPalette is its other name. */
 public class Brand {
-    public final Pair<Long, Long> primary, background, surface, surfaceVariant, outline, text, secondaryText, error, success, warning;
+    public final Pair<Long, Long> primary, background, surface, surfaceVariant, outline, text, secondaryText, error, success;
 
     public Brand(Pair<Long, Long> primary, Pair<Long, Long> background, Pair<Long, Long> surface, Pair<Long, Long> surfaceVariant,
                  Pair<Long, Long> outline, Pair<Long, Long> text, Pair<Long, Long> secondaryText, Pair<Long, Long> error,
@@ -18,6 +18,5 @@ public class Brand {
         this.secondaryText = secondaryText;
         this.error = error;
         this.success = success;
-        this.warning = warning;
     }
 }

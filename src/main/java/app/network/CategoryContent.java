@@ -6,11 +6,9 @@ import kotlin.Pair;
 
 /** The support form's category chips (bug, payment, other); a chip sets the category state. */
 public final class CategoryContent implements f3.f_2 {
-    public final int kind;
     public final F.c0_2 category;
 
     public CategoryContent(F.c0_2 category, int kind) {
-        this.kind = kind;
         this.category = category;
     }
 

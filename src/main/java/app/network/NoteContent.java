@@ -5,11 +5,9 @@ import standin.ui.M3;
 
 /** The delete dialog's question with the note's title; the int is R8's merge selector. */
 public final class NoteContent implements f3.e_2 {
-    public final int kind;
     public final Note note;
 
     public NoteContent(int kind, Note note) {
-        this.kind = kind;
         this.note = note;
     }
 

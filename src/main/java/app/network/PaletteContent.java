@@ -2,14 +2,9 @@ package app.network;
 
 import standin.ui.M3;
 
-/** The copy icon of a summary card's copy button, in the palette's secondary text colour; the int is R8's merge selector. */
+/** The copy icon of a summary card's copy button; the int is R8's merge selector. */
 public final class PaletteContent implements f3.e_2 {
-    public final int kind;
-    public final ThemeState palette;
-
     public PaletteContent(ThemeState palette, int kind) {
-        this.kind = kind;
-        this.palette = palette;
     }
 
     @Override

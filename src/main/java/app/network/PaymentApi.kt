@@ -12,7 +12,8 @@ import org.json.JSONObject
 
 class ProductInfo(@JvmField val productId: String, @JvmField val title: String, @JvmField val price: Long)
 
-class AccountInfo(@JvmField val device: String, @JvmField val freeLeft: Boolean)
+// The wallet reply's account; the app keeps it but reads nothing from it.
+class AccountInfo
 
 class PaymentConfig(
     val balance: Long, val can_pay: Boolean, val plan: Map<String, Any?>, val products: List<ProductInfo>, val account: AccountInfo?,
@@ -30,7 +31,7 @@ class PaymentApi {
             j.optLong("balance"), j.optBoolean("can_pay"),
             plan.keys().asSequence().associateWith { k -> plan.get(k).let { if (it is Number) it.toLong() else it } },
             j.objects("products").map { ProductInfo(it.str("productId"), it.str("title"), it.optLong("price")) },
-            j.optJSONObject("account")?.let { AccountInfo(it.str("device"), it.optBoolean("free_left")) },
+            j.optJSONObject("account")?.let { AccountInfo() },
         )
     }
 

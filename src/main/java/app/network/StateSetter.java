@@ -2,11 +2,9 @@ package app.network;
 
 /** A field's onValueChange: the state takes the new value; the int is R8's merge selector. */
 public final class StateSetter implements f3.c_2 {
-    public final int kind;
     public final F.c0_2 state;
 
     public StateSetter(F.c0_2 state, int kind) {
-        this.kind = kind;
         this.state = state;
     }
 

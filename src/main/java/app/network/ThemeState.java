@@ -5,7 +5,7 @@ package app.network;
  * the name the theme creates it under; ChatColors and Palette are the names screens read it by.
  */
 public class ThemeState {
-    public final long primary, background, surface, surfaceVariant, outline, text, secondaryText, error, success, warning;
+    public final long primary, background, surface, surfaceVariant, outline, text, secondaryText, error, success;
     public final long accent, onSurface, textPrimary, textSecondary, subtext, hint, danger, divider, border, cardBackground;
     public final long onAccent, buttonBackground, selectedColor, indicatorColor, barColor;
 
@@ -19,7 +19,6 @@ public class ThemeState {
         secondaryText = pick(brand.secondaryText, isDark);
         error = pick(brand.error, isDark);
         success = pick(brand.success, isDark);
-        warning = pick(brand.warning, isDark);
         accent = selectedColor = primary;
         onSurface = textPrimary = text;
         textSecondary = subtext = hint = secondaryText;

@@ -2,14 +2,9 @@ package app.network;
 
 import standin.ui.M3;
 
-/** The delete dialog's confirm label, in the theme's error colour; the int is R8's merge selector. */
+/** The delete dialog's confirm label (its error colour is not kept in the node tree); the int is R8's merge selector. */
 public final class ThemedContent implements f3.f_2 {
-    public final int kind;
-    public final ThemeState colors;
-
     public ThemedContent(int kind, ThemeState colors) {
-        this.kind = kind;
-        this.colors = colors;
     }
 
     @Override

@@ -5,13 +5,11 @@ public final class ThemedScreenRestart implements f3.e_2 {
     public final Brand brand;
     public final N.a_2 content;
     public final int flags;
-    public final int kind;
 
     public ThemedScreenRestart(Brand brand, N.a_2 content, int flags, int kind) {
         this.brand = brand;
         this.content = content;
         this.flags = flags;
-        this.kind = kind;
     }
 
     @Override
