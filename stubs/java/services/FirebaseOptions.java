@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.FirebaseOptions under the decompiled code's name; icons.ThemePart holds the values.
+// Stand-in for com.google.firebase.FirebaseOptions under the decompiled code's name; icons.ThemePart is the class.
 package services;
 
 public final class FirebaseOptions extends icons.ThemePart {
