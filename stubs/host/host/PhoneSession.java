@@ -6,8 +6,12 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.work.OneTimeWorkRequest;
@@ -16,6 +20,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
@@ -167,7 +172,7 @@ public class PhoneSession {
         synced = now;
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
             Intent shown = Intent.ACTION_CHOOSER.equals(i.getAction()) ? i.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : i;
-            out.println("(another app opens: " + shown.getAction() + " " + (shown.getData() != null ? shown.getData() : shown.getType()) + "; back returns)");
+            out.println("(another app opens: " + shown.getAction() + " " + (shown.getData() != null ? shown.getData() : shown.getType()) + received(shown) + "; back returns)");
             if (!away) controller.pause().stop();
             away = true;
         }
@@ -185,6 +190,19 @@ public class PhoneSession {
             if (s != null) s.destroy();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // What the other app finds when it reads a stream it is handed: the stream's name and size, or the error reading gave.
+    private String received(Intent shown) {
+        Uri uri = shown.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        if (uri == null) return "";
+        ContentResolver resolver = app.getContentResolver();
+        try (Cursor c = resolver.query(uri, null, null, null, null); InputStream in = resolver.openInputStream(uri)) {
+            c.moveToFirst();
+            return ", reads " + c.getString(c.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)) + ", " + in.readAllBytes().length + " bytes";
+        } catch (Exception e) {
+            return ", can't read " + uri + ": " + e;
+        }
     }
 
     private static Class<? extends Service> serviceClass(String name) {

@@ -1,11 +1,12 @@
 package app;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
-import androidx.core.content.FileProvider;
+import android.provider.OpenableColumns;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.zip.ZipFile;
+import java.util.zip.ZipInputStream;
 import org.junit.Test;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -25,16 +26,20 @@ public class ExportTest extends NoteCase {
         click("Word");
         Intent[] chooser = new Intent[1];
         await(() -> (chooser[0] = shadowOf(app).getNextStartedActivity()) != null);
-        File doc = new File(dir(), "export/Plans-2025.docx");
-        try (ZipFile zip = new ZipFile(doc)) {
-            assertTrue(new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), UTF_8).contains("First words"));
-        }
         assertFalse(old.exists());
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/vnd.openxmlformats-officedocument.wordprocessingml.document", send.getType());
-        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals(FileProvider.getUriForFile(app, app.getPackageName() + ".kitfiles", doc), uri);
         assertTrue((send.getFlags() & chooser[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        // the receiving app reads the document through the provider, as on a phone
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (Cursor c = app.getContentResolver().query(uri, null, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("Plans-2025.docx", c.getString(c.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
+        }
+        try (ZipInputStream zip = new ZipInputStream(app.getContentResolver().openInputStream(uri))) {
+            while (!zip.getNextEntry().getName().equals("word/document.xml")) { }
+            assertTrue(new String(zip.readAllBytes(), UTF_8).contains("First words"));
+        }
     }
 
     @Test
