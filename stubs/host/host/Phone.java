@@ -9,6 +9,7 @@ import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import apiserver.ApiServer;
+import apiserver.Audio;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -108,62 +109,17 @@ public final class Phone {
         return s.getBytes(StandardCharsets.ISO_8859_1);
     }
 
-    /** A file's length in seconds: a WAV's header, an MPEG-4 mvhd, else its size at the recorder's bit rate. */
+    /** A file's length in seconds, read as the server stand-in reads an upload's. */
     public static double seconds(File f) {
         return probe(f, new HashSet<>());
     }
 
-    // Also collects an MPEG-4 file's track handlers ("soun", "vide").
     private static double probe(File f, Set<String> handlers) {
-        try (RandomAccessFile r = new RandomAccessFile(f, "r")) {
-            long n = r.length();
-            double s = -1;
-            if (n >= 44 && tag(r, 0).equals("RIFF") && tag(r, 8).equals("WAVE")) {
-                r.seek(28);
-                s = (double) (n - 44) / Integer.reverseBytes(r.readInt());
-            } else if (n >= 8 && tag(r, 4).equals("ftyp")) {
-                s = boxes(r, 0, n, handlers);
-            }
-            return s > 0 ? s : (double) n / BYTES_PER_SECOND;
+        try {
+            return Audio.seconds(f.toPath(), handlers);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    private static double boxes(RandomAccessFile r, long pos, long end, Set<String> handlers) throws IOException {
-        double s = -1;
-        while (pos + 8 <= end) {
-            r.seek(pos);
-            long size = r.readInt() & 0xffffffffL, head = 8;
-            String type = tag(r, pos + 4);
-            if (size == 1) {
-                size = r.readLong();
-                head = 16;
-            } else if (size == 0) {
-                size = end - pos;
-            }
-            if (size < head) break;
-            if (type.equals("moov") || type.equals("trak") || type.equals("mdia")) {
-                s = Math.max(s, boxes(r, pos + head, pos + size, handlers));
-            } else if (type.equals("mvhd")) {
-                int v = r.read();
-                r.skipBytes(3 + (v == 1 ? 16 : 8));
-                long scale = r.readInt() & 0xffffffffL;
-                long d = v == 1 ? r.readLong() : r.readInt() & 0xffffffffL;
-                if (scale > 0) s = (double) d / scale;
-            } else if (type.equals("hdlr")) {
-                handlers.add(tag(r, pos + head + 8));
-            }
-            pos += size;
-        }
-        return s;
-    }
-
-    private static String tag(RandomAccessFile r, long at) throws IOException {
-        byte[] b = new byte[4];
-        r.seek(at);
-        r.readFully(b);
-        return new String(b, StandardCharsets.ISO_8859_1);
     }
 
     /** The microphone: a recording leaves an M4A of its length (pauses left out); the level moves while it records. */

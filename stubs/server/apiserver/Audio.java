@@ -5,18 +5,25 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.Set;
 
-final class Audio {
+public final class Audio {
     static final double BYTES_PER_SECOND = 16000;
 
     static double seconds(Path file) throws IOException {
+        return seconds(file, new HashSet<>());
+    }
+
+    /** Also collects an MP4's track handler types into handlers (the phone stand-in's media extractor reads them). */
+    public static double seconds(Path file, Set<String> handlers) throws IOException {
         try (RandomAccessFile r = new RandomAccessFile(file.toFile(), "r")) {
             long n = r.length();
             double s = -1;
             if (n >= 12) {
                 String head = tag(r, 0), kind = tag(r, 8);
                 if (head.equals("RIFF") && kind.equals("WAVE")) s = wav(r, n);
-                else if (tag(r, 4).equals("ftyp")) s = mp4(r, 0, n);
+                else if (tag(r, 4).equals("ftyp")) s = mp4(r, 0, n, handlers);
             }
             return s > 0 ? s : n / BYTES_PER_SECOND;
         }
@@ -51,7 +58,9 @@ final class Audio {
         return -1;
     }
 
-    private static double mp4(RandomAccessFile r, long pos, long end) throws IOException {
+    // The 'mvhd' duration, collecting on the way each track's handler type ("soun", "vide").
+    private static double mp4(RandomAccessFile r, long pos, long end, Set<String> handlers) throws IOException {
+        double s = -1;
         while (pos + 8 <= end) {
             r.seek(pos);
             long size = Integer.toUnsignedLong(r.readInt()), head = 8;
@@ -62,17 +71,20 @@ final class Audio {
             } else if (size == 0) {
                 size = end - pos;
             }
-            if (size < head) return -1;
-            if (type.equals("moov")) return mp4(r, pos + head, pos + size);
-            if (type.equals("mvhd")) {
+            if (size < head) break;
+            if (type.equals("moov") || type.equals("trak") || type.equals("mdia")) {
+                s = Math.max(s, mp4(r, pos + head, pos + size, handlers));
+            } else if (type.equals("mvhd")) {
                 int version = r.read();
                 r.skipBytes(3 + (version == 1 ? 16 : 8));
                 long scale = Integer.toUnsignedLong(r.readInt());
                 long duration = version == 1 ? r.readLong() : Integer.toUnsignedLong(r.readInt());
-                return scale > 0 ? (double) duration / scale : -1;
+                if (scale > 0) s = (double) duration / scale;
+            } else if (type.equals("hdlr")) {
+                handlers.add(tag(r, pos + head + 8));
             }
             pos += size;
         }
-        return -1;
+        return s;
     }
 }
