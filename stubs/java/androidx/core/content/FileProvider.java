@@ -37,7 +37,7 @@ public class FileProvider extends ContentProvider {
         throw new IllegalArgumentException("Failed to find configured root that contains " + path);
     }
 
-    // The roots declared for the authority, by name: files-path and cache-path elements of its paths resource.
+    // The roots declared for the authority, by name: the files-path elements of its paths resource.
     private static Map<String, File> roots(Context context, String authority) {
         PackageManager pm = context.getPackageManager();
         ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);
@@ -47,12 +47,9 @@ public class FileProvider extends ContentProvider {
             if (xml == null) throw new IllegalArgumentException("Missing " + PATHS + " meta-data");
             for (int type; (type = xml.next()) != XmlPullParser.END_DOCUMENT; ) {
                 if (type != XmlPullParser.START_TAG) continue;
-                File base = switch (xml.getName()) {
-                    case "files-path" -> context.getFilesDir();
-                    case "cache-path" -> context.getCacheDir();
-                    default -> null;
-                };
-                if (base != null) roots.put(xml.getAttributeValue(null, "name"), new File(base, xml.getAttributeValue(null, "path")));
+                if (xml.getName().equals("files-path")) {
+                    roots.put(xml.getAttributeValue(null, "name"), new File(context.getFilesDir(), xml.getAttributeValue(null, "path")));
+                }
             }
         } catch (XmlPullParserException | IOException e) {
             throw new IllegalArgumentException("Failed to parse " + PATHS + " meta-data", e);
