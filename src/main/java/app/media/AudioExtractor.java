@@ -46,8 +46,10 @@ public final class AudioExtractor extends suspending.ContinuationImpl implements
         // same name.
         File file = new File(this.$source.getParentFile(), UUID.randomUUID() + ".m4a");
         File file2 = this.$source;
+        MediaExtractor mediaExtractor = null;
+        MediaMuxer mediaMuxer = null;
         try {
-            MediaExtractor mediaExtractor = new MediaExtractor();
+            mediaExtractor = new MediaExtractor();
             mediaExtractor.setDataSource(file2.getPath());
             int trackCount = mediaExtractor.getTrackCount();
             boolean z = false;
@@ -74,7 +76,7 @@ public final class AudioExtractor extends suspending.ContinuationImpl implements
                 MediaFormat trackFormat = mediaExtractor.getTrackFormat(audioTrack);
                 checks.Checks.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                 // Output format 0 is MPEG-4.
-                MediaMuxer mediaMuxer = new MediaMuxer(file.getPath(), 0);
+                mediaMuxer = new MediaMuxer(file.getPath(), 0);
                 int muxerTrack = mediaMuxer.addTrack(trackFormat);
                 mediaMuxer.start();
                 // The buffer is max-input-size but at least 64 KiB, or 1 MiB when the format gives
@@ -103,6 +105,9 @@ public final class AudioExtractor extends suspending.ContinuationImpl implements
             result = Boolean.valueOf(z);
         } catch (Throwable th) {
             result = support.Shared.createFailure(th);
+            // A failed copy still releases the extractor and the muxer with its output file.
+            if (mediaExtractor != null) mediaExtractor.release();
+            try { if (mediaMuxer != null) mediaMuxer.release(); } catch (Throwable th2) { support.Shared.createFailure(th2); }
         }
         // The source is deleted only after a successful copy that produced a non-empty file. In
         // every other case the output file is removed and the source kept.

@@ -43,13 +43,15 @@ public final class AudioLoader extends Y2.i_2 implements f3.e_2 {
             if (fileResolveAudioFile != null) {
                 // the player is created once, when the audio file is present
                 if (audioPlayer.mediaPlayer == null && fileResolveAudioFile.exists()) {
-                    Object created;
+                    Object created = null;
                     try {
                         MediaPlayer mediaPlayer = new MediaPlayer();
                         created = mediaPlayer;
                         mediaPlayer.setDataSource(fileResolveAudioFile.getPath());
                         mediaPlayer.prepare();
                     } catch (Throwable th) {
+                        // The player that failed to open is released before it is dropped.
+                        if (created != null) ((MediaPlayer) created).release();
                         created = h0.c_2.y(th);
                     }
                     // When the stored result is an S2.k_2, mediaPlayer becomes null and the

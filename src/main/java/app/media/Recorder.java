@@ -73,6 +73,8 @@ public abstract class Recorder {
             // Setter order matters for MediaRecorder: source, then format, then encoder and its
             // settings, then output file, prepare and start.
             MediaRecorder rec = (Build.VERSION.SDK_INT >= 31) ? PlatformApi.createMediaRecorder(c) : new MediaRecorder();
+            // Held at once, so a failing prepare or start is released by stopRecording below.
+            recorder = rec;
             rec.setAudioSource(1);
             rec.setOutputFormat(2);
             rec.setAudioEncoder(3);
@@ -83,8 +85,7 @@ public abstract class Recorder {
             rec.setOutputFile(file.getAbsolutePath());
             rec.prepare();
             rec.start();
-            // Shared fields are filled only after start succeeds.
-            recorder = rec;
+            // The other shared fields are filled only after start succeeds.
             outputFile = file;
             isRecording.setValue(Boolean.TRUE);
             pausedState.setValue(Boolean.FALSE);
