@@ -68,11 +68,13 @@ public final class DocumentAction implements f3.a_2 {
                 // Creating the sedagar-in cache folder first gives the copy a target directory.
                 if (parent != null) parent.mkdirs();
                 try {
-                    // If the copy throws, the throwable goes to h0.c_2.y and execution continues.
-                    // The job is still saved and attached with local.
                     d3.k_2.Y(file, local);
                 } catch (Throwable th) {
+                    // A failed copy shows an error and keeps the job and its audio as they were.
                     h0.c_2.y(th);
+                    local.delete();
+                    ErrorState.setMessage("فایل خوانده نشد.");
+                    return unit;
                 }
                 app.media.Note job = (app.media.Note) arg3;
                 app.media.NoteStore store = app.media.NoteStore.INSTANCE;

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.util.Base64
 import androidx.compose.runtime.MutableState
 import app.jsonutil.JsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,6 +30,7 @@ class FeedbackSender(
             }
             onDone()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ErrorState.setMessage(JsonBuilder.errorMessage(e))
         } finally {
             sending.value = false

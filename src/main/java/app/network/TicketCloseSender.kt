@@ -2,6 +2,7 @@ package app.network
 
 import androidx.compose.runtime.MutableState
 import app.jsonutil.JsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,8 +14,8 @@ class TicketCloseSender(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // Any Throwable is caught and sent to ErrorState. On failure, closeResult keeps its
-            // previous value.
+            // A failure is sent to ErrorState, and closeResult keeps its previous value;
+            // cancellation is passed on.
             val result = withContext(Dispatchers.IO) {
                 ApiRequest(
                     path = "/v1/tickets/$ticketId/close",
@@ -24,7 +25,8 @@ class TicketCloseSender(
             }
 
             closeResult.value = result
-        } catch (e: Throwable) {
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ErrorState.setMessage(JsonBuilder.errorMessage(e))
         }
     }

@@ -2,6 +2,7 @@ package app.network
 
 import androidx.compose.runtime.MutableState
 import app.jsonutil.JsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,6 +33,7 @@ class TicketReplySender(
             // typed text for retrying.
             replyText.value = ""
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ErrorState.setMessage(JsonBuilder.errorMessage(e))
         } finally {
             // This runs on success and on a caught error, so the sending flag is reset after every
