@@ -59,7 +59,7 @@ public class d_2 {
         remember(c, 0x4445, new Disposable(effect), keys);
     }
 
-    public static u3.c_2 rememberCoroutineScope(o_2 c) {
+    public static CoroutineScope rememberCoroutineScope(o_2 c) {
         Object held = c.L();
         if (held == W_2.EMPTY) {
             held = new ScopeHolder(c.effects);
@@ -128,10 +128,10 @@ public class d_2 {
     }
 
     private static final class ScopeHolder implements RememberObserver {
-        final u3.c_2 scope;
+        final CoroutineScope scope;
 
         ScopeHolder(CoroutineScope parent) {
-            scope = new u3.c_2(parent.getCoroutineContext().plus(SupervisorKt.SupervisorJob(JobKt.getJob(parent.getCoroutineContext()))));
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(SupervisorKt.SupervisorJob(JobKt.getJob(parent.getCoroutineContext()))));
         }
 
         public void onRemembered() {

@@ -4,7 +4,7 @@ package N;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class a_2 implements f3.e_2, f3.f_2 {
+public class a_2 implements Function2, Function3 {
     private final int key;
     private Object block;
 
@@ -18,7 +18,7 @@ public class a_2 implements f3.e_2, f3.f_2 {
     }
 
     @Override
-    public final Object e(Object c, Object changed) {
+    public final Object invoke(Object c, Object changed) {
         F.o_2 composer = (F.o_2) c;
         composer.W(key);
         Object r = ((Function2<Object, Object, ?>) block).invoke(c, changed);
@@ -27,7 +27,7 @@ public class a_2 implements f3.e_2, f3.f_2 {
     }
 
     @Override
-    public final Object d(Object p, Object c, Object changed) {
+    public final Object invoke(Object p, Object c, Object changed) {
         F.o_2 composer = (F.o_2) c;
         composer.W(key);
         Object r = ((Function3<Object, Object, Object, ?>) block).invoke(p, c, changed);

@@ -1,6 +1,8 @@
 // Stand-in for ui's CompositionLocalsKt under its R8 name: LocalLayoutDirection (a K0.k_2), provided by the host.
 package q0;
 
+import kotlin.jvm.functions.Function0;
+
 public final class i0_2 {
-    public static final F.X0 l = new F.X0((f3.a_2) () -> standin.ui.M3.missing("LocalLayoutDirection"));
+    public static final F.X0 l = new F.X0((Function0) () -> standin.ui.M3.missing("LocalLayoutDirection"));
 }

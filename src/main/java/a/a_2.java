@@ -11,15 +11,13 @@ import app.ui.KitRestart;
 import runtime.RecomposeScope;
 import standin.ui.M3;
 import vector.VectorImage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-/** R8 merge of kotlin's coerceIn, material-icons getters and caches, and the app's update notice. */
+/** R8 merge of material-icons getters and caches, and the app's update notice. */
 public final class a_2 {
     /** Filled.AudioFile, built by its first user. */
     public static e0.e_2 a;
-
-    public static float q(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
 
     public static VectorImage A() {
         return VectorImage.named("Filled.PlayArrow");
@@ -42,7 +40,7 @@ public final class a_2 {
             }
             composer.end(false);
             F.c0_2 update = (F.c0_2) held;
-            F.d_2.LaunchedEffect(composer, new UpdateCheck(context, update), S2.p_2.a);
+            F.d_2.LaunchedEffect(composer, new UpdateCheck(context, update), Unit.INSTANCE);
             UpdateInfo info = (UpdateInfo) update.getValue();
             composer.startReplaceGroup(-1403370561);
             if (info != null) {
@@ -64,10 +62,10 @@ public final class a_2 {
         }
     }
 
-    private static f3.e_2 slot(java.util.function.Consumer<F.o_2> body) {
+    private static Function2 slot(java.util.function.Consumer<F.o_2> body) {
         return (c, ch) -> {
             body.accept((F.o_2) c);
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

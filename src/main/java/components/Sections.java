@@ -9,6 +9,9 @@ import app.network.StartupAction;
 import app.network.UpdateProcessor;
 import app.ui.KitRestart;
 import standin.ui.M3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The UI kit under the name the settings page calls it by, with the root's payment dialogs. */
 public class Sections extends app.ui.Widgets {
@@ -23,7 +26,7 @@ public class Sections extends app.ui.Widgets {
     public static void RootDialogs(int changed, F.o_2 composer) {
         composer.startRestartGroup(-606279036);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            u3.c_2 scope = F.d_2.rememberCoroutineScope(composer);
+            CoroutineScope scope = F.d_2.rememberCoroutineScope(composer);
             composer.startReplaceGroup(-606275817);
             boolean scopeChanged = composer.changedInstance(scope);
             Object onResume = composer.rememberedValue();
@@ -44,7 +47,7 @@ public class Sections extends app.ui.Widgets {
                 // The server's text, and the shortfall when it says one.
                 String text = error.getMessage() + (error.amount > 0 ? "\n\u06a9\u0633\u0631\u06cc: " + PaymentApi.formatAmount(error.amount) : "");
                 M3.alertDialog(composer, clear, null, ComposableCache.cachedLambda5,
-                        (f3.e_2) (c, ch) -> { M3.text((F.o_2) c, text, null); return S2.p_2.a; },
+                        (Function2) (c, ch) -> { M3.text((F.o_2) c, text, null); return Unit.INSTANCE; },
                         ComposableCache.cachedLambda4, ComposableCache.cachedLambda2);
             }
             composer.end(false);

@@ -13,6 +13,7 @@ import app.ui.KitRestart;
 import app.ui.Widgets;
 import runtime.RecomposeScope;
 import standin.ui.M3;
+import kotlinx.coroutines.CoroutineScope;
 
 /** R8 merge of foundation's shadow modifier, an icon cache and the app's wallet sheet. */
 public final class b_2 {
@@ -29,7 +30,7 @@ public final class b_2 {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Object context = composer.consume(AndroidCompositionLocals_androidKt.b);
             Activity activity = context instanceof Activity ? (Activity) context : null;
-            u3.c_2 scope = F.d_2.rememberCoroutineScope(composer);
+            CoroutineScope scope = F.d_2.rememberCoroutineScope(composer);
             composer.startReplaceGroup(1306655870);
             Object held = composer.rememberedValue();
             if (held == F.k_2.a) {

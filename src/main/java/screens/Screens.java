@@ -3,6 +3,7 @@ package screens;
 import app.network.NavAction;
 import app.ui.KitRestart;
 import runtime.RecomposeScope;
+import kotlin.jvm.functions.Function0;
 
 /** The back key for the app's own back stack. */
 public final class Screens {
@@ -35,7 +36,7 @@ public final class Screens {
     public static boolean back() {
         Object handler = onBack;
         if (handler == null) return false;
-        ((f3.a_2) handler).a();
+        ((Function0) handler).invoke();
         return true;
     }
 }

@@ -21,9 +21,13 @@ import app.ui.Widgets;
 import runtime.RecomposeScope;
 import standin.ui.M3;
 import vector.VectorImage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-/** R8 merge of kotlin's Result helpers (results.ResultUtilsKt) and the support screen. */
-public class Shared extends results.ResultUtilsKt {
+/** The support screen. */
+public class Shared {
     /**
      * The support screen: the ticket list (GET /v1/tickets), the new-ticket form while view is "new", the conversation
      * while a ticket is open. Back from the form or the conversation returns to the list, from the list it is onBack.
@@ -31,7 +35,7 @@ public class Shared extends results.ResultUtilsKt {
     public static void FirstScreen(Object onBack, F.o_2 composer, int changed) {
         composer.startRestartGroup(-1164052290);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            u3.c_2 scope = F.d_2.rememberCoroutineScope(composer);
+            CoroutineScope scope = F.d_2.rememberCoroutineScope(composer);
             F.c0_2 view = state(composer, null);
             F.c0_2 ticket = state(composer, null);
             F.c0_2 list = state(composer, null);
@@ -56,17 +60,17 @@ public class Shared extends results.ResultUtilsKt {
                         new ScreenshotPicked(screenshot), composer, 0);
                 title = "\u062a\u06cc\u06a9\u062a\u0650 \u062a\u0627\u0632\u0647";
                 back = new StateAction(view, 9);
-                content = N.f_2.b(-1164038101, new TranscribeScreen(launcher, scope, (f3.a_2) back, state(composer, "bug"),
+                content = N.f_2.b(-1164038101, new TranscribeScreen(launcher, scope, (Function0) back, state(composer, "bug"),
                         state(composer, ""), state(composer, ""), screenshot, state(composer, false)), composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1164033410);
-                F.d_2.LaunchedEffect(composer, new TicketFetch("/v1/tickets", list), S2.p_2.a);
+                F.d_2.LaunchedEffect(composer, new TicketFetch("/v1/tickets", list), Unit.INSTANCE);
                 title = "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc";
                 back = onBack;
-                content = N.f_2.b(-1164030036, (f3.f_2) (pageScope, c, ch) -> {
+                content = N.f_2.b(-1164030036, (Function3) (pageScope, c, ch) -> {
                     ticketList((F.o_2) c, (JSONObject) list.getValue(), view, ticket);
-                    return S2.p_2.a;
+                    return Unit.INSTANCE;
                 }, composer);
                 composer.end(false);
             }

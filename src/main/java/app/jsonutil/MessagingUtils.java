@@ -40,6 +40,8 @@ import app.ui.Widgets;
 import standin.ui.M3;
 import standin.ui.Mod;
 import vector.VectorImage;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The app's screens (the three tabs and the note page), their rows and cards, copyText and the Subtitles icon; G3.MessagingUtils is its other name. */
 public class MessagingUtils {
@@ -71,7 +73,7 @@ public class MessagingUtils {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             ThemeColors colors = AppTheme.currentTheme(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            u3.c_2 scope = F.d_2.rememberCoroutineScope(composer);
+            CoroutineScope scope = F.d_2.rememberCoroutineScope(composer);
             F.c0_2 importing = remember(composer, null, F.d_2.I(Boolean.FALSE, F.W_2.k));
             F.c0_2 micDialog = remember(composer, null, F.d_2.I(Boolean.FALSE, F.W_2.k));
             c.i_2 audioLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
@@ -151,7 +153,7 @@ public class MessagingUtils {
                 F.d_2.DisposableEffect(composer, remember(composer, player, new UpdateProcessor(2, player)), player);
                 // Reading the duration brings the page back once AudioLoader has opened the file, so the player row shows.
                 ((AudioPlayer) player).progress.getDoubleValue();
-                u3.c_2 scope = F.d_2.rememberCoroutineScope(composer);
+                CoroutineScope scope = F.d_2.rememberCoroutineScope(composer);
                 F.c0_2 format = remember(composer, null, F.d_2.I(null, F.W_2.k));
                 F.c0_2 menu = remember(composer, null, F.d_2.I(Boolean.FALSE, F.W_2.k));
                 F.c0_2 rename = remember(composer, null, F.d_2.I(null, F.W_2.k));
@@ -182,7 +184,7 @@ public class MessagingUtils {
         }
     }
 
-    public static void TaskItemRow(Note note, f3.a_2 onLongPress, f3.a_2 onClick, F.o_2 composer, int changed, int mask) {
+    public static void TaskItemRow(Note note, Function0 onLongPress, Function0 onClick, F.o_2 composer, int changed, int mask) {
         composer.startRestartGroup(1672460713);
         if ((mask & 2) != 0) {
             onLongPress = null;
@@ -213,11 +215,11 @@ public class MessagingUtils {
         }
     }
 
-    public static void NoteRow(Note note, f3.a_2 onLongPress, f3.a_2 onClick, F.o_2 composer, int changed, int mask) {
+    public static void NoteRow(Note note, Function0 onLongPress, Function0 onClick, F.o_2 composer, int changed, int mask) {
         TaskItemRow(note, onLongPress, onClick, composer, changed, mask);
     }
 
-    public static void noteRow(Note note, f3.a_2 onLongPress, f3.a_2 onClick, F.o_2 composer, int changed, int mask) {
+    public static void noteRow(Note note, Function0 onLongPress, Function0 onClick, F.o_2 composer, int changed, int mask) {
         TaskItemRow(note, onLongPress, onClick, composer, changed, mask);
     }
 
@@ -234,7 +236,7 @@ public class MessagingUtils {
         }
     }
 
-    public static void IconTitleCard(e0.e_2 icon, String title, R.p_2 modifier, f3.a_2 onClick, F.o_2 composer, int changed) {
+    public static void IconTitleCard(e0.e_2 icon, String title, R.p_2 modifier, Function0 onClick, F.o_2 composer, int changed) {
         composer.startRestartGroup(-280193126);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.row(composer, Mod.clickable(modifier, true, onClick), () -> {
@@ -250,7 +252,7 @@ public class MessagingUtils {
         }
     }
 
-    public static void IconTitleSubtitleCard(e0.e_2 icon, String title, String subtitle, R.p_2 modifier, f3.a_2 onClick, F.o_2 composer,
+    public static void IconTitleSubtitleCard(e0.e_2 icon, String title, String subtitle, R.p_2 modifier, Function0 onClick, F.o_2 composer,
                                              int changed) {
         composer.startRestartGroup(1957146374);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -268,11 +270,11 @@ public class MessagingUtils {
         }
     }
 
-    public static void ActionCard(e0.e_2 icon, String title, String subtitle, R.p_2 modifier, f3.a_2 onClick, F.o_2 composer, int changed) {
+    public static void ActionCard(e0.e_2 icon, String title, String subtitle, R.p_2 modifier, Function0 onClick, F.o_2 composer, int changed) {
         IconTitleSubtitleCard(icon, title, subtitle, modifier, onClick, composer, changed);
     }
 
-    public static void IconChip(e0.e_2 icon, long background, long tint, f3.a_2 onClick, F.o_2 composer, int changed) {
+    public static void IconChip(e0.e_2 icon, long background, long tint, Function0 onClick, F.o_2 composer, int changed) {
         composer.startRestartGroup(1130371508);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.button(composer, onClick, true, null, () -> M3.icon(composer, icon, null, null));
@@ -285,7 +287,7 @@ public class MessagingUtils {
         }
     }
 
-    public static void RoundIconButton(e0.e_2 icon, long background, long tint, f3.a_2 onClick, F.o_2 composer, int changed) {
+    public static void RoundIconButton(e0.e_2 icon, long background, long tint, Function0 onClick, F.o_2 composer, int changed) {
         IconChip(icon, background, tint, onClick, composer, changed);
     }
 }

@@ -1,19 +1,22 @@
 package app.media;
 
 import app.jsonutil.MessagingUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs TaskItemRow with the captured note, callbacks and both flag values, using the composer
  * given as the first argument.
  */
-public final class ActionsComposable implements f3.e_2 {
+public final class ActionsComposable implements Function2 {
     public final Note $state;
-    public final f3.a_2 $onPrimary;
-    public final f3.a_2 $onSecondary;
+    public final Function0 $onPrimary;
+    public final Function0 $onSecondary;
     public final int $$changed;
     public final int $$default;
 
-    public ActionsComposable(Note state, f3.a_2 onPrimary, f3.a_2 onSecondary, int n, int n2) {
+    public ActionsComposable(Note state, Function0 onPrimary, Function0 onSecondary, int n, int n2) {
         this.$state = state;
         this.$onPrimary = onPrimary;
         this.$onSecondary = onSecondary;
@@ -22,8 +25,8 @@ public final class ActionsComposable implements f3.e_2 {
     }
 
     @Override
-    public final Object e(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         MessagingUtils.TaskItemRow(this.$state, this.$onPrimary, this.$onSecondary, (F.o_2) object, F.d_2.S(this.$$changed | 1), this.$$default);
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.network.RestartHostLambda;
 import app.network.StartupAction;
 import app.util.ThemeConfig;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raha.sedagar.MainActivity;
 
@@ -37,6 +37,10 @@ import runtime.ComposerDefaults;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.RecomposeScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Root composables of the app. The shared navigation controller and theme config are created once,
@@ -51,7 +55,7 @@ public abstract class AppScaffold {
      * screen for the last back stack entry.
      */
     public static final void HostContent(final Host host, Composer composer, final int i) {
-        Checks.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         composer.startRestartGroup(-1787081617);
         int dirty = i;
         if ((i & 6) == 0) {
@@ -72,7 +76,7 @@ public abstract class AppScaffold {
                 remembered = new SupportRouteHandler(host, navController, null);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Function2 function2 = (functions.Function2) remembered;
+            Function2 function2 = (Function2) remembered;
             composer.end(false);
             // A new support route relaunches the effect. The handler itself is rebuilt only when
             // host or navController change.
@@ -86,7 +90,7 @@ public abstract class AppScaffold {
                 remembered2 = new PendingNavigationHandler(navController, null);
                 composer.updateRememberedValue(remembered2);
             }
-            functions.Function2 function22 = (functions.Function2) remembered2;
+            Function2 function22 = (Function2) remembered2;
             composer.end(false);
             // A new pending note value relaunches PendingNavigationHandler.
             ComposeFunctions.LaunchedEffect(composer, function22, str2);
@@ -100,15 +104,15 @@ public abstract class AppScaffold {
                 remembered3 = new KeepScreenOnEffect(window, null);
                 composer.updateRememberedValue(remembered3);
             }
-            functions.Function2 function23 = (functions.Function2) remembered3;
+            Function2 function23 = (Function2) remembered3;
             composer.end(false);
             ComposeFunctions.LaunchedEffect(composer, function23, recordingKey);
             screens.Screens.NavEffect(navController, composer, 0);
-            Destination destination = (Destination) collections.ListUtils.last((snapshots.StateList) navController.backStack);
+            Destination destination = (Destination) CollectionsKt.last((snapshots.StateList) navController.backStack);
             // The second destination shows the tabbed screens, and a NoteDestination shows the
             // detail for its note id. The first destination shows the first screen. Any other
-            // destination throws NoWhenBranchException.
-            if (Checks.areEqual(destination, DestinationSingletons.second)) {
+            // destination throws NoWhenBranchMatchedException.
+            if (Intrinsics.areEqual(destination, DestinationSingletons.second)) {
                 composer.startReplaceGroup(2099218446);
                 NavigationContent(navController, composer, 0);
                 composer.end(false);
@@ -117,12 +121,12 @@ public abstract class AppScaffold {
                 MessagingUtils.DetailScreen(navController, ((NoteDestination) destination).noteId, composer, 0);
                 composer.end(false);
             } else {
-                if (!Checks.areEqual(destination, DestinationSingletons.first)) {
+                if (!Intrinsics.areEqual(destination, DestinationSingletons.first)) {
                     composer.startReplaceGroup(2099217096);
                     composer.end(false);
                     // The empty group is closed before the throw, keeping start and end calls
                     // paired.
-                    throw new core.NoWhenBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(2099221120);
                 composer.startReplaceGroup(2099221554);
@@ -132,7 +136,7 @@ public abstract class AppScaffold {
                     remembered4 = new NavAction(navController, 1);
                     composer.updateRememberedValue(remembered4);
                 }
-                functions.Function0 function0 = (functions.Function0) remembered4;
+                Function0 function0 = (Function0) remembered4;
                 composer.end(false);
                 support.Shared.FirstScreen(function0, composer, 0);
                 composer.end(false);
@@ -153,7 +157,7 @@ public abstract class AppScaffold {
      */
     public static final void NavigationContent(final NavController nav, Composer composer, final int i) {
         int i2;
-        Checks.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(56306963);
         if ((i & 6) == 0) {
             // Bit 8 picks the comparison: changed(nav) when it is clear, changedInstance(nav) when
@@ -188,7 +192,7 @@ public abstract class AppScaffold {
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is applied only for a new node or when it differs from the remembered
             // one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -207,7 +211,7 @@ public abstract class AppScaffold {
             }
             ComposeFunctions.set(composer, setMeasurePolicy, boxPolicy);
             ComposeFunctions.set(composer, setLocalMap, boxLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 keys.KeyHashes.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeFunctions.set(composer, setModifier, boxModifier);

@@ -1,6 +1,6 @@
 package app.media;
 
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AsyncContinuation extends ContinuationImpl {
     public String firstArg;

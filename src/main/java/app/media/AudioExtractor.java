@@ -8,12 +8,19 @@ import android.media.MediaMuxer;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.UUID;
+import coroutinesjvm.SuspendLambda;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine that moves the audio of a video file into its own file. L$0 holds the scope passed to
  * create.
  */
-public final class AudioExtractor extends suspending.ContinuationImpl implements functions.Function2 {
+public final class AudioExtractor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $source;
     public Object L$0;
 
@@ -32,7 +39,7 @@ public final class AudioExtractor extends suspending.ContinuationImpl implements
     @Override
     public final Object invoke(Object obj, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((AudioExtractor) create((kotlin.coroutines.Continuation) continuation, coroutineScope)).invokeSuspend(core.UnitValue.INSTANCE);
+        return ((AudioExtractor) create((kotlin.coroutines.Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Copies the AAC track of a video file into a new .m4a file next to it. On success the source
@@ -40,7 +47,7 @@ public final class AudioExtractor extends suspending.ContinuationImpl implements
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        support.Shared.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // The output gets a random name in the source's directory, so repeated runs don't pick the
         // same name.
@@ -61,7 +68,7 @@ public final class AudioExtractor extends suspending.ContinuationImpl implements
                 if (string == null) {
                     string = "";
                 }
-                if (strings.StringUtils.startsWith(string, "video/", false)) {
+                if (StringsKt.startsWith(string, "video/", false)) {
                     hasVideo = true;
                 }
                 // Only the first AAC track is used; later ones are ignored.
@@ -74,7 +81,7 @@ public final class AudioExtractor extends suspending.ContinuationImpl implements
             if (hasVideo && audioTrack >= 0) {
                 mediaExtractor.selectTrack(audioTrack);
                 MediaFormat trackFormat = mediaExtractor.getTrackFormat(audioTrack);
-                checks.Checks.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
+                Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                 // Output format 0 is MPEG-4.
                 mediaMuxer = new MediaMuxer(file.getPath(), 0);
                 int muxerTrack = mediaMuxer.addTrack(trackFormat);
@@ -104,14 +111,14 @@ public final class AudioExtractor extends suspending.ContinuationImpl implements
             }
             result = Boolean.valueOf(z);
         } catch (Throwable th) {
-            result = support.Shared.createFailure(th);
+            result = ResultKt.createFailure(th);
             // A failed copy still releases the extractor and the muxer with its output file.
             if (mediaExtractor != null) mediaExtractor.release();
-            try { if (mediaMuxer != null) mediaMuxer.release(); } catch (Throwable th2) { support.Shared.createFailure(th2); }
+            try { if (mediaMuxer != null) mediaMuxer.release(); } catch (Throwable th2) { ResultKt.createFailure(th2); }
         }
         // The source is deleted only after a successful copy that produced a non-empty file. In
         // every other case the output file is removed and the source kept.
-        if (!(result instanceof core.FailureResult) && ((Boolean) result).booleanValue() && file.length() > 0) {
+        if (!(result instanceof Result.Failure) && ((Boolean) result).booleanValue() && file.length() > 0) {
             file2.delete();
             return file;
         }

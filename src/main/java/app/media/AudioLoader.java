@@ -3,38 +3,45 @@ package app.media;
 import android.media.MediaPlayer;
 
 import java.io.File;
+import coroutinesjvm.SuspendLambda;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens the note's audio file in a MediaPlayer and publishes its duration to the AudioPlayer
  * state.
  */
-public final class AudioLoader extends Y2.i_2 implements f3.e_2 {
+public final class AudioLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Note $recording;
     public final AudioPlayer $state;
 
-    public AudioLoader(Note note, AudioPlayer audioPlayer, W2.d_2 completion) {
+    public AudioLoader(Note note, AudioPlayer audioPlayer, Continuation completion) {
         super(2, completion);
         this.$recording = note;
         this.$state = audioPlayer;
     }
 
     @Override
-    public final Object e(Object scopeArg, Object completionArg) {
-        p3.v_2 scope = (p3.v_2) scopeArg;
-        AudioLoader loader = (AudioLoader) g((W2.d_2) completionArg, scope);
-        S2.p_2 unit = S2.p_2.a;
-        loader.l(unit);
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        AudioLoader loader = (AudioLoader) create((Continuation) completionArg, scope);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final W2.d_2 g(W2.d_2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new AudioLoader(this.$recording, this.$state, completion);
     }
 
     @Override
-    public final Object l(Object result) {
-        h0.c_2.S(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Note note = this.$recording;
         // A null note, or an unresolved or missing file, leaves the player state untouched.
         if (note != null) {
@@ -52,12 +59,12 @@ public final class AudioLoader extends Y2.i_2 implements f3.e_2 {
                     } catch (Throwable th) {
                         // The player that failed to open is released before it is dropped.
                         if (created != null) ((MediaPlayer) created).release();
-                        created = h0.c_2.y(th);
+                        created = ResultKt.createFailure(th);
                     }
-                    // When the stored result is an S2.k_2, mediaPlayer becomes null and the
+                    // When the stored result is a Result.Failure, mediaPlayer becomes null and the
                     // reported duration is 0. Because of the null check above, a later run tries
                     // again.
-                    MediaPlayer mediaPlayer = (MediaPlayer) (created instanceof S2.k_2 ? null : created);
+                    MediaPlayer mediaPlayer = (MediaPlayer) (created instanceof Result.Failure ? null : created);
                     audioPlayer.mediaPlayer = mediaPlayer;
                     // getDuration is in milliseconds, so 90500 becomes 90.5 seconds.
                     double seconds = (mediaPlayer != null ? mediaPlayer.getDuration() : 0) / 1000.0;
@@ -69,6 +76,6 @@ public final class AudioLoader extends Y2.i_2 implements f3.e_2 {
                 }
             }
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

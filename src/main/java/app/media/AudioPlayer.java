@@ -4,7 +4,13 @@ import F.k0_2;
 
 import android.media.MediaPlayer;
 
-import p3.l0_2;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A helper class for playing sound files using Android's native {@link MediaPlayer}.
@@ -20,16 +26,16 @@ public final class AudioPlayer {
 
     public final F.f0_2 progress = new F.f0_2(0.0);
 
-    public l0_2 job;
+    public Job job;
 
     /**
      * Pause failures are caught and logged so the playing flag and job below are still reset.
      */
     public final void stop() {
-        try { MediaPlayer mp = mediaPlayer; if (mp != null) mp.pause(); } catch (Throwable t) { h0.c_2.y(t); }
+        try { MediaPlayer mp = mediaPlayer; if (mp != null) mp.pause(); } catch (Throwable t) { ResultKt.createFailure(t); }
         isPlaying.setValue(Boolean.FALSE);
-        p3.e0_2 currentJob = job;
-        if (currentJob != null) currentJob.a(null);
+        Job currentJob = job;
+        if (currentJob != null) currentJob.cancel(null);
     }
 
     public final void play(Double startSec) {
@@ -42,8 +48,8 @@ public final class AudioPlayer {
         isPlaying.setValue(Boolean.TRUE);
         // The previous job is handed to a(null) before the field is replaced, so it only ever
         // holds the newest progress job.
-        p3.e0_2 currentJob = job;
-        if (currentJob != null) currentJob.a(null);
-        job = p3.x_2.s(p3.x_2.a(u3.n_2.a), null, null, new PlaybackProgressJob(this), 3);
+        Job currentJob = job;
+        if (currentJob != null) currentJob.cancel(null);
+        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackProgressJob(this));
     }
 }

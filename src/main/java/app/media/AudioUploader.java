@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.Utils;
 
@@ -22,24 +22,24 @@ import okhttp3.Response;
 
 import okhttp3.Request;
 
-import intrinsics.Intrinsics;
-
-import results.ResultUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.ResultFailure;
-import stdlib.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import textutil.Strings;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.IOException;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 // Uploads an audio file with PUT to <baseUrl>/upload and returns the server's JSON reply
-public final class AudioUploader extends SuspendLambda implements Function2 {
+public final class AudioUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the coroutine scope that create() assigns. invokeSuspend reads it from here.
      */
@@ -71,7 +71,7 @@ public final class AudioUploader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Request.Builder builder = new Request.Builder();
         builder.url(this.baseUrl + "/upload");
@@ -82,7 +82,7 @@ public final class AudioUploader extends SuspendLambda implements Function2 {
         builder.header("X-Device", AppInfo.deviceName());
         // A blank name becomes "audio". The result is percent-encoded so that non-ASCII file names
         // can travel as a header value.
-        String strEncode = Uri.encode(Strings.isBlank(this.fileName) ? "audio" : this.fileName);
+        String strEncode = Uri.encode(StringsKt.isBlank(this.fileName) ? "audio" : this.fileName);
         Intrinsics.checkNotNullExpressionValue(strEncode, "encode(...)");
         builder.header("X-Filename", strEncode);
         Request request = builder.build();
@@ -101,10 +101,10 @@ public final class AudioUploader extends SuspendLambda implements Function2 {
             } catch (Throwable t) {
                 // The response is closed on both the failure path and the normal path before the
                 // body text is used.
-                ResultUtilsKt.closeFinally(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
-            ResultUtilsKt.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (IOException e) {
             throw new ApiException(-1, "آپلود انجام نشد؛ اینترنت را بررسی کن و دوباره بفرست.", false, 0L);
         }
@@ -113,12 +113,12 @@ public final class AudioUploader extends SuspendLambda implements Function2 {
         try {
             parsed = new JSONObject(text);
         } catch (Throwable t) {
-            parsed = ResultUtilsKt.createFailure(t);
+            parsed = ResultKt.createFailure(t);
         }
         // A body that is not a JSON object is replaced by an empty one, so only the status code
         // decides the outcome.
         JSONObject fallback = new JSONObject();
-        if (parsed instanceof ResultFailure) {
+        if (parsed instanceof Result.Failure) {
             parsed = fallback;
         }
         JSONObject json = (JSONObject) parsed;

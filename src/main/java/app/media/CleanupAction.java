@@ -3,11 +3,13 @@ package app.media;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * label 0 discards the current recording; any other label returns a Note's clamped progress.
  */
-public final class CleanupAction implements f3.a_2 {
+public final class CleanupAction implements Function0 {
     public final int label;
     public final Object context;
 
@@ -17,7 +19,7 @@ public final class CleanupAction implements f3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.label) {
             case 0: {
                 Context c = (Context) this.context;
@@ -25,9 +27,9 @@ public final class CleanupAction implements f3.a_2 {
                 File file = Recorder.stopAndGetFile(c);
                 if (file != null) {
                     file.delete();
-                    return S2.p_2.a;
+                    return Unit.INSTANCE;
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Keep a small minimum so the indicator stays visible

@@ -8,34 +8,45 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import coroutinesjvm.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.enums.EnumEntries;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.FilesKt;
 
 /**
  * Sends the note to the /docx endpoint and writes the returned document into the export folder,
  * returning that file.
  */
-public final class DocxExporter extends Y2.i_2 implements f3.e_2 {
+public final class DocxExporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Note $recording;
 
-    public DocxExporter(Note note, W2.d_2 completion) {
+    public DocxExporter(Note note, Continuation completion) {
         super(2, completion);
         this.$recording = note;
     }
 
     @Override
-    public final Object e(Object scopeArg, Object completionArg) {
-        p3.v_2 scope = (p3.v_2) scopeArg;
-        return ((DocxExporter) g((W2.d_2) completionArg, scope)).l(S2.p_2.a);
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((DocxExporter) create((Continuation) completionArg, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final W2.d_2 g(W2.d_2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new DocxExporter(this.$recording, completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            h0.c_2.S(result);
+            ResultKt.throwOnFailure(result);
             String strC = P2.AppContextHolder.deviceId();
             kotlin.Pair devicePair = new kotlin.Pair("device", strC);
             Note recording = this.$recording;
@@ -43,7 +54,7 @@ public final class DocxExporter extends Y2.i_2 implements f3.e_2 {
             kotlin.Pair titlePair = new kotlin.Pair("title", title);
             Iterable iterable = recording.segments;
             // Each segment becomes {time, s, text}, with time formatted by u1.s_2.p.
-            ArrayList arrayList = new ArrayList<>(T2.o_2.g0(iterable));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 kotlin.Pair[] fields = new kotlin.Pair[3];
@@ -56,9 +67,9 @@ public final class DocxExporter extends Y2.i_2 implements f3.e_2 {
             }
             JSONArray jSONArrayF = G3.JsonBuilder.jsonArray(arrayList);
             kotlin.Pair segmentsPair = new kotlin.Pair("segments", jSONArrayF);
-            Z2.a_2 sections = SummaryKind.entries;
+            EnumEntries sections = SummaryKind.entries;
             ArrayList arrayList2 = new ArrayList<>();
-            T2.b_2 sectionIterator = new T2.b_2(sections);
+            Iterator sectionIterator = sections.iterator();
             // Extras follow the order of ExtraSection.entries. A section is included only when the
             // note's extras map holds a value under the section name, and it is sent as {title,
             // text}.
@@ -108,10 +119,10 @@ public final class DocxExporter extends Y2.i_2 implements f3.e_2 {
                         bArr = null;
                     }
                 } catch (Throwable th) {
-                    h0.c_2.w(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 }
-                h0.c_2.w(response, null);
+                CloseableKt.closeFinally(response, null);
             } catch (Throwable th) {
                 // an I/O failure leaves the document empty
                 if (!(th instanceof IOException)) {
@@ -128,7 +139,7 @@ public final class DocxExporter extends Y2.i_2 implements f3.e_2 {
             }
             File file = new File(P2.AppContextHolder.context().getFilesDir(), "sedagar/export");
             // remove earlier exports before writing the new one
-            d3.g_2 oldFiles = new d3.g_2(new d3.i_2(file));
+            Iterator oldFiles = FilesKt.walkBottomUp(file).iterator();
             boolean cleared = true;
             while (oldFiles.hasNext()) {
                 File directory = (File) oldFiles.next();
@@ -136,19 +147,19 @@ public final class DocxExporter extends Y2.i_2 implements f3.e_2 {
             }
             // The folder is created again here because the clean-up above may have removed it.
             file.mkdirs();
-            String string2 = o3.n_2.N(title, "/", "-");
-            // The file name comes from the title plus ".docx"; when o3.g_2.Y holds for the
+            String string2 = StringsKt.replace(title, "/", "-", false);
+            // The file name comes from the title plus ".docx"; when StringsKt.isBlank holds for the
             // processed title, a fixed fallback name is used instead.
-            String fileName = String.valueOf(o3.g_2.Y(string2) ? "\u0635\u062f\u0627\u06af\u0631" : string2) + ".docx";
+            String fileName = String.valueOf(StringsKt.isBlank(string2) ? "\u0635\u062f\u0627\u06af\u0631" : string2) + ".docx";
             File file2 = new File(file, fileName);
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             try {
                 fileOutputStream.write(bArr);
             } catch (Throwable th) {
-                h0.c_2.w(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
-            h0.c_2.w(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             return file2;
         } catch (Throwable thrown) {
             // Every failure, including the exception for a failed build, leaves this method

@@ -1,17 +1,19 @@
 package app.media;
 
-public final class ExportCallContinuation extends Y2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExportCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteApi service;
 
-    public ExportCallContinuation(RemoteApi remoteApi, Y2.c_2 completion) {
+    public ExportCallContinuation(RemoteApi remoteApi, ContinuationImpl completion) {
         super(completion);
         this.service = remoteApi;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored first, so call can read it when it re-enters with this
         // continuation.
         this.result = result;

@@ -1,17 +1,19 @@
 package app.media;
 
-public final class ExportStepContinuation extends Y2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExportStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteApi service;
 
-    public ExportStepContinuation(RemoteApi remoteApi, Y2.c_2 completion) {
+    public ExportStepContinuation(RemoteApi remoteApi, ContinuationImpl completion) {
         super(completion);
         this.service = remoteApi;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before summarize re-enters with this continuation and null
         // arguments.
         this.result = result;

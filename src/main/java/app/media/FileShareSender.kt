@@ -20,7 +20,7 @@ class FileShareSender(
             val file = withContext(Dispatchers.IO) {
                 // Only the export runs on Dispatchers.IO. The URI, the intent and startActivity
                 // stay on the caller's context.
-                DocxExporter(fileSource, null).l(Unit) as java.io.File
+                DocxExporter(fileSource, null).invokeSuspend(Unit) as java.io.File
             }
 
             // ۲. تولید URI تأمین‌شده امن با FileProvider

@@ -1,11 +1,13 @@
 package app.media;
 
 import app.jsonutil.MessagingUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs LoadingBars with the captured size and the composer given as the first argument.
  */
-public final class FloatComposable implements f3.e_2 {
+public final class FloatComposable implements Function2 {
     public final float $size;
     public final int $$changed;
 
@@ -15,8 +17,8 @@ public final class FloatComposable implements f3.e_2 {
     }
 
     @Override
-    public final Object e(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         MessagingUtils.LoadingBars(this.$size, (F.o_2) object, F.d_2.S(this.$$changed | 1));
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.media;
 
+import coroutinesjvm.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body for a LaunchedEffect keyed on the recording flag. It runs again on every start
  * and stop of recording, so the window flag always follows the current state.
  */
-public final class KeepScreenOnEffect extends suspending.ContinuationImpl implements functions.Function2 {
+public final class KeepScreenOnEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final android.view.Window $window;
 
     public KeepScreenOnEffect(android.view.Window window, kotlin.coroutines.Continuation continuation) {
@@ -21,14 +26,14 @@ public final class KeepScreenOnEffect extends suspending.ContinuationImpl implem
     public final Object invoke(Object obj, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         KeepScreenOnEffect effect = (KeepScreenOnEffect) create((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        support.Shared.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
         if (((Boolean) Recorder.isRecording.getValue()).booleanValue()) {
             android.view.Window window = $window;
@@ -43,6 +48,6 @@ public final class KeepScreenOnEffect extends suspending.ContinuationImpl implem
                 window2.clearFlags(128);
             }
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

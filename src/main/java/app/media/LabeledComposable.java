@@ -1,19 +1,22 @@
 package app.media;
 
 import app.jsonutil.MessagingUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs IconTitleCard with the captured arguments and the composer given as the first argument;
  * the second argument is ignored.
  */
-public final class LabeledComposable implements f3.e_2 {
+public final class LabeledComposable implements Function2 {
     public final e0.e_2 $modifier;
     public final String $label;
     public final R.p_2 $shape;
-    public final f3.a_2 $onClick;
+    public final Function0 $onClick;
     public final int $$changed;
 
-    public LabeledComposable(e0.e_2 modifier, String label, R.p_2 shape, f3.a_2 onClick, int n) {
+    public LabeledComposable(e0.e_2 modifier, String label, R.p_2 shape, Function0 onClick, int n) {
         this.$modifier = modifier;
         this.$label = label;
         this.$shape = shape;
@@ -22,9 +25,9 @@ public final class LabeledComposable implements f3.e_2 {
     }
 
     @Override
-    public final Object e(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // The lowest bit of the stored changed flags is set before passing them on.
         MessagingUtils.IconTitleCard(this.$modifier, this.$label, this.$shape, this.$onClick, (F.o_2) object, F.d_2.S(this.$$changed | 1));
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.network.IconContent;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
-import core.NavItem;
+import kotlin.Triple;
 
 import graphics.Colors;
 
@@ -23,12 +23,17 @@ import vector.VectorBuilder;
 import vector.VectorImage;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the bottom navigation bar. It has three fixed tabs with indices 0, 1 and 2, and a tab
  * shows as selected when its index equals $selectedIndex.
  */
-public final class NavBarContent implements functions.Function3 {
+public final class NavBarContent implements Function3 {
     public final int $selectedIndex;
 
     public NavBarContent(int i) {
@@ -40,7 +45,7 @@ public final class NavBarContent implements functions.Function3 {
         layout.RowScope rowScope = (layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        checks.Checks.checkNotNullParameter(rowScope, "$this$NavigationBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
         // When the caller gave no change state for rowScope (low bits 0), compare it now: 4 means
         // changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
@@ -51,10 +56,10 @@ public final class NavBarContent implements functions.Function3 {
         if ((intValue & 19) != 18 || !composer.getSkipping()) {
             VectorImage recordIcon = app.ui.Widgets.micIcon();
             Integer numValueOf = 0;
-            NavItem navItem = new NavItem("ضبط", recordIcon, numValueOf);
+            Triple navItem = new Triple("ضبط", recordIcon, numValueOf);
             VectorImage subtitlesIcon = MessagingUtils.getSubtitlesIcon();
             Integer numValueOf2 = 1;
-            NavItem navItem2 = new NavItem("متن\u200cها", subtitlesIcon, numValueOf2);
+            Triple navItem2 = new Triple("متن\u200cها", subtitlesIcon, numValueOf2);
             // The MoreHoriz icon is built once and kept in a static field for later calls. Each
             // subpath is a circle of radius 2; the first starts at (6,10) and is centred on
             // (6,12). The others are centred on (18,12) and (12,12).
@@ -89,13 +94,13 @@ public final class NavBarContent implements functions.Function3 {
             }
             // List order sets tab order. Each index must match a branch in NavigationContent: 0,
             // 1, or anything else for the last screen.
-            List items = collections.ArrayUtils.listOf(new NavItem[]{navItem, navItem2, new NavItem("بیشتر", moreIcon, 2)});
+            List items = CollectionsKt.listOf(new Triple[]{navItem, navItem2, new Triple("بیشتر", moreIcon, 2)});
             int size = items.size();
             for (int i2 = 0; i2 < size; i2++) {
-                NavItem item = (NavItem) items.get(i2);
-                String str = (String) item.label;
-                VectorImage icon = (VectorImage) item.icon;
-                int itemIndex = ((Number) item.index).intValue();
+                Triple item = (Triple) items.get(i2);
+                String str = (String) item.getFirst();
+                VectorImage icon = (VectorImage) item.getSecond();
+                int itemIndex = ((Number) item.getThird()).intValue();
                 int i3 = this.$selectedIndex;
                 boolean z = i3 == itemIndex;
                 // The click handler is remembered per item and recreated only when the item index
@@ -108,7 +113,7 @@ public final class NavBarContent implements functions.Function3 {
                     remembered = new NavSelectAction(itemIndex);
                     composer.updateRememberedValue(remembered);
                 }
-                functions.Function0 onClick = (functions.Function0) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.end(false);
                 // Icon and label are remembered composable lambdas with fixed keys. The label is
                 // rebuilt with the current selection.
@@ -157,6 +162,6 @@ public final class NavBarContent implements functions.Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

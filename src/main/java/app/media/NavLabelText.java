@@ -3,8 +3,10 @@ package app.media;
 import app.network.AppTheme;
 
 import material.Texts;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NavLabelText implements functions.Function2 {
+public final class NavLabelText implements Function2 {
     public final String $label;
     public final int $index;
     public final int $selectedIndex;
@@ -29,6 +31,6 @@ public final class NavLabelText implements functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

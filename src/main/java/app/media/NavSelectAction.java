@@ -1,9 +1,12 @@
 package app.media;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler for one navigation tab. It writes its own index as the selected tab.
  */
-public final class NavSelectAction implements functions.Function0 {
+public final class NavSelectAction implements Function0 {
     public final int $index;
 
     public NavSelectAction(int i) {
@@ -14,6 +17,6 @@ public final class NavSelectAction implements functions.Function0 {
     public final Object invoke() {
         runtime.MutableIntState counter = StateHolder.counterState;
         StateHolder.counterState.setIntValue(this.$index);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

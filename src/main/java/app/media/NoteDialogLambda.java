@@ -4,7 +4,7 @@ import appicons.IconProvider;
 
 import app.network.AppTheme;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.SolidColor;
@@ -17,7 +17,7 @@ import material.TextKt;
 import runtime.Composer;
 import runtime.PathBuilder;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import vector.ImageVector;
 import vector.VectorBuilder;

@@ -120,7 +120,8 @@ object NoteStore {
     }
 
     // Java's Note updaters (RecordingFromJson, UpdateProcessor) are untyped Function1s.
-    fun updateNote(id: String, transform: f3.c_2) = updateNote(id) { transform.f(it) as Note }
+    @JvmName("updateNoteUntyped")
+    fun updateNote(id: String, transform: Function1<Any?, Any?>) = updateNote(id) { note: Note -> transform(note) as Note }
 
     suspend fun startTranscription(id: String) {
         val note = findNote(id) ?: return

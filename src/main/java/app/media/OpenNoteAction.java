@@ -1,9 +1,12 @@
 package app.media;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every label builds a fresh NoteDestination for the note's id and passes it to navigator.s.
  */
-public final class OpenNoteAction implements f3.a_2 {
+public final class OpenNoteAction implements Function0 {
     public final int label;
     public final N2.c_2 navigator;
     public final Note model;
@@ -15,18 +18,18 @@ public final class OpenNoteAction implements f3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         NoteDestination destination;
         switch (this.label) {
             case 0: {
                 destination = new NoteDestination(this.model.noteId);
                 this.navigator.s(destination);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Equal by id to any other destination for the same note.
         destination = new NoteDestination(this.model.noteId);
         this.navigator.s(destination);
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

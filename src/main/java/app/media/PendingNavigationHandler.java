@@ -4,11 +4,9 @@ import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import navigation.NavController;
-
-import results.ResultUtilsKt;
 
 import runtime.MutableState;
 
@@ -16,10 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import snapshots.SnapshotStateList;
 
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 // Opens a pending note on top of a back stack reset to the home screen
-public final class PendingNavigationHandler extends SuspendLambda implements Function2 {
+public final class PendingNavigationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NavController navigator;
 
@@ -40,7 +39,7 @@ public final class PendingNavigationHandler extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // A null value means no note is pending, and nothing happens.
         MutableState mutableState = NoteStore.lastResult;
         final String str = (String) mutableState.getValue();

@@ -1,6 +1,7 @@
 package app.media;
 
 import android.media.MediaPlayer;
+import kotlinx.coroutines.Job;
 
 /**
  * When playback ends, clears the playing flag and cancels playJob if one is set, so that job stops
@@ -17,7 +18,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         AudioPlayer playbackState = this.$playbackState;
         playbackState.isPlaying.setValue(Boolean.FALSE);
-        scope.Job job = playbackState.job;
+        Job job = playbackState.job;
         if (job != null) {
             job.cancel(null);
         }

@@ -1,11 +1,14 @@
 package app.media;
 
 import F.L0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mode 0 toggles play and pause; any other mode returns the played fraction as a float.
  */
-public final class PlayerControl implements f3.a_2 {
+public final class PlayerControl implements Function0 {
     public final int mode;
     public final AudioPlayer playerState;
 
@@ -15,7 +18,7 @@ public final class PlayerControl implements f3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 {
@@ -25,7 +28,7 @@ public final class PlayerControl implements f3.a_2 {
                     } else {
                         playerState.play(null);
                     }
-                    return S2.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -40,7 +43,7 @@ public final class PlayerControl implements f3.a_2 {
                         F.f0_2 position = playerState.position;
                         double positionSeconds = ((L0_2) P.o_2.t(position.g, position)).c;
                         F.f0_2 totalAgain = playerState.progress;
-                        f8 = a.a_2.q((float) (positionSeconds / ((L0_2) P.o_2.t(totalAgain.g, totalAgain)).c), 0.0F, 1.0F);
+                        f8 = RangesKt.coerceIn((float) (positionSeconds / ((L0_2) P.o_2.t(totalAgain.g, totalAgain)).c), 0.0F, 1.0F);
                     }
                     return f8;
                 }

@@ -12,7 +12,13 @@ import com.raha.sedagar.RecService;
 
 import java.io.File;
 
-import p3.l0_2;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A helper class for recording audio using Android's native {@link MediaRecorder}.
@@ -31,7 +37,7 @@ public abstract class Recorder {
 
     public static long lastTick;
 
-    public static l0_2 recordJob;
+    public static Job recordJob;
 
     public static final k0_2 isRecording = F.d_2.I(Boolean.FALSE, F.W_2.k);
 
@@ -51,14 +57,14 @@ public abstract class Recorder {
      */
     public static void stopRecording(Context c) {
         // Release errors are swallowed so the resets and the service stop below always run.
-        try { MediaRecorder rec = recorder; if (rec != null) rec.release(); } catch (Throwable t2) { h0.c_2.y(t2); }
+        try { MediaRecorder rec = recorder; if (rec != null) rec.release(); } catch (Throwable t2) { ResultKt.createFailure(t2); }
         recorder = null;
-        if (recordJob != null) { p3.e0_2 j = recordJob; if (j != null) j.a(null); }
+        if (recordJob != null) { Job j = recordJob; if (j != null) j.cancel(null); }
         recordJob = null;
         isRecording.setValue(Boolean.FALSE);
         pausedState.setValue(Boolean.FALSE);
         level.i(0.0F);
-        try { c.stopService(new Intent(c, RecService.class)); } catch (Throwable t2) { h0.c_2.y(t2); }
+        try { c.stopService(new Intent(c, RecService.class)); } catch (Throwable t2) { ResultKt.createFailure(t2); }
     }
 
     public static void startRecording(Context c) {
@@ -92,9 +98,9 @@ public abstract class Recorder {
             startTime = System.currentTimeMillis();
             elapsedMillis = 0L;
             elapsedFlow.i(0L);
-            try { c.startService(new Intent(c, RecService.class)); } catch (Throwable t2) { h0.c_2.y(t2); }
+            try { c.startService(new Intent(c, RecService.class)); } catch (Throwable t2) { ResultKt.createFailure(t2); }
 
-            recordJob = p3.x_2.s(p3.x_2.a(u3.n_2.a), null, null, new AmplitudeMonitor(), 3);
+            recordJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmplitudeMonitor());
         } catch (Exception e) {
             errorMessage.setValue("ضبط شروع نشد: میکروفون در دسترس نیست.");
             stopRecording(c);
@@ -106,7 +112,7 @@ public abstract class Recorder {
     public static File stopAndGetFile(Context c) {
         boolean failed = false;
         // A failing stop marks the recording unusable, so the file is deleted and null returned.
-        try { MediaRecorder rec = recorder; if (rec != null) { rec.stop(); failed = false; } else failed = false; } catch (Throwable ex) { h0.c_2.y(ex); failed = true; }
+        try { MediaRecorder rec = recorder; if (rec != null) { rec.stop(); failed = false; } else failed = false; } catch (Throwable ex) { ResultKt.createFailure(ex); failed = true; }
         // Runs after stop() because it releases the recorder.
         stopRecording(c);
         File file = outputFile;

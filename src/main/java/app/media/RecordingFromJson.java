@@ -1,12 +1,13 @@
 package app.media;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a server JSON reply to a Note: mode 0 marks the note running, and any other mode marks
  * it ready.
  */
-public final class RecordingFromJson implements f3.c_2 {
+public final class RecordingFromJson implements Function1 {
     public final int mode;
     public final JSONObject json;
 
@@ -16,7 +17,7 @@ public final class RecordingFromJson implements f3.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         JSONObject json = this.json;
         switch (this.mode) {
             case 0:

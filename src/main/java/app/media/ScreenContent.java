@@ -9,12 +9,16 @@ import app.network.AppTheme;
 import app.network.ContextAction;
 import app.network.StateSetter;
 import app.network.ThemeState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * label picks the content: 0 a settings button, 1 a name field, 2 accent text, any other a
  * Segment's text; the field types must match the branch.
  */
-public final class ScreenContent implements f3.e_2 {
+public final class ScreenContent implements Function2 {
     public final int label;
     public final Object localContext;
     public final Object state;
@@ -26,7 +30,7 @@ public final class ScreenContent implements f3.e_2 {
     }
 
     @Override
-    public final Object e(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.label) {
             case 0: {
                 F.o_2 composer = (F.o_2) object;
@@ -44,11 +48,11 @@ public final class ScreenContent implements f3.e_2 {
                         remembered = new ContextAction((F.c0_2) this.state, context);
                         composer.d0(remembered);
                     }
-                    f3.a_2 onClick = (f3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     D0_2.e(onClick, null, false, null, null, null, null, null, ComposableSingletons.settingsButton, composer, 805306368, 510);
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 F.o_2 composer = (F.o_2) object;
@@ -62,12 +66,12 @@ public final class ScreenContent implements f3.e_2 {
                         remembered = new StateSetter((F.c0_2) this.state, 6);
                         composer.d0(remembered);
                     }
-                    f3.c_2 onChange = (f3.c_2) remembered;
+                    Function1 onChange = (Function1) remembered;
                     composer.q(false);
                     // In this branch localContext holds the field's String value, not a Context.
                     i3.a_2.l((String) this.localContext, onChange, "نام", 0, 0, null, 0.0F, composer, 432, 120);
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 F.o_2 composer = (F.o_2) object;
@@ -79,7 +83,7 @@ public final class ScreenContent implements f3.e_2 {
                     R0_2.b((String) this.localContext, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65534);
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 F.o_2 composer = (F.o_2) object;
@@ -93,7 +97,7 @@ public final class ScreenContent implements f3.e_2 {
                             y0.F_2.a(AppTheme.createTextStyleWithDefaults(15.0F, 2, ((ThemeState) this.state).accent, false), 0L, null, null, 0L,
                                     G3.l_2.v(28.0F, 4294967296L), null, null, 16646143), composer, 0, 0, 65534);
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,14 +2,14 @@ package app.media;
 
 import app.network.AppTheme;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 import graphics.SolidColor;
 
 import helpers.Utils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ColumnScope;
 import layout.RowScope;
@@ -21,7 +21,7 @@ import runtime.PathBuilder;
 
 import services.PageContent;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import vector.ImageVector;
 import vector.VectorBuilder;

@@ -1,5 +1,7 @@
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Segment {
     public final double time;
     public final String speaker;
@@ -20,7 +22,7 @@ public final class Segment {
             return false;
         }
         Segment segment = (Segment) obj;
-        return Double.compare(this.time, segment.time) == 0 && g3.i_2.a(this.speaker, segment.speaker) && g3.i_2.a(this.text, segment.text);
+        return Double.compare(this.time, segment.time) == 0 && Intrinsics.areEqual(this.speaker, segment.speaker) && Intrinsics.areEqual(this.text, segment.text);
     }
 
     @Override

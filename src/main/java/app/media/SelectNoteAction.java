@@ -1,10 +1,13 @@
 package app.media;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * label 0 selects the note; any other label removes it from NoteStore and then clears the
  * selection.
  */
-public final class SelectNoteAction implements f3.a_2 {
+public final class SelectNoteAction implements Function0 {
     public final int label;
     public final Note model;
     public final F.c0_2 selectedState;
@@ -16,15 +19,15 @@ public final class SelectNoteAction implements f3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.label) {
             case 0: {
                 this.selectedState.setValue(this.model);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
         NoteStore.removeNote(this.model);
         this.selectedState.setValue(null);
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

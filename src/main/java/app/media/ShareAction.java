@@ -2,12 +2,14 @@ package app.media;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The argument order picks the mode: (Note, Context) copies the transcript, and (Context, Note)
  * opens a share chooser.
  */
-public final class ShareAction implements f3.a_2 {
+public final class ShareAction implements Function0 {
     public final int mode;
     public final Note recording;
     public final Context context;
@@ -19,13 +21,13 @@ public final class ShareAction implements f3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 {
                     String text = this.recording.transcript();
                     G3.MessagingUtils.copyText(this.context, text);
-                    return S2.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -35,7 +37,7 @@ public final class ShareAction implements f3.a_2 {
                     ctx.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain")
                             .putExtra("android.intent.extra.TEXT", text2), "\u0627\u0634\u062a\u0631\u0627\u06a9")
                             .addFlags(268435456));
-                    return S2.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

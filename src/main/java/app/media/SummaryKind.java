@@ -1,6 +1,8 @@
 package app.media;
 
 import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The kinds of text the server derives from a transcript; name() is the /summary "kind" and the
@@ -15,7 +17,7 @@ public enum SummaryKind {
     public final String label;
     public final String title;
 
-    public static final Z2.a_2<SummaryKind> entries = Z2.a_2.of(values());
+    public static final EnumEntries<SummaryKind> entries = EnumEntriesKt.enumEntries(values());
     public static final List<SummaryKind> ENTRIES = entries;
 
     SummaryKind(String label) {

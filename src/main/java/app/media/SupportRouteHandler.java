@@ -8,20 +8,19 @@ import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavController;
 
-import results.ResultUtilsKt;
-
 import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 // Opens the support screen when the activity holds a pending "support" route
-public final class SupportRouteHandler extends SuspendLambda implements Function2 {
+public final class SupportRouteHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivityHost activity;
     public final NavController navigator;
@@ -45,7 +44,7 @@ public final class SupportRouteHandler extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The host must be a MainActivity. Any other ActivityHost throws ClassCastException here.
         MainActivity mainActivity = (MainActivity) this.activity;
         String str = (String) mainActivity.pendingRoute.getValue();

@@ -1,12 +1,14 @@
 package app.media;
 
 import app.jsonutil.MessagingUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders DetailScreen with the captured state and text, using the composer given as the first
  * argument.
  */
-public final class TextComposable implements f3.e_2 {
+public final class TextComposable implements Function2 {
     public final int label;
     public final N2.c_2 state;
     public final String text;
@@ -20,15 +22,15 @@ public final class TextComposable implements f3.e_2 {
     }
 
     @Override
-    public final Object e(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.label) {
             case 0: {
                 MessagingUtils.DetailScreen(this.state, this.text, (F.o_2) object, F.d_2.S(this.$$changed | 1));
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MessagingUtils.DetailScreen(this.state, this.text, (F.o_2) object, F.d_2.S(this.$$changed | 1));
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,12 +12,17 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two screens chosen by the constructor: mode 0 draws the recordings list with
  * search and the selected-note dialog, and mode 1 draws the menu entries for a single note.
  */
-public final class TranscriptScreen implements f3.f_2 {
+public final class TranscriptScreen implements Function3 {
     public final int mode;
     public final Object owner;
     public final F.c0_2 selectedState;
@@ -37,8 +42,8 @@ public final class TranscriptScreen implements f3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
-        S2.p_2 unit = S2.p_2.a;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         F.c0_2 queryState = this.queryState;
         F.c0_2 selectedState = this.selectedState;
@@ -65,7 +70,7 @@ public final class TranscriptScreen implements f3.f_2 {
                                 cachedDismiss = new app.network.StateAction(selectedState, 8);
                                 composer.d0(cachedDismiss);
                             }
-                            f3.a_2 onDismiss = (f3.a_2) cachedDismiss;
+                            Function0 onDismiss = (Function0) cachedDismiss;
                             composer.q(false);
                             D0_2.a(onDismiss, N.f_2.b(-230339603, new ScaffoldContent(selected, selectedState, colors, 1), composer), null,
                                     N.f_2.b(242000043, new app.network.StateContent(selectedState, 2), composer), null,
@@ -91,14 +96,14 @@ public final class TranscriptScreen implements f3.f_2 {
                                 cachedQueryChange = new app.network.StateSetter(queryState, 5);
                                 composer.d0(cachedQueryChange);
                             }
-                            f3.c_2 onQueryChange = (f3.c_2) cachedQueryChange;
+                            Function1 onQueryChange = (Function1) cachedQueryChange;
                             composer.q(false);
                             i3.a_2.l(query, onQueryChange,
                                     "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u0645\u062a\u0646\u200c\u0647\u0627",
                                     0, 0, null, 0.0F, composer, 432, 120);
                             // The needle is read from queryState again, not from query, and passed
-                            // through o3.g_2.i0; an empty result shows the whole store unfiltered.
-                            String needle = o3.g_2.i0((String) queryState.getValue()).toString();
+                            // through StringsKt.trim; an empty result shows the whole store unfiltered.
+                            String needle = StringsKt.trim((String) queryState.getValue()).toString();
                             List list;
                             if (needle.length() != 0) {
                                 // keep the notes whose title or transcript contains the query
@@ -109,7 +114,7 @@ public final class TranscriptScreen implements f3.f_2 {
                                     Note note = (Note) next;
                                     // A note is kept when either its title or its transcript
                                     // matches; both checks pass true as the third argument.
-                                    if (!o3.g_2.R(note.title, needle, true) && !o3.g_2.R(note.transcript(), needle, true)) {
+                                    if (!StringsKt.contains(note.title, needle, true) && !StringsKt.contains(note.transcript(), needle, true)) {
                                         continue;
                                     }
                                     matches.add(next);
@@ -173,7 +178,7 @@ public final class TranscriptScreen implements f3.f_2 {
                                     cachedClick = new SelectNoteAction(item, selectedState, 0);
                                     composer.d0(cachedClick);
                                 }
-                                f3.a_2 onClick = (f3.a_2) cachedClick;
+                                Function0 onClick = (Function0) cachedClick;
                                 composer.q(false);
                                 composer.U(-1758165803);
                                 N2.ScreenHost host = (N2.ScreenHost) extra;
@@ -185,7 +190,7 @@ public final class TranscriptScreen implements f3.f_2 {
                                     cachedLongClick = new OpenNoteAction(host, item, 1);
                                     composer.d0(cachedLongClick);
                                 }
-                                f3.a_2 onLongClick = (f3.a_2) cachedLongClick;
+                                Function0 onLongClick = (Function0) cachedLongClick;
                                 composer.q(false);
                                 G3.MessagingUtils.noteRow(item, onClick, onLongClick, composer, 0, 0);
                             }
@@ -219,7 +224,7 @@ public final class TranscriptScreen implements f3.f_2 {
                             cachedClick = new app.network.NoteMenuAction(note, selectedState, queryState, 2);
                             composer.d0(cachedClick);
                         }
-                        f3.a_2 onClick = (f3.a_2) cachedClick;
+                        Function0 onClick = (Function0) cachedClick;
                         composer.q(false);
                         C.t_2.b(firstText, onClick, null, ComposableSingletons.editIcon, null, false, null, null, null, composer, 3078);
                         UploadStatus done = UploadStatus.done;
@@ -236,7 +241,7 @@ public final class TranscriptScreen implements f3.f_2 {
                                 cachedDoneClick = new app.network.NoteMenuAction(note, selectedState, context, 3);
                                 composer.d0(cachedDoneClick);
                             }
-                            f3.a_2 onDoneClick = (f3.a_2) cachedDoneClick;
+                            Function0 onDoneClick = (Function0) cachedDoneClick;
                             composer.q(false);
                             C.t_2.b(doneText, onDoneClick, null, ComposableSingletons.micIconPage, null, false, null, null, null, composer, 3078);
                         }

@@ -1,20 +1,23 @@
 package app.media;
 
 import app.jsonutil.MessagingUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs IconTitleSubtitleCard with the captured arguments and the composer given as the first
  * argument; the second argument is ignored.
  */
-public final class TwoLabelComposable implements f3.e_2 {
+public final class TwoLabelComposable implements Function2 {
     public final e0.e_2 $modifier;
     public final String $sub;
     public final String $title;
     public final R.p_2 $shape;
-    public final f3.a_2 $onClick;
+    public final Function0 $onClick;
     public final int $$changed;
 
-    public TwoLabelComposable(e0.e_2 modifier, String sub, String title, R.p_2 shape, f3.a_2 onClick, int n) {
+    public TwoLabelComposable(e0.e_2 modifier, String sub, String title, R.p_2 shape, Function0 onClick, int n) {
         this.$modifier = modifier;
         this.$sub = sub;
         this.$title = title;
@@ -24,8 +27,8 @@ public final class TwoLabelComposable implements f3.e_2 {
     }
 
     @Override
-    public final Object e(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         MessagingUtils.IconTitleSubtitleCard(this.$modifier, this.$sub, this.$title, this.$shape, this.$onClick, (F.o_2) object, F.d_2.S(this.$$changed | 1));
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,23 @@ import app.network.LocaleUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * label 0 imports with a time-stamped name; any other label imports with a null name.
  */
-public final class VideoUriCallback implements f3.c_2 {
+public final class VideoUriCallback implements Function1 {
     public final int label;
-    public final u3.c_2 scope;
+    public final CoroutineScope scope;
     public final F.c0_2 state;
     public final Context context;
 
-    public VideoUriCallback(u3.c_2 scope, F.c0_2 state, Context context, int n) {
+    public VideoUriCallback(CoroutineScope scope, F.c0_2 state, Context context, int n) {
         this.label = n;
         this.scope = scope;
         this.state = state;
@@ -27,7 +33,7 @@ public final class VideoUriCallback implements f3.c_2 {
     }
 
     @Override
-    public final Object f(Object invoked) {
+    public final Object invoke(Object invoked) {
         switch (this.label) {
             case 0: {
                 Uri it = (Uri) invoked;
@@ -43,17 +49,17 @@ public final class VideoUriCallback implements f3.c_2 {
                 // starts.
                 if (it != null) {
                     this.state.setValue(Boolean.TRUE);
-                    p3.x_2.s(this.scope, null, null, new UriImporter(this.context, it, name, this.state), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriImporter(this.context, it, name, this.state));
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Uri it = (Uri) invoked;
                 if (it != null) {
                     this.state.setValue(Boolean.TRUE);
-                    p3.x_2.s(this.scope, null, null, new UriImporter(this.context, it, null, this.state), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriImporter(this.context, it, null, this.state));
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

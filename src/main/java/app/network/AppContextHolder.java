@@ -34,7 +34,7 @@ public class AppContextHolder {
         SharedPreferences p = prefs();
         base = baseUrl = NoteStore.serverUrl = p.getString("server_url", "");
         token = appKey = NoteStore.serverToken = p.getString("server_key", "");
-        config.onStart.a();
+        config.onStart.invoke();
     }
 
     public static Context context() {
@@ -58,7 +58,7 @@ public class AppContextHolder {
     }
 
     public static String deviceId() {
-        return (String) new StartupAction(3).a();
+        return (String) new StartupAction(3).invoke();
     }
 
     // What the server knows the device by (X-Device): its id.

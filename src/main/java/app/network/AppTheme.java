@@ -3,6 +3,8 @@ package app.network;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppTheme {
 
@@ -18,7 +20,7 @@ public abstract class AppTheme {
         // Three font resources are paired with weights. createTextStyle picks D0.B_2.l for bold
         // and D0.B_2.j otherwise.
         D0.J_2[] fonts = {D0.c_2.a(2131099650, D0.B_2.j), D0.c_2.a(2131099649, D0.B_2.k), D0.c_2.a(2131099648, D0.B_2.l)};
-        appFontFamily = new D0.t_2(T2.l_2.y(fonts));
+        appFontFamily = new D0.t_2(ArraysKt.asList(fonts));
     }
 
     public static final ThemeColors currentTheme(F.o_2 composer) {
@@ -70,7 +72,7 @@ public abstract class AppTheme {
             } else {
                 brand = AppContextHolder.brand;
                 if (brand == null) {
-                    g3.i_2.i("brand");
+                    Intrinsics.throwUninitializedPropertyAccessException("brand");
                     throw null;
                 }
             }

@@ -3,9 +3,11 @@ package app.network;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The support form's category chips (bug, payment, other); a chip sets the category state. */
-public final class CategoryContent implements f3.f_2 {
+public final class CategoryContent implements Function3 {
     public final F.c0_2 category;
 
     public CategoryContent(F.c0_2 category, int kind) {
@@ -13,7 +15,7 @@ public final class CategoryContent implements f3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         F.o_2 composer = (F.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
             composer.P();
@@ -32,6 +34,6 @@ public final class CategoryContent implements f3.f_2 {
             composer.q(false);
             app.ui.Widgets.OptionPicker(options, category.getValue(), remembered, composer, 0);
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,27 @@
 package app.network;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 /** The ticket page's close click: launches TicketCloseSender. */
-public final class CloseRequestAction implements f3.a_2 {
-    public final u3.c_2 scope;
+public final class CloseRequestAction implements Function0 {
+    public final CoroutineScope scope;
     public final String ticketId;
     public final F.c0_2 ticketState;
 
-    public CloseRequestAction(u3.c_2 scope, String ticketId, F.c0_2 ticketState) {
+    public CloseRequestAction(CoroutineScope scope, String ticketId, F.c0_2 ticketState) {
         this.scope = scope;
         this.ticketId = ticketId;
         this.ticketState = ticketState;
     }
 
     @Override
-    public final Object a() {
-        p3.x_2.s(scope, null, null, new TicketCloseSender(ticketId, ticketState), 3);
-        return S2.p_2.a;
+    public final Object invoke() {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TicketCloseSender(ticketId, ticketState));
+        return Unit.INSTANCE;
     }
 }

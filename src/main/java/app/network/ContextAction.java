@@ -15,6 +15,9 @@ import app.media.NoteDestination;
 import app.media.NoteStore;
 import app.media.Recorder;
 import app.media.Segment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clicks on two captured values; kind 0 (the two-value constructor) opens the app's system settings and closes the
@@ -22,7 +25,7 @@ import app.media.Segment;
  * a text, 7 plays from a segment, 8 hands a value to a (T) -> Unit; as a (Boolean) -> Unit, 9 takes the microphone
  * permission's answer: start recording, or show the dialog that leads to the settings.
  */
-public final class ContextAction implements f3.a_2, f3.c_2 {
+public final class ContextAction implements Function0, Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +42,7 @@ public final class ContextAction implements f3.a_2, f3.c_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) first;
@@ -74,16 +77,16 @@ public final class ContextAction implements f3.a_2, f3.c_2 {
             default:
                 ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(second);
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object f(Object granted) {
+    public final Object invoke(Object granted) {
         if ((Boolean) granted) {
             Recorder.startRecording((Context) first);
         } else {
             ((F.c0_2) second).setValue(Boolean.TRUE);
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,22 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action whose kind selects the work: 0 starts a payment, 1 starts a docx export, and any
  * other kind copies a file and opens its job. arg1 to arg4 mean different things per kind, and a()
  * casts them according to the constructor that set kind.
  */
-public final class DocumentAction implements f3.a_2 {
+public final class DocumentAction implements Function0 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -27,12 +36,12 @@ public final class DocumentAction implements f3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object arg1 = this.arg1;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
-        S2.p_2 unit = S2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Activity activity = (Activity) arg2;
@@ -46,7 +55,7 @@ public final class DocumentAction implements f3.a_2 {
                     String authority = order.productId;
                     ((F.c0_2) arg4).setValue(authority);
                     PaymentTask task = new PaymentTask(activity, order, (F.c0_2) arg4);
-                    p3.x_2.s((u3.c_2) arg3, null, null, task, 3);
+                    BuildersKt.launch((CoroutineScope) arg3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return unit;
             case 1:
@@ -57,7 +66,7 @@ public final class DocumentAction implements f3.a_2 {
                     // the state returns to null.
                     state.setValue("docx");
                     app.media.FileShareSender export = new app.media.FileShareSender((app.media.Note) arg1, (Context) arg2, state);
-                    p3.x_2.s((u3.c_2) arg3, null, null, export, 3);
+                    BuildersKt.launch((CoroutineScope) arg3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, export);
                 }
                 return unit;
             default:
@@ -68,10 +77,10 @@ public final class DocumentAction implements f3.a_2 {
                 // Creating the sedagar-in cache folder first gives the copy a target directory.
                 if (parent != null) parent.mkdirs();
                 try {
-                    d3.k_2.Y(file, local);
+                    FilesKt.copyTo(file, local, true, 8192);
                 } catch (Throwable th) {
                     // A failed copy shows an error and keeps the job and its audio as they were.
-                    h0.c_2.y(th);
+                    ResultKt.createFailure(th);
                     local.delete();
                     ErrorState.setMessage("فایل خوانده نشد.");
                     return unit;
@@ -82,14 +91,14 @@ public final class DocumentAction implements f3.a_2 {
                 app.media.NoteStore.removeNote(job);
                 app.media.NoteDestination screen = new app.media.NoteDestination(app.media.NoteStore.INSTANCE.importAudio(local, job.title));
                 P.r_2 backStack = (P.r_2) ((nav.Navigator) arg4).backStack;
-                // This replaces the entry at the index from T2.n_2.c0 instead of adding one, so
+                // This replaces the entry at the index from CollectionsKt.getLastIndex instead of adding one, so
                 // the back stack keeps its size.
-                backStack.set(T2.n_2.c0(backStack), screen);
+                backStack.set(CollectionsKt.getLastIndex(backStack), screen);
                 return unit;
         }
     }
 
-    public DocumentAction(u3.c_2 scope, F.c0_2 state, app.media.Note job, Context context) {
+    public DocumentAction(CoroutineScope scope, F.c0_2 state, app.media.Note job, Context context) {
         this.kind = 1;
         this.arg3 = scope;
         this.arg4 = state;
@@ -97,7 +106,7 @@ public final class DocumentAction implements f3.a_2 {
         this.arg2 = context;
     }
 
-    public DocumentAction(ProductInfo order, Activity activity, u3.c_2 scope, F.c0_2 state, c.i_2 launcher) {
+    public DocumentAction(ProductInfo order, Activity activity, CoroutineScope scope, F.c0_2 state, c.i_2 launcher) {
         this.kind = 0;
         this.arg1 = order;
         this.arg2 = activity;

@@ -3,16 +3,22 @@ package app.network;
 import app.media.JobSubmitter;
 import app.media.Note;
 import app.media.SummaryKind;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** A summary chip's click: marks the kind busy and launches JobSubmitter for it. */
-public final class ExportClick implements f3.a_2 {
+public final class ExportClick implements Function0 {
     public final SummaryKind kind;
-    public final u3.c_2 scope;
+    public final CoroutineScope scope;
     public final F.c0_2 formatState;
     public final Note note;
     public final String noteId;
 
-    public ExportClick(SummaryKind kind, u3.c_2 scope, F.c0_2 formatState, Note note, String noteId) {
+    public ExportClick(SummaryKind kind, CoroutineScope scope, F.c0_2 formatState, Note note, String noteId) {
         this.kind = kind;
         this.scope = scope;
         this.formatState = formatState;
@@ -21,9 +27,9 @@ public final class ExportClick implements f3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         formatState.setValue(kind.name());
-        p3.x_2.s(scope, null, null, new JobSubmitter(kind, note, noteId, formatState), 3);
-        return S2.p_2.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobSubmitter(kind, note, noteId, formatState));
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.network;
 
 import standin.ui.M3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Icon slots: 0 the page's "more" button in the theme's primary colour, 2 a navigation tab's icon. */
-public final class IconContent implements f3.e_2 {
+public final class IconContent implements Function2 {
     public final int kind;
     public final Object value;
 
@@ -18,7 +20,7 @@ public final class IconContent implements f3.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.o_2 composer = (F.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.P();
@@ -27,6 +29,6 @@ public final class IconContent implements f3.e_2 {
         } else {
             M3.icon(composer, value, null, null);
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

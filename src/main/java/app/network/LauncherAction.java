@@ -1,7 +1,10 @@
 package app.network;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Opens a content picker: 0 images (screenshot), 1 audio, 2 video. */
-public final class LauncherAction implements f3.a_2 {
+public final class LauncherAction implements Function0 {
     public final int kind;
     public final c.i_2 launcher;
 
@@ -11,8 +14,8 @@ public final class LauncherAction implements f3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         launcher.launch(kind == 0 ? "image/*" : kind == 1 ? "audio/*" : "video/*");
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.network;
 
 import com.raha.sedagar.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root content drawn in one of two forms chosen by kind. Kind 1 wraps a kind 0 MainContent in
  * Theme.AppTheme. Kind 0 draws the background box holding the app root, the optional overlay, and
  * the global hosts and dialogs.
  */
-public final class MainContent implements f3.e_2 {
+public final class MainContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -17,8 +20,8 @@ public final class MainContent implements f3.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
-        S2.p_2 unit = S2.p_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         MainActivity mainActivity = this.activity;
         switch (kind) {
@@ -53,7 +56,7 @@ public final class MainContent implements f3.e_2 {
                     F.d_2.P(composer, p0.j_2.e, compositionLocalMap);
 
                     p0.h_2 setKeyHash = p0.j_2.g;
-                    if (composer.M || !g3.i_2.a(
+                    if (composer.M || !Intrinsics.areEqual(
                             composer.L(),
                             compositeKey
                     )) {

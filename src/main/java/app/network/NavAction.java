@@ -1,9 +1,11 @@
 package app.network;
 
 import app.media.Destination;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Navigation clicks: 1 goes back, 4 opens support. */
-public final class NavAction implements f3.a_2 {
+public final class NavAction implements Function0 {
     public final int kind;
     public final nav.Navigator navigator;
 
@@ -13,12 +15,12 @@ public final class NavAction implements f3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 1) {
             navigator.pop();
         } else {
             navigator.navigate(Destination.SUPPORT);
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

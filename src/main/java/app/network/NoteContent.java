@@ -2,9 +2,11 @@ package app.network;
 
 import app.media.Note;
 import standin.ui.M3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The delete dialog's question with the note's title; the int is R8's merge selector. */
-public final class NoteContent implements f3.e_2 {
+public final class NoteContent implements Function2 {
     public final Note note;
 
     public NoteContent(int kind, Note note) {
@@ -12,13 +14,13 @@ public final class NoteContent implements f3.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.o_2 composer = (F.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
             M3.text(composer, "\u00ab" + note.title + "\u00bb \u062d\u0630\u0641 \u0634\u0648\u062f\u061f", null);
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

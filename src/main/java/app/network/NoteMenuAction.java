@@ -4,9 +4,11 @@ import android.content.Context;
 
 import app.jsonutil.MessagingUtils;
 import app.media.Note;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The note menu's entries: 2 closes the menu and opens renaming with the title, 3 closes it and copies the transcript. */
-public final class NoteMenuAction implements f3.a_2 {
+public final class NoteMenuAction implements Function0 {
     public final int kind;
     public final Note note;
     public final F.c0_2 menuState;
@@ -20,13 +22,13 @@ public final class NoteMenuAction implements f3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         menuState.setValue(Boolean.FALSE);
         if (kind == 2) {
             ((F.c0_2) target).setValue(note.title);
         } else {
             MessagingUtils.copyText((Context) target, note.transcript());
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,20 @@
 package app.network;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Page body drawn in one of two forms chosen by kind. Kind 0 comes from the f3.a_2 constructor and
+ * Page body drawn in one of two forms chosen by kind. Kind 0 comes from the Function0 constructor and
  * draws that content with an IconContent icon. Kind 1 comes from the Navigator constructor and
  * draws the settings page: a wallet row, a support row, extra settings, the theme mode picker and
  * an about card.
  */
-public final class PageContent implements f3.f_2 {
+public final class PageContent implements Function3 {
     public final int kind;
     public final Palette theme;
 
@@ -19,29 +25,29 @@ public final class PageContent implements f3.f_2 {
     }
 
     /**
-     * Typed Object because it holds an f3.a_2 for kind 0 and a nav.Navigator for kind 1. The casts
+     * Typed Object because it holds a Function0 for kind 0 and a nav.Navigator for kind 1. The casts
      * in d rely on kind matching the constructor that set this field.
      */
     public final Object content;
 
-    public PageContent(f3.a_2 content, Palette theme) {
+    public PageContent(Function0 content, Palette theme) {
         this.kind = 0;
         this.content = content;
         this.theme = theme;
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Object content = this.content;
         Palette theme = this.theme;
-        S2.p_2 unit = S2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         // The constructors only set 0 or 1, so the default branch always handles kind 1.
         switch (kind) {
             case 0:
                 q.b0_2 $this$Page = (q.b0_2) scope;
                 F.o_2 iconComposer = (F.o_2) composerArg;
                 int iconChanged = ((Number) changedArg).intValue();
-                g3.i_2.e(
+                Intrinsics.checkNotNullParameter(
                         $this$Page,
                         "$this$Page"
                 );
@@ -54,8 +60,8 @@ public final class PageContent implements f3.f_2 {
                     iconComposer.P();
                 } else {
                     N.a_2 iconContent = N.f_2.b(-1577809310, new IconContent(theme, 0), iconComposer);
-                    // Here content is always the f3.a_2 passed to the kind 0 constructor.
-                    C.D0_2.d((f3.a_2) content, null,
+                    // Here content is always the Function0 passed to the kind 0 constructor.
+                    C.D0_2.d((Function0) content, null,
                             false, null,
                             null, iconContent, iconComposer, 196608);
                 }
@@ -64,7 +70,7 @@ public final class PageContent implements f3.f_2 {
                 q.u_2 columnScope = (q.u_2) scope;
                 F.o_2 composer = (F.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g3.i_2.e(columnScope, "$this$Page");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -109,7 +115,7 @@ public final class PageContent implements f3.f_2 {
                     p0.h_2 setKeyHash = p0.j_2.g;
                     // The key is written on the first pass (M) or when the value read by L() no
                     // longer equals columnKey.
-                    if (composer.M || !g3.i_2.a(composer.L(), columnKey)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.L(), columnKey)) {
                         E0.r_2.q(columnKey, composer, columnKey, setKeyHash);
                     }
                     F.d_2.P(composer, p0.j_2.d, columnModifier);
@@ -126,7 +132,7 @@ public final class PageContent implements f3.f_2 {
                         walletClick = new StartupAction(12);
                         composer.d0(walletClick);
                     }
-                    f3.a_2 onWalletClick = (f3.a_2) walletClick;
+                    Function0 onWalletClick = (Function0) walletClick;
                     composer.q(false);
 
                     R.p_2 walletModifier = androidx.compose.foundation.a_2.f(
@@ -151,7 +157,7 @@ public final class PageContent implements f3.f_2 {
                     F.d_2.P(composer, p0.j_2.e, compositionLocalMap2);
 
                     p0.h_2 setKeyHash2 = p0.j_2.g;
-                    if (composer.M || !g3.i_2.a(composer.L(), walletKey)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.L(), walletKey)) {
                         E0.r_2.q(walletKey, composer, walletKey, setKeyHash);
                     }
                     F.d_2.P(composer, p0.j_2.d, walletRowModifier);
@@ -220,7 +226,7 @@ public final class PageContent implements f3.f_2 {
                         supportClick = new NavAction(navigator, 4);
                         composer.d0(supportClick);
                     }
-                    f3.a_2 onSupportClick = (f3.a_2) supportClick;
+                    Function0 onSupportClick = (Function0) supportClick;
                     composer.q(false);
                     R.p_2 supportModifier = androidx.compose.foundation.a_2.f(supportWidth, false, null, onSupportClick, 7);
 
@@ -239,7 +245,7 @@ public final class PageContent implements f3.f_2 {
                     F.d_2.P(composer, p0.j_2.f, rowMeasurePolicy2);
                     F.d_2.P(composer, p0.j_2.e, compositionLocalMap3);
 
-                    if (composer.M || !g3.i_2.a(
+                    if (composer.M || !Intrinsics.areEqual(
                             composer.L(),
                             supportKey
                     )) {
@@ -269,7 +275,7 @@ public final class PageContent implements f3.f_2 {
                     components.Sections.SectionTitle("ظاهر", composer, 6);
                     // Each option pairs a mode id of 0, 1 or 2 with its label. The picker receives
                     // these together with the current ThemeSettings.mode value.
-                    List opts = T2.n_2.d0(new kotlin.Pair(0, "خودکار"), new kotlin.Pair(1, "روشن"),
+                    List opts = CollectionsKt.listOf(new kotlin.Pair(0, "خودکار"), new kotlin.Pair(1, "روشن"),
                             new kotlin.Pair(2, "تیره"));
                     Integer tMode = ThemeSettings.mode.h();
                     composer.U(190522519);
@@ -280,7 +286,7 @@ public final class PageContent implements f3.f_2 {
                         modeChange = new SettingSetter(5);
                         composer.d0(modeChange);
                     }
-                    f3.c_2 onModeChange = (f3.c_2) modeChange;
+                    Function1 onModeChange = (Function1) modeChange;
                     composer.q(false);
                     widgets.Widgets.OptionPicker(opts, tMode, onModeChange, composer, 390);
 
@@ -306,7 +312,7 @@ public final class PageContent implements f3.f_2 {
                     F.d_2.P(composer, p0.j_2.e, compositionLocalMap4);
 
                     p0.h_2 setKeyHash3 = p0.j_2.g;
-                    if (composer.M || !g3.i_2.a(
+                    if (composer.M || !Intrinsics.areEqual(
                             composer.L(),
                             aboutKey
                     )) {

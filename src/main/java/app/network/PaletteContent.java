@@ -1,20 +1,22 @@
 package app.network;
 
 import standin.ui.M3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The copy icon of a summary card's copy button; the int is R8's merge selector. */
-public final class PaletteContent implements f3.e_2 {
+public final class PaletteContent implements Function2 {
     public PaletteContent(ThemeState palette, int kind) {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.o_2 composer = (F.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
             M3.icon(composer, u1.s_2.y(), "\u06a9\u067e\u06cc", null);
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@ package app.network;
 
 import app.jsonutil.MessagingUtils;
 import app.media.AppScaffold;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas of the root composables; kind 1 NavigationContent, 2 HostContent, 3-5 the three tabs. */
-public final class RestartHostLambda implements f3.e_2 {
+public final class RestartHostLambda implements Function2 {
     public final int kind;
     public final int flags;
     public final Object first;
@@ -20,7 +22,7 @@ public final class RestartHostLambda implements f3.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int flags = F.d_2.S(this.flags | 1);
         switch (this.kind) {
             case 1:
@@ -38,6 +40,6 @@ public final class RestartHostLambda implements f3.e_2 {
             default:
                 AppScaffold.HostContent((Host) first, (runtime.Composer) composer, flags);
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

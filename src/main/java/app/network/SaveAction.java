@@ -1,9 +1,11 @@
 package app.network;
 
 import app.media.NoteStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The rename dialog's save click: sets the note's title and closes the dialog. */
-public final class SaveAction implements f3.a_2 {
+public final class SaveAction implements Function0 {
     public final String noteId;
     public final String name;
     public final F.c0_2 renameState;
@@ -15,9 +17,9 @@ public final class SaveAction implements f3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         NoteStore.INSTANCE.updateNote(noteId, new UpdateProcessor(3, name));
         renameState.setValue(null);
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

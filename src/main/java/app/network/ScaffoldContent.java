@@ -3,13 +3,16 @@ package app.network;
 import app.media.ComposableSingletons;
 import app.media.Note;
 import app.media.SelectNoteAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The meaning of first, second and third depends on index. Index 0 takes a color scheme,
  * typography and content. Index 1 takes a Note, an F.c0_2 and ThemeColors, and index 2 takes two
  * strings and an F.c0_2.
  */
-public final class ScaffoldContent implements f3.e_2 {
+public final class ScaffoldContent implements Function2 {
 
     public final int index;
 
@@ -20,7 +23,7 @@ public final class ScaffoldContent implements f3.e_2 {
     public final Object third;
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
                 F.o_2 composer = (F.o_2) obj;
@@ -31,7 +34,7 @@ public final class ScaffoldContent implements f3.e_2 {
                 } else {
                     composer.P();
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 F.o_2 composer2 = (F.o_2) obj;
@@ -46,13 +49,13 @@ public final class ScaffoldContent implements f3.e_2 {
                         remembered = new SelectNoteAction(note, (F.c0_2) this.second, 1);
                         composer2.d0(remembered);
                     }
-                    f3.a_2 onClick = (f3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer2.q(false);
                     C.D0_2.e(onClick, null, false, null, null, null, null, null, N.f_2.b(1493961040, new ThemedContent(3, (ThemeColors) this.third), composer2), composer2, 805306368, 510);
                 } else {
                     composer2.P();
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 F.o_2 composer3 = (F.o_2) obj;
@@ -70,13 +73,13 @@ public final class ScaffoldContent implements f3.e_2 {
                         remembered2 = new SaveAction(firstText, str, (F.c0_2) this.third);
                         composer3.d0(remembered2);
                     }
-                    f3.a_2 onClick2 = (f3.a_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer3.q(false);
                     C.D0_2.e(onClick2, null, false, null, null, null, null, null, ComposableSingletons.saveButton, composer3, 805306368, 510);
                 } else {
                     composer3.P();
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,15 @@
 package app.network;
 
 import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance is a shared singleton whose index picks what e draws. The constants below are the
  * only instances created here.
  */
-public final class ScreenLambda implements f3.e_2 {
+public final class ScreenLambda implements Function2 {
 
     public static final ScreenLambda backIcon = new ScreenLambda(0);
 
@@ -25,9 +28,9 @@ public final class ScreenLambda implements f3.e_2 {
     public final int index;
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // In every branch, if the low two bits of obj2 are 2 and C() returns true, only P() runs.
-        // Every branch returns S2.p_2.a.
+        // Every branch returns Unit.INSTANCE.
         switch (this.index) {
             case 0: {
                 F.o_2 composer = (F.o_2) obj;
@@ -61,7 +64,7 @@ public final class ScreenLambda implements f3.e_2 {
                 } else {
                     composer.P();
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 F.o_2 composer2 = (F.o_2) obj;
@@ -69,7 +72,7 @@ public final class ScreenLambda implements f3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 F.o_2 composer3 = (F.o_2) obj;
@@ -83,13 +86,13 @@ public final class ScreenLambda implements f3.e_2 {
                         remembered = new StartupAction(0);
                         composer3.d0(remembered);
                     }
-                    f3.a_2 onClick = (f3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer3.q(false);
                     C.D0_2.e(onClick, null, false, null, null, null, null, null, ComposableCache.cachedLambda1, composer3, 805306374, 510);
                 } else {
                     composer3.P();
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 F.o_2 composer4 = (F.o_2) obj;
@@ -102,13 +105,13 @@ public final class ScreenLambda implements f3.e_2 {
                         remembered2 = new StartupAction(1);
                         composer4.d0(remembered2);
                     }
-                    f3.a_2 onClick2 = (f3.a_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer4.q(false);
                     C.D0_2.e(onClick2, null, false, null, null, null, null, null, ComposableCache.cachedLambda3, composer4, 805306374, 510);
                 } else {
                     composer4.P();
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 F.o_2 composer5 = (F.o_2) obj;
@@ -124,7 +127,7 @@ public final class ScreenLambda implements f3.e_2 {
                 } else {
                     composer5.P();
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 F.o_2 composer6 = (F.o_2) obj;
@@ -137,13 +140,13 @@ public final class ScreenLambda implements f3.e_2 {
                         remembered3 = new StartupAction(2);
                         composer6.d0(remembered3);
                     }
-                    f3.a_2 onClick3 = (f3.a_2) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     composer6.q(false);
                     r2.b_2.g(onClick3, composer6, 6);
                 } else {
                     composer6.P();
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 F.o_2 composer7 = (F.o_2) obj;
@@ -154,7 +157,7 @@ public final class ScreenLambda implements f3.e_2 {
                 } else {
                     composer7.P();
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,23 @@
 package app.network;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 /** The support form's send click: marks the form sending and launches FeedbackSender. */
-public final class SendFeedback implements f3.a_2 {
-    public final u3.c_2 scope;
+public final class SendFeedback implements Function0 {
+    public final CoroutineScope scope;
     public final F.c0_2 sending;
-    public final f3.a_2 onDone;
+    public final Function0 onDone;
     public final F.c0_2 category;
     public final F.c0_2 title;
     public final F.c0_2 description;
     public final F.c0_2 screenshot;
 
-    public SendFeedback(u3.c_2 scope, F.c0_2 sending, f3.a_2 onDone, F.c0_2 category, F.c0_2 title, F.c0_2 description, F.c0_2 screenshot) {
+    public SendFeedback(CoroutineScope scope, F.c0_2 sending, Function0 onDone, F.c0_2 category, F.c0_2 title, F.c0_2 description, F.c0_2 screenshot) {
         this.scope = scope;
         this.sending = sending;
         this.onDone = onDone;
@@ -21,9 +28,9 @@ public final class SendFeedback implements f3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         sending.setValue(Boolean.TRUE);
-        p3.x_2.s(scope, null, null, new FeedbackSender(category, title, description, screenshot, sending, onDone), 3);
-        return S2.p_2.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackSender(category, title, description, screenshot, sending, onDone));
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package app.network;
 
 import app.media.NoteStore;
 import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings pickers and switches: 5 theme mode, 6 transcription language (prefs "lang"), 7 separate speakers (prefs
  * "speakers"), 8 the daily reminder (prefs "engage"; switching it on schedules the reminder).
  */
-public final class SettingSetter implements f3.c_2 {
+public final class SettingSetter implements Function1 {
     public final int kind;
     public final F.c0_2 state;
 
@@ -21,7 +23,7 @@ public final class SettingSetter implements f3.c_2 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 5:
                 ThemeSettings.setMode((Integer) value);
@@ -41,6 +43,6 @@ public final class SettingSetter implements f3.c_2 {
                     AppUtils.scheduleNudgeConfig();
                 }
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

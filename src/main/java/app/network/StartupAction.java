@@ -19,33 +19,41 @@ import app.media.NoteStore;
 import app.media.Recorder;
 import app.media.UploadStatus;
 import app.util.AppUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * actionId selects a fixed action run by a(). Case 3 returns the device id string and case 8 a new
- * client; most others return S2.p_2.a.
+ * client; most others return Unit.INSTANCE.
  */
-public final class StartupAction implements f3.a_2 {
+public final class StartupAction implements Function0 {
 
     public final int actionId;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.actionId) {
             case 0:
                 PaymentFlow.lastError.setValue(null);
                 PaymentFlow.setCanPay(true);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PaymentFlow.lastError.setValue(null);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 PaymentFlow.setCanPay(false);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 3: {
                 // The device id is created once and stored under "device" in the "raha"
                 // preferences. Every later call returns the stored value unchanged.
                 SharedPreferences prefs = AppContextHolder.context().getSharedPreferences("raha", 0);
-                g3.i_2.d(prefs, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                 String deviceId = prefs.getString("device", null);
                 if (deviceId == null) {
                     Object androidId;
@@ -54,23 +62,23 @@ public final class StartupAction implements f3.a_2 {
                     try {
                         androidId = Settings.Secure.getString(AppContextHolder.context().getContentResolver(), "android_id");
                     } catch (Throwable th) {
-                        androidId = h0.c_2.y(th);
+                        androidId = ResultKt.createFailure(th);
                     }
-                    String id = (String) (!(androidId instanceof S2.k_2) ? androidId : null);
+                    String id = (String) (!(androidId instanceof Result.Failure) ? androidId : null);
                     // A missing android_id, one rejected by Y, or the listed value falls back to
                     // an id derived from a random UUID.
-                    if (id == null || o3.g_2.Y(id) || id.equals("9774d56d682e549c")) {
+                    if (id == null || StringsKt.isBlank(id) || id.equals("9774d56d682e549c")) {
                         String random = UUID.randomUUID().toString();
-                        g3.i_2.d(random, "toString(...)");
-                        id = o3.n_2.N(random, "-", "");
+                        Intrinsics.checkNotNullExpressionValue(random, "toString(...)");
+                        id = StringsKt.replace(random, "-", "", false);
                     }
                     // Locale.ROOT keeps lowercasing independent of the device locale. The stored
                     // id always starts with "and".
                     String lower = id.toLowerCase(Locale.ROOT);
-                    g3.i_2.d(lower, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                     deviceId = "and".concat(lower);
                     SharedPreferences prefs2 = AppContextHolder.context().getSharedPreferences("raha", 0);
-                    g3.i_2.d(prefs2, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefs2, "getSharedPreferences(...)");
                     // apply() writes asynchronously, so the id is returned without waiting for the
                     // write.
                     prefs2.edit().putString("device", deviceId).apply();
@@ -83,13 +91,13 @@ public final class StartupAction implements f3.a_2 {
                 throw new IllegalStateException("RahaTheme missing");
             case 5:
                 PaymentFlow.lastError.setValue(null);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 PaymentFlow.setCanPay(false);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 PaymentFlow.setCanPay(true);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 8: {
                 okhttp3.OkHttpClient baseClient = HttpClients.baseClient;
                 baseClient.getClass();
@@ -97,7 +105,7 @@ public final class StartupAction implements f3.a_2 {
                 // three durations set below.
                 okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                g3.i_2.e(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 // The durations are 900 s (15 min), 300 s (5 min) and 1200 s (20 min).
                 builder.writeTimeout(900L, unit);
                 builder.readTimeout(300L, unit);
@@ -108,7 +116,7 @@ public final class StartupAction implements f3.a_2 {
                 String base = AppContextHolder.base;
                 // A null base ends in an exception before anything is changed.
                 if (base == null) {
-                    g3.i_2.i("base");
+                    Intrinsics.throwUninitializedPropertyAccessException("base");
                     throw null;
                 }
                 // Server URL and token are refreshed on every call. The block below runs only
@@ -134,22 +142,22 @@ public final class StartupAction implements f3.a_2 {
                         File sedagarRoot = new File(filesDir, "sedagar");
                         sedagarRoot.mkdirs();
                         // A missing file or invalid JSON yields no notes rather than an error.
-                        String json = d3.k_2.Z(new File(sedagarRoot, "notes.json"));
+                        String json = FilesKt.readText(new File(sedagarRoot, "notes.json"), Charsets.UTF_8);
                         parsed = new JSONArray(json);
                     } catch (Throwable th) {
-                        parsed = h0.c_2.y(th);
+                        parsed = ResultKt.createFailure(th);
                     }
-                    JSONArray array = (JSONArray) (!(parsed instanceof S2.k_2) ? parsed : null);
+                    JSONArray array = (JSONArray) (!(parsed instanceof Result.Failure) ? parsed : null);
                     if (array != null) {
                         int length = array.length();
                         for (int i = 0; i < length; i++) {
                             // A malformed entry is skipped alone and the other notes still load.
                             try {
                                 JSONObject jsonObject = array.getJSONObject(i);
-                                g3.i_2.d(jsonObject, "getJSONObject(...)");
+                                Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");
                                 notes.add(AppUtils.noteFromJson(jsonObject));
                             } catch (Throwable th) {
-                                h0.c_2.y(th);
+                                ResultKt.createFailure(th);
                             }
                         }
                     }
@@ -183,11 +191,11 @@ public final class StartupAction implements f3.a_2 {
                         NoteStore.startPolling(note.noteId);
                     }
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 PaymentFlow.setCanPay(true);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 11: {
                 MediaRecorder recorder = Recorder.recorder;
                 // With no active recorder the toggle does nothing.
@@ -206,11 +214,11 @@ public final class StartupAction implements f3.a_2 {
                     Boolean paused = !Recorder.isPaused();
                     Recorder.pausedState.setValue(paused);
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 PaymentFlow.setCanPay(true);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,10 @@
 package app.network;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Clears a state (the selected note when its dialog is dismissed); the int is R8's merge selector. */
-public final class StateAction implements f3.a_2 {
+public final class StateAction implements Function0 {
     public final F.c0_2 state;
 
     public StateAction(F.c0_2 state, int kind) {
@@ -9,8 +12,8 @@ public final class StateAction implements f3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         state.setValue(null);
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

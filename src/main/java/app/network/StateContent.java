@@ -2,9 +2,11 @@ package app.network;
 
 import app.media.ComposableSingletons;
 import standin.ui.M3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A dialog's dismiss button that clears its state: 2 the delete dialog ("انصراف"), 3 the rename dialog ("انصراف"), 4 the microphone dialog ("باشه"). */
-public final class StateContent implements f3.e_2 {
+public final class StateContent implements Function2 {
     public final int kind;
     public final F.c0_2 state;
 
@@ -14,7 +16,7 @@ public final class StateContent implements f3.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.o_2 composer = (F.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.P();
@@ -30,6 +32,6 @@ public final class StateContent implements f3.e_2 {
             M3.button(composer, remembered, true, null, M3.rowContent(kind == 2 ? ComposableSingletons.dismissButton
                     : kind == 3 ? ComposableSingletons.cancelButton : ComposableSingletons.okButton, composer));
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package app.network;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** A field's onValueChange: the state takes the new value; the int is R8's merge selector. */
-public final class StateSetter implements f3.c_2 {
+public final class StateSetter implements Function1 {
     public final F.c0_2 state;
 
     public StateSetter(F.c0_2 state, int kind) {
@@ -9,8 +12,8 @@ public final class StateSetter implements f3.c_2 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         state.setValue(value);
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

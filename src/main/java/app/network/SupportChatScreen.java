@@ -31,10 +31,18 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Page content: kind 0 shows a support request conversation, kind 1 the home page
 // (wallet, voice recording, file import and recent notes).
-public final class SupportChatScreen implements f3.f_2 {
+public final class SupportChatScreen implements Function3 {
     /**
      * Palette shared by both kinds; every background, tint and text colour on either page is read
      * from here.
@@ -61,7 +69,7 @@ public final class SupportChatScreen implements f3.f_2 {
      */
     public final F.c0_2 inputState;
     /**
-     * Holds the audio-file launcher for kind 1 and the u3.c_2 scope reference passed to the send
+     * Holds the audio-file launcher for kind 1 and the CoroutineScope scope reference passed to the send
      * and close actions for kind 0.
      */
     public final Object sendHandler;
@@ -98,7 +106,7 @@ public final class SupportChatScreen implements f3.f_2 {
      * here.
      */
     public SupportChatScreen(JSONObject source, ChatColors colors, F.c0_2 inputState, F.c0_2 callback,
-                             u3.c_2 request, String message, F.c0_2 closing) {
+                             CoroutineScope request, String message, F.c0_2 closing) {
         kind = 0;
         this.source = source;
         this.colors = colors;
@@ -112,17 +120,17 @@ public final class SupportChatScreen implements f3.f_2 {
     /**
      * Called by the host for each composition with the page scope, the composer and the change
      * flags; kind 0 goes to renderConversation, and every other value draws the home page inline,
-     * always returning S2.p_2.a.
+     * always returning Unit.INSTANCE.
      */
     @Override
-    public final Object d(Object screen, Object composer, Object flags) {
+    public final Object invoke(Object screen, Object composer, Object flags) {
         switch (kind) {
             case 0: return renderConversation(screen, composer, flags);
             default: {
                 q.u_2 pageScope = (q.u_2) screen;
                 F.o_2 composer2 = (F.o_2) composer;
                 int changed2 = ((Number) flags).intValue();
-                g3.i_2.e(pageScope, "$this$Page");
+                Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 // When the flag bits masked by 0x11 equal 16 and C() allows it, P() skips the
                 // whole body and the previous output stays; otherwise the full page is emitted
                 // again.
@@ -149,7 +157,7 @@ public final class SupportChatScreen implements f3.f_2 {
                         rememberedValue = new StartupAction(10);
                         composer2.d0(rememberedValue);
                     }
-                    f3.a_2 onClick = (f3.a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer2.q(false);
                     R.p_2 clickableBox = androidx.compose.foundation.a_2.f(backgroundBox, false, null, onClick, 7);
                     float rowPadding = 14;
@@ -182,7 +190,7 @@ public final class SupportChatScreen implements f3.f_2 {
                     p0.h_2 walletLoc = p0.j_2.e;
                     F.d_2.P(composer2, walletLoc, walletProvidable);
                     p0.h_2 walletCompose = p0.j_2.g;
-                    if (composer2.M || !g3.i_2.a(composer2.L(), hash)) {
+                    if (composer2.M || !Intrinsics.areEqual(composer2.L(), hash)) {
                         E0.r_2.q(hash, composer2, hash, walletCompose);
                     }
                     p0.h_2 walletApply = p0.j_2.d;
@@ -255,7 +263,7 @@ public final class SupportChatScreen implements f3.f_2 {
                     }
                     F.d_2.P(composer2, walletSet, columnPolicy);
                     F.d_2.P(composer2, walletLoc, columnLoc);
-                    if (composer2.M || !g3.i_2.a(composer2.L(), columnProvidable)) {
+                    if (composer2.M || !Intrinsics.areEqual(composer2.L(), columnProvidable)) {
                         E0.r_2.q(columnProvidable, composer2, columnProvidable, walletCompose);
                     }
                     F.d_2.P(composer2, walletApply, columnModifier);
@@ -309,7 +317,7 @@ public final class SupportChatScreen implements f3.f_2 {
                         }
                         F.d_2.P(composer2, walletSet, controlPolicy);
                         F.d_2.P(composer2, walletLoc, controlLoc);
-                        if (composer2.M || !g3.i_2.a(composer2.L(), controlKey)) {
+                        if (composer2.M || !Intrinsics.areEqual(composer2.L(), controlKey)) {
                             E0.r_2.q(controlKey, composer2, controlKey, walletCompose);
                         }
                         F.d_2.P(composer2, walletApply, controlModifier);
@@ -329,7 +337,7 @@ public final class SupportChatScreen implements f3.f_2 {
                             pauseAction = new StartupAction(11);
                             composer2.d0(pauseAction);
                         }
-                        f3.a_2 togglePause = (f3.a_2) pauseAction;
+                        Function0 togglePause = (Function0) pauseAction;
                         composer2.q(false);
                         MessagingUtils.RoundIconButton(iconVector, colors.surface, colors.accent, togglePause,
                                 composer2, 3072);
@@ -348,7 +356,7 @@ public final class SupportChatScreen implements f3.f_2 {
                             stopAction = new ContextAction(context, 4, navController);
                             composer2.d0(stopAction);
                         }
-                        f3.a_2 finishAction = (f3.a_2) stopAction;
+                        Function0 finishAction = (Function0) stopAction;
                         composer2.q(false);
                         R.p_2 stopClickable = androidx.compose.foundation.a_2.f(stopBox, false, null, finishAction, 7);
                         n0.u_2 stopPolicy = q.n_2.e(boxCenter, false);
@@ -363,7 +371,7 @@ public final class SupportChatScreen implements f3.f_2 {
                         }
                         F.d_2.P(composer2, walletSet, stopPolicy);
                         F.d_2.P(composer2, walletLoc, stopLoc);
-                        if (composer2.M || !g3.i_2.a(composer2.L(), stopKey)) {
+                        if (composer2.M || !Intrinsics.areEqual(composer2.L(), stopKey)) {
                             E0.r_2.q(stopKey, composer2, stopKey, walletCompose);
                         }
                         F.d_2.P(composer2, walletApply, stopModifier);
@@ -402,7 +410,7 @@ public final class SupportChatScreen implements f3.f_2 {
                             cancelAction = new CleanupAction(0, context);
                             composer2.d0(cancelAction);
                         }
-                        f3.a_2 discardAction = (f3.a_2) cancelAction;
+                        Function0 discardAction = (Function0) cancelAction;
                         composer2.q(false);
                         MessagingUtils.RoundIconButton(cancelIcon, colors.surface, subtextColor, discardAction,
                                 composer2, 0);
@@ -437,7 +445,7 @@ public final class SupportChatScreen implements f3.f_2 {
                             idleAction = new ContextAction(context, 5, permissionLauncher);
                             composer2.d0(idleAction);
                         }
-                        f3.a_2 startAction = (f3.a_2) idleAction;
+                        Function0 startAction = (Function0) idleAction;
                         composer2.q(false);
                         R.p_2 idleClickable = androidx.compose.foundation.a_2.f(idleBorderBox, false, null,
                                 startAction, 7);
@@ -453,7 +461,7 @@ public final class SupportChatScreen implements f3.f_2 {
                         }
                         F.d_2.P(composer2, walletSet, rippleBox);
                         F.d_2.P(composer2, walletLoc, colProv);
-                        if (composer2.M || !g3.i_2.a(composer2.L(), colKey)) {
+                        if (composer2.M || !Intrinsics.areEqual(composer2.L(), colKey)) {
                             E0.r_2.q(colKey, composer2, colKey, walletCompose);
                         }
                         F.d_2.P(composer2, walletApply, colMod);
@@ -513,7 +521,7 @@ public final class SupportChatScreen implements f3.f_2 {
                     }
                     F.d_2.P(composer2, walletSet, mimePolicy);
                     F.d_2.P(composer2, walletLoc, mimeLoc);
-                    if (composer2.M || !g3.i_2.a(composer2.L(), mimeKey)) {
+                    if (composer2.M || !Intrinsics.areEqual(composer2.L(), mimeKey)) {
                         E0.r_2.q(mimeKey, composer2, mimeKey, walletCompose);
                     }
                     F.d_2.P(composer2, walletApply, mimeModBase);
@@ -568,7 +576,7 @@ public final class SupportChatScreen implements f3.f_2 {
                         audioPick = new LauncherAction(audioLauncher, 1);
                         composer2.d0(audioPick);
                     }
-                    f3.a_2 onAudio = (f3.a_2) audioPick;
+                    Function0 onAudio = (Function0) audioPick;
                     composer2.q(false);
                     MessagingUtils.ActionCard(audioVector,
                             "\u0641\u0627\u06cc\u0644\u0650 \u0635\u0648\u062a\u06cc",
@@ -625,7 +633,7 @@ public final class SupportChatScreen implements f3.f_2 {
                         videoPick = new LauncherAction(videoLauncher, 2);
                         composer2.d0(videoPick);
                     }
-                    f3.a_2 onVideo = (f3.a_2) videoPick;
+                    Function0 onVideo = (Function0) videoPick;
                     composer2.q(false);
                     String videoSubtitle =
                             "\u0627\u0632 \u06af\u0627\u0644\u0631\u06cc";
@@ -661,7 +669,7 @@ public final class SupportChatScreen implements f3.f_2 {
                     }
                     F.d_2.P(composer2, walletSet, shareRowPolicy);
                     F.d_2.P(composer2, walletLoc, shareLoc);
-                    if (composer2.M || !g3.i_2.a(composer2.L(), shareKey)) {
+                    if (composer2.M || !Intrinsics.areEqual(composer2.L(), shareKey)) {
                         E0.r_2.q(shareKey, composer2, shareKey, walletCompose);
                     }
                     F.d_2.P(composer2, walletApply, shareModifier);
@@ -703,7 +711,7 @@ public final class SupportChatScreen implements f3.f_2 {
                     }
                     F.d_2.P(composer2, walletSet, captionPolicy);
                     F.d_2.P(composer2, walletLoc, captionLoc);
-                    if (composer2.M || !g3.i_2.a(composer2.L(), captionProvidable)) {
+                    if (composer2.M || !Intrinsics.areEqual(composer2.L(), captionProvidable)) {
                         E0.r_2.q(captionProvidable, composer2, captionProvidable, walletCompose);
                     }
                     F.d_2.P(composer2, walletApply, captionModifier);
@@ -726,12 +734,12 @@ public final class SupportChatScreen implements f3.f_2 {
                     composer2.q(false);
                     P.r_2 notes = NoteStore.notes;
                     // The recent-notes section, title included, appears only when NoteStore.notes
-                    // is non-empty; the list drawn is what T2.m_2.v0 returns for 4 and that
+                    // is non-empty; the list drawn is what CollectionsKt.take returns for 4 and that
                     // collection.
                     if (!notes.isEmpty()) {
                         Widgets.SectionTitle("\u0622\u062e\u0631\u06cc\u0646\u200c\u0647\u0627",
                                 composer2, 6);
-                        for (Note entry : (List<Note>) T2.m_2.v0(4, notes)) {
+                        for (Note entry : (List<Note>) CollectionsKt.take(notes, 4)) {
                             // Each note gets its own group and its own remembered OpenNoteAction
                             // keyed on the nav controller and that note, so editing the list
                             // rebuilds only the affected handlers.
@@ -742,16 +750,16 @@ public final class SupportChatScreen implements f3.f_2 {
                                 cached = new OpenNoteAction(navController, entry, 0);
                                 composer2.d0(cached);
                             }
-                            f3.a_2 openAction = (f3.a_2) cached;
+                            Function0 openAction = (Function0) cached;
                             composer2.q(false);
                             MessagingUtils.NoteRow(entry, null, openAction,
                                     composer2, 0, 2);
                         }
                     }
                 }
-                // Both kinds return the same S2.p_2.a value; all output goes to the composer as a
+                // Both kinds return the same Unit.INSTANCE value; all output goes to the composer as a
                 // side effect.
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -767,7 +775,7 @@ public final class SupportChatScreen implements f3.f_2 {
         q.u_2 pageScope = (q.u_2) scope;
         F.o_2 composer2 = (F.o_2) composer;
         int changed2 = ((Number) flags).intValue();
-        g3.i_2.e(pageScope, "$this$Page");
+        Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
         // When bits 6 are unset the scope is checked with f() and marked 4 (changed) or 2 (same);
         // the body is skipped only when the combined bits masked with 0x13 equal 18 and C() allows
         // skipping.
@@ -810,7 +818,7 @@ public final class SupportChatScreen implements f3.f_2 {
                 p0.h_2 bubbleLoc = p0.j_2.e;
                 F.d_2.P(composer2, bubbleLoc, bubbleProvidable);
                 p0.h_2 bubbleCompose = p0.j_2.g;
-                if (composer2.M || !g3.i_2.a(composer2.L(), hash)) {
+                if (composer2.M || !Intrinsics.areEqual(composer2.L(), hash)) {
                     E0.r_2.q(hash, composer2, hash, bubbleCompose);
                 }
                 p0.h_2 bubbleApply = p0.j_2.d;
@@ -865,7 +873,7 @@ public final class SupportChatScreen implements f3.f_2 {
                     p0.h_2 rowLoc2 = p0.j_2.e;
                     F.d_2.P(composer2, rowLoc2, rowLoc);
                     p0.h_2 rowCompose = p0.j_2.g;
-                    if (composer2.M || !g3.i_2.a(composer2.L(),
+                    if (composer2.M || !Intrinsics.areEqual(composer2.L(),
                             childWidth)) {
                         E0.r_2.q(childWidth, composer2, childWidth, rowCompose);
                     }
@@ -902,7 +910,7 @@ public final class SupportChatScreen implements f3.f_2 {
                     }
                     F.d_2.P(composer2, rowSet, columnPolicy);
                     F.d_2.P(composer2, rowLoc2, columnLoc);
-                    if (composer2.M || !g3.i_2.a(composer2.L(),
+                    if (composer2.M || !Intrinsics.areEqual(composer2.L(),
                             columnKey)) {
                         E0.r_2.q(columnKey, composer2, columnKey, rowCompose);
                     }
@@ -967,14 +975,14 @@ public final class SupportChatScreen implements f3.f_2 {
                         SimpleDateFormat format = new SimpleDateFormat(
                                 "MMM d, HH:mm", Locale.US);
                         timestamp = format.format(new Date(createdAt));
-                        g3.i_2.d(timestamp, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(timestamp, "format(...)");
                     } else {
                         android.icu.text.SimpleDateFormat format =
                                 new android.icu.text.SimpleDateFormat(
                                         "d MMMM\u060c HH:mm", new ULocale(
                                         "fa_IR@calendar=persian"));
                         timestamp = format.format(new Date(createdAt));
-                        g3.i_2.d(timestamp, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(timestamp, "format(...)");
                     }
                     y0.F_2 dateStyle = AppTheme.createTextStyleWithDefaults(10.5f,
                             2, supportLabel, false);
@@ -1004,8 +1012,8 @@ public final class SupportChatScreen implements f3.f_2 {
                                 new StateSetter(inputState, 4);
                         composer2.d0(rememberedHandler);
                     }
-                    f3.c_2 replyHandler =
-                            (f3.c_2) rememberedHandler;
+                    Function1 replyHandler =
+                            (Function1) rememberedHandler;
                     composer2.q(false);
                     String placeholder;
                     if (AppLanguage.isEnglish()) {
@@ -1049,7 +1057,7 @@ public final class SupportChatScreen implements f3.f_2 {
                         p0.h_2 actionLoc2 = p0.j_2.e;
                         F.d_2.P(composer2, actionLoc2, actionLoc);
                         p0.h_2 actionCompose = p0.j_2.g;
-                        if (composer2.M || !g3.i_2.a(composer2.L(), actionKey)) {
+                        if (composer2.M || !Intrinsics.areEqual(composer2.L(), actionKey)) {
                             E0.r_2.q(actionKey, composer2, actionKey, actionCompose);
                         }
                         p0.h_2 actionApply = p0.j_2.d;
@@ -1060,16 +1068,16 @@ public final class SupportChatScreen implements f3.f_2 {
                         } else {
                             sendLabel = "\u0627\u0631\u0633\u0627\u0644";
                         }
-                        // Send is enabled only when the string form of o3.g_2.i0 applied to the
+                        // Send is enabled only when the string form of StringsKt.trim applied to the
                         // draft has at least two characters, e.g. "ok" enables it and "a" does
                         // not.
-                        boolean sendEnabled = o3.g_2.i0((String) inputState.getValue()).toString().length() >= 2;
+                        boolean sendEnabled = StringsKt.trim((String) inputState.getValue()).toString().length() >= 2;
                         R.p_2 sendModifier =
                                 columnScope.b(fill, true);
                         composer2.U(1994647443);
-                        // In kind 0 sendHandler holds the u3.c_2 scope and draft the request id;
+                        // In kind 0 sendHandler holds the CoroutineScope scope and draft the request id;
                         // both key the send action so it is rebuilt for a different request.
-                        u3.c_2 scopeRef = (u3.c_2) sendHandler;
+                        CoroutineScope scopeRef = (CoroutineScope) sendHandler;
                         boolean scopeChanged = composer2.h(scopeRef);
                         String requestId = (String) draft;
                         boolean sendInvalid = scopeChanged | composer2.f(requestId);
@@ -1086,7 +1094,7 @@ public final class SupportChatScreen implements f3.f_2 {
                             composer2.d0(actionState);
                             openAction = actionState;
                         }
-                        f3.a_2 sendAction = (f3.a_2) openAction;
+                        Function0 sendAction = (Function0) openAction;
                         composer2.q(false);
                         Widgets.PrimaryButton(sendLabel, null, sendEnabled, sendModifier, sendAction, composer2, 0, 2);
                         String closeLabel;
@@ -1106,7 +1114,7 @@ public final class SupportChatScreen implements f3.f_2 {
                             closeHandler = new CloseRequestAction(scopeRef, requestId, requestCode);
                             composer2.d0(closeHandler);
                         }
-                        f3.a_2 closeActionFinal = (f3.a_2) closeHandler;
+                        Function0 closeActionFinal = (Function0) closeHandler;
                         composer2.q(false);
                         Widgets.SecondaryButton(closeLabel, null, false,
                                 closeModifier, closeActionFinal, composer2, 0, 6);
@@ -1119,7 +1127,7 @@ public final class SupportChatScreen implements f3.f_2 {
             }
         }
         // Returns the same value whichever branch ran, including the skipped and loading paths.
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

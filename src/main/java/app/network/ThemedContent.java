@@ -1,20 +1,22 @@
 package app.network;
 
 import standin.ui.M3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The delete dialog's confirm label (its error colour is not kept in the node tree); the int is R8's merge selector. */
-public final class ThemedContent implements f3.f_2 {
+public final class ThemedContent implements Function3 {
     public ThemedContent(int kind, ThemeState colors) {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         F.o_2 composer = (F.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
             composer.P();
         } else {
             M3.text(composer, "\u062d\u0630\u0641", null);
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package app.network;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of AppTheme.ThemedScreen; the int is R8's merge selector. */
-public final class ThemedScreenRestart implements f3.e_2 {
+public final class ThemedScreenRestart implements Function2 {
     public final Brand brand;
     public final N.a_2 content;
     public final int flags;
@@ -13,8 +16,8 @@ public final class ThemedScreenRestart implements f3.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         AppTheme.ThemedScreen(brand, content, (F.o_2) composer, F.d_2.S(flags | 1));
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

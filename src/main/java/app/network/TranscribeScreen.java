@@ -20,17 +20,26 @@ import app.media.UploadStatus;
 import upload.Uploader;
 import widgets.PlayIcons;
 import widgets.TranscribeWidgets;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One three-argument body shared by two screens. kind selects which one d() draws, and the Object
  * fields are reinterpreted per kind, so each field's real type depends on which constructor built
  * the instance.
  */
-public final class TranscribeScreen implements f3.f_2 {
+public final class TranscribeScreen implements Function3 {
     public final int kind;
     public final Object state;
     public final Object item;
-    public final u3.c_2 scope;
+    public final CoroutineScope scope;
     public final Object key;
     public final Object style;
     public final Object context;
@@ -41,7 +50,7 @@ public final class TranscribeScreen implements f3.f_2 {
      * Job page. Fields hold the job, its playback state, the scope, the job key string, the
      * palette, the busy-marker state, the Android context and the uploader.
      */
-    public TranscribeScreen(Note state, AudioPlayer item, u3.c_2 scope, String key, Palette style, F.c0_2 format, Context context, Uploader config) {
+    public TranscribeScreen(Note state, AudioPlayer item, CoroutineScope scope, String key, Palette style, F.c0_2 format, Context context, Uploader config) {
         this.kind = 1;
         this.state = state;
         this.item = item;
@@ -56,7 +65,7 @@ public final class TranscribeScreen implements f3.f_2 {
     /**
      * Feedback form. d() shows what each field holds in this kind.
      */
-    public TranscribeScreen(c.i_2 state, u3.c_2 scope, f3.a_2 item, F.c0_2 format, F.c0_2 key, F.c0_2 style, F.c0_2 context, F.c0_2 config) {
+    public TranscribeScreen(c.i_2 state, CoroutineScope scope, Function0 item, F.c0_2 format, F.c0_2 key, F.c0_2 style, F.c0_2 context, F.c0_2 config) {
         this.kind = 0;
         this.state = state;
         this.scope = scope;
@@ -74,7 +83,7 @@ public final class TranscribeScreen implements f3.f_2 {
      */
     public void render(q.u_2 pageScope, F.o_2 composer, int changed) {
         Object keyValue = this.key;
-        g3.i_2.e(pageScope, "$this$Page");
+        Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
         // The body is skipped only when the change flags have bit 4 set and bit 0 clear and the
         // composer allows skipping. Any other combination runs the body.
         if ((changed & 0x11) == 16 && composer.C()) {
@@ -104,7 +113,7 @@ public final class TranscribeScreen implements f3.f_2 {
             p0.h_2 setHash = p0.j_2.b();
             // The hash is written only on first insertion or when the stored value differs, so an
             // unchanged node skips this update.
-            if (composer.B() || !g3.i_2.a(composer.L(), hash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), hash)) {
                 E0.r_2.q(hash, composer, hash, setHash);
             }
             F.d_2.P(composer, p0.j_2.d(), materialized);
@@ -144,7 +153,7 @@ public final class TranscribeScreen implements f3.f_2 {
                 // empty is the marker L() returns for a slot that holds nothing yet. It is
                 // compared by identity.
                 F.W_2 empty = F.k_2.a;
-                u3.c_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 F.c0_2 formatState = format;
                 Palette palette = (Palette) this.style;
                 if (ordinal != 1) {
@@ -172,7 +181,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 F.d_2.P(composer, p0.j_2.c(), playerPolicy);
                                 F.d_2.P(composer, p0.j_2.e(), playerLocals);
                                 p0.h_2 playerSetHash = p0.j_2.b();
-                                if (composer.B() || !g3.i_2.a(composer.L(), playerHash)) {
+                                if (composer.B() || !Intrinsics.areEqual(composer.L(), playerHash)) {
                                     E0.r_2.q(playerHash, composer, playerHash, playerSetHash);
                                 }
                                 F.d_2.P(composer, p0.j_2.d(), playerMaterialized);
@@ -192,7 +201,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                     toggleRemembered = new PlayerControl(playback, 0);
                                     composer.d0(toggleRemembered);
                                 }
-                                f3.a_2 onToggle = (f3.a_2) toggleRemembered;
+                                Function0 onToggle = (Function0) toggleRemembered;
                                 composer.t();
                                 R.p_2 clickableButton = androidx.compose.foundation.a_2.f(buttonModifier, false, null, onToggle, 7);
                                 n0.u_2 boxPolicy = q.n_2.e(R.b_2.j, false);
@@ -209,7 +218,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 F.d_2.P(composer, p0.j_2.c(), boxPolicy);
                                 F.d_2.P(composer, p0.j_2.e(), boxLocals);
                                 p0.h_2 boxSetHash = p0.j_2.b();
-                                if (composer.B() || !g3.i_2.a(composer.L(), boxHash)) {
+                                if (composer.B() || !Intrinsics.areEqual(composer.L(), boxHash)) {
                                     E0.r_2.q(boxHash, composer, boxHash, boxSetHash);
                                 }
                                 F.d_2.P(composer, p0.j_2.d(), boxMaterialized);
@@ -225,7 +234,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                     progressRemembered = new PlayerControl(playback, 1);
                                     composer.d0(progressRemembered);
                                 }
-                                f3.a_2 playbackProgress = (f3.a_2) progressRemembered;
+                                Function0 playbackProgress = (Function0) progressRemembered;
                                 composer.t();
                                 C.B0_2.b(playbackProgress, q.b0_2.a(rowScope, modifier), palette.primary(), palette.container(), 0, 0.0F, null, composer, 0, 112);
                                 F.f0_2 position = playback.position;
@@ -249,7 +258,7 @@ public final class TranscribeScreen implements f3.f_2 {
                             F.d_2.P(composer, p0.j_2.c(), actionsPolicy);
                             F.d_2.P(composer, p0.j_2.e(), actionsLocals);
                             p0.h_2 actionsSetHash = p0.j_2.b();
-                            if (composer.B() || !g3.i_2.a(composer.L(), actionsHash)) {
+                            if (composer.B() || !Intrinsics.areEqual(composer.L(), actionsHash)) {
                                 E0.r_2.q(actionsHash, composer, actionsHash, actionsSetHash);
                             }
                             F.d_2.P(composer, p0.j_2.d(), actionsMaterialized);
@@ -265,7 +274,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 copyRemembered = new ShareAction(job, context);
                                 composer.d0(copyRemembered);
                             }
-                            f3.a_2 onCopy = (f3.a_2) copyRemembered;
+                            Function0 onCopy = (Function0) copyRemembered;
                             composer.t();
                             TranscribeWidgets.ActionChip(copyIcon, "\u06a9\u067e\u06cc", copyModifier, onCopy, composer, 48);
                             e0.e_2 shareIcon = t1.x_2.C();
@@ -277,11 +286,11 @@ public final class TranscribeScreen implements f3.f_2 {
                                 shareRemembered = new ShareAction(context, job);
                                 composer.d0(shareRemembered);
                             }
-                            f3.a_2 onShare = (f3.a_2) shareRemembered;
+                            Function0 onShare = (Function0) shareRemembered;
                             composer.t();
                             TranscribeWidgets.ActionChip(shareIcon, "\u0627\u0634\u062a\u0631\u0627\u06a9", shareModifier, onShare, composer, 48);
                             // The Word chip icon switches while formatState equals "docx".
-                            e0.e_2 wordIcon = g3.i_2.a((String) formatState.getValue(), "docx") ? f2.a_2.j() : C1.f_2.n();
+                            e0.e_2 wordIcon = Intrinsics.areEqual((String) formatState.getValue(), "docx") ? f2.a_2.j() : C1.f_2.n();
                             R.p_2 wordModifier = q.b0_2.a(rowScope, modifier);
                             composer.U(1366469661);
                             boolean wordChanged = composer.h(scope) | composer.h(job) | composer.h(context);
@@ -294,7 +303,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 wordRemembered = new DocumentAction(scope, formatState, job, context);
                                 composer.d0(wordRemembered);
                             }
-                            f3.a_2 onWord = (f3.a_2) wordRemembered;
+                            Function0 onWord = (Function0) wordRemembered;
                             composer.t();
                             TranscribeWidgets.ActionChip(wordIcon, "Word", wordModifier, onWord, composer, 48);
                             composer.s();
@@ -313,7 +322,7 @@ public final class TranscribeScreen implements f3.f_2 {
                             F.d_2.P(composer, p0.j_2.c(), formatsPolicy);
                             F.d_2.P(composer, p0.j_2.e(), formatsLocals);
                             p0.h_2 formatsSetHash = p0.j_2.b();
-                            if (composer.B() || !g3.i_2.a(composer.L(), formatsHash)) {
+                            if (composer.B() || !Intrinsics.areEqual(composer.L(), formatsHash)) {
                                 E0.r_2.q(formatsHash, composer, formatsHash, formatsSetHash);
                             }
                             F.d_2.P(composer, p0.j_2.d(), formatsMaterialized);
@@ -349,7 +358,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                     exportRemembered = new ExportClick(exportFormat, scope, formatState, job, jobKey);
                                     composer.d0(exportRemembered);
                                 }
-                                f3.a_2 onExport = (f3.a_2) exportRemembered;
+                                Function0 onExport = (Function0) exportRemembered;
                                 composer.t();
                                 R.p_2 chipModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.f(chipBackground,
                                         enabled, null, onExport, 6), 12, gap);
@@ -367,13 +376,13 @@ public final class TranscribeScreen implements f3.f_2 {
                                 F.d_2.P(composer, p0.j_2.c(), chipPolicy);
                                 F.d_2.P(composer, p0.j_2.e(), chipLocals);
                                 p0.h_2 chipSetHash = p0.j_2.b();
-                                if (composer.B() || !g3.i_2.a(composer.L(), chipHash)) {
+                                if (composer.B() || !Intrinsics.areEqual(composer.L(), chipHash)) {
                                     E0.r_2.q(chipHash, composer, chipHash, chipSetHash);
                                 }
                                 F.d_2.P(composer, p0.j_2.d(), chipMaterialized);
                                 // The chip whose name equals formatState shows an indicator in
                                 // place of its format icon.
-                                if (g3.i_2.a((String) formatState.getValue(), exportFormat.name())) {
+                                if (Intrinsics.areEqual((String) formatState.getValue(), exportFormat.name())) {
                                     composer.U(-1361476556);
                                     C.B0_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 14), palette.primary(), 2, 0L, 0, composer, 390,
                                             24);
@@ -435,7 +444,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                     F.d_2.P(composer, p0.j_2.c(), cardPolicy);
                                     F.d_2.P(composer, p0.j_2.e(), cardLocals);
                                     p0.h_2 cardSetHash = p0.j_2.b();
-                                    if (composer.B() || !g3.i_2.a(composer.L(), cardHash)) {
+                                    if (composer.B() || !Intrinsics.areEqual(composer.L(), cardHash)) {
                                         E0.r_2.q(cardHash, composer, cardHash, cardSetHash);
                                     }
                                     F.d_2.P(composer, p0.j_2.d(), cardMaterialized);
@@ -453,7 +462,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                     F.d_2.P(composer, p0.j_2.c(), headerPolicy);
                                     F.d_2.P(composer, p0.j_2.e(), headerLocals);
                                     p0.h_2 headerSetHash = p0.j_2.b();
-                                    if (composer.B() || !g3.i_2.a(composer.L(), headerHash)) {
+                                    if (composer.B() || !Intrinsics.areEqual(composer.L(), headerHash)) {
                                         E0.r_2.q(headerHash, composer, headerHash, headerSetHash);
                                     }
                                     F.d_2.P(composer, p0.j_2.d(), headerMaterialized);
@@ -476,7 +485,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                         copyResultRemembered = new ContextAction(result, 6, context);
                                         composer.d0(copyResultRemembered);
                                     }
-                                    f3.a_2 onCopyResult = (f3.a_2) copyResultRemembered;
+                                    Function0 onCopyResult = (Function0) copyResultRemembered;
                                     composer.t();
                                     C.D0_2.d(onCopyResult, null, false, null, null, N.f_2.b(1436910145, new PaletteContent(palette, 2), composer),
                                             composer, 196608);
@@ -504,7 +513,7 @@ public final class TranscribeScreen implements f3.f_2 {
                             F.d_2.P(composer, p0.j_2.c(), segmentsPolicy);
                             F.d_2.P(composer, p0.j_2.e(), segmentsLocals);
                             p0.h_2 segmentsSetHash = p0.j_2.b();
-                            if (composer.B() || !g3.i_2.a(composer.L(), segmentsHash)) {
+                            if (composer.B() || !Intrinsics.areEqual(composer.L(), segmentsHash)) {
                                 E0.r_2.q(segmentsHash, composer, segmentsHash, segmentsSetHash);
                             }
                             F.d_2.P(composer, p0.j_2.d(), segmentsMaterialized);
@@ -519,7 +528,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 // Integer.MAX_VALUE. The throw null after the call makes sure the
                                 // loop body never runs with a negative index.
                                 if (index < 0) {
-                                    T2.n_2.f0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Segment segment = (Segment) next;
@@ -539,7 +548,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 F.d_2.P(composer, p0.j_2.c(), segmentPolicy);
                                 F.d_2.P(composer, p0.j_2.e(), segmentLocals);
                                 p0.h_2 segmentSetHash = p0.j_2.b();
-                                if (composer.B() || !g3.i_2.a(composer.L(), segmentHash)) {
+                                if (composer.B() || !Intrinsics.areEqual(composer.L(), segmentHash)) {
                                     E0.r_2.q(segmentHash, composer, segmentHash, segmentSetHash);
                                 }
                                 F.d_2.P(composer, p0.j_2.d(), segmentMaterialized);
@@ -557,7 +566,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 F.d_2.P(composer, p0.j_2.c(), segmentRowPolicy);
                                 F.d_2.P(composer, p0.j_2.e(), segmentRowLocals);
                                 p0.h_2 segmentRowSetHash = p0.j_2.b();
-                                if (composer.B() || !g3.i_2.a(composer.L(), segmentRowHash)) {
+                                if (composer.B() || !Intrinsics.areEqual(composer.L(), segmentRowHash)) {
                                     E0.r_2.q(segmentRowHash, composer, segmentRowHash, segmentRowSetHash);
                                 }
                                 F.d_2.P(composer, p0.j_2.d(), segmentRowMaterialized);
@@ -573,7 +582,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                     seekRemembered = new ContextAction(playback, 7, segment);
                                     composer.d0(seekRemembered);
                                 }
-                                f3.a_2 onSeekTo = (f3.a_2) seekRemembered;
+                                Function0 onSeekTo = (Function0) seekRemembered;
                                 composer.t();
                                 R.p_2 timeModifier = androidx.compose.foundation.a_2.f(timeShape, seekable, null, onSeekTo, 6);
                                 q.a0_2 timePolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
@@ -590,7 +599,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 F.d_2.P(composer, p0.j_2.c(), timePolicy);
                                 F.d_2.P(composer, p0.j_2.e(), timeLocals);
                                 p0.h_2 timeSetHash = p0.j_2.b();
-                                if (composer.B() || !g3.i_2.a(composer.L(), timeHash)) {
+                                if (composer.B() || !Intrinsics.areEqual(composer.L(), timeHash)) {
                                     E0.r_2.q(timeHash, composer, timeHash, timeSetHash);
                                 }
                                 F.d_2.P(composer, p0.j_2.d(), timeMaterialized);
@@ -619,8 +628,8 @@ public final class TranscribeScreen implements f3.f_2 {
                                 composer.s();
                                 composer.U(1366622574);
                                 // A divider goes under each row whose index is below
-                                // T2.n_2.c0(segments). A row at or past that value gets none.
-                                if (index < T2.n_2.c0(segments)) {
+                                // CollectionsKt.getLastIndex(segments). A row at or past that value gets none.
+                                if (index < CollectionsKt.getLastIndex(segments)) {
                                     C.D0_2.c(null, 0.0F, Y.s_2.b(0.5F, palette.divider), composer, 0);
                                 }
                                 composer.t();
@@ -640,7 +649,7 @@ public final class TranscribeScreen implements f3.f_2 {
                             // An ordinal above 4 opens and closes an empty group before throwing.
                             // This keeps the composer's group stack paired when the exception
                             // leaves render.
-                            throw new S2.d_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.U(-62503103);
                         R.p_2 failedModifier = i3.a_2.A(androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 0.0F, composer, 3);
@@ -658,7 +667,7 @@ public final class TranscribeScreen implements f3.f_2 {
                         F.d_2.P(composer, p0.j_2.c(), failedPolicy);
                         F.d_2.P(composer, p0.j_2.e(), failedLocals);
                         p0.h_2 failedSetHash = p0.j_2.b();
-                        if (composer.B() || !g3.i_2.a(composer.L(), failedHash)) {
+                        if (composer.B() || !Intrinsics.areEqual(composer.L(), failedHash)) {
                             E0.r_2.q(failedHash, composer, failedHash, failedSetHash);
                         }
                         F.d_2.P(composer, p0.j_2.d(), failedMaterialized);
@@ -676,7 +685,7 @@ public final class TranscribeScreen implements f3.f_2 {
                         F.d_2.P(composer, p0.j_2.c(), errorRowPolicy);
                         F.d_2.P(composer, p0.j_2.e(), errorRowLocals);
                         p0.h_2 errorRowSetHash = p0.j_2.b();
-                        if (composer.B() || !g3.i_2.a(composer.L(), errorRowHash)) {
+                        if (composer.B() || !Intrinsics.areEqual(composer.L(), errorRowHash)) {
                             E0.r_2.q(errorRowHash, composer, errorRowHash, errorRowSetHash);
                         }
                         F.d_2.P(composer, p0.j_2.d(), errorRowMaterialized);
@@ -709,7 +718,7 @@ public final class TranscribeScreen implements f3.f_2 {
                                 retryRemembered = new DocumentAction(context, audioFile, job, uploader);
                                 composer.d0(retryRemembered);
                             }
-                            f3.a_2 onRetry = (f3.a_2) retryRemembered;
+                            Function0 onRetry = (Function0) retryRemembered;
                             composer.t();
                             i3.a_2.t("\u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0641\u0631\u0633\u062a", retryIcon, false,
                                     null, onRetry, composer, 6, 12);
@@ -734,7 +743,7 @@ public final class TranscribeScreen implements f3.f_2 {
                         F.d_2.P(composer, p0.j_2.c(), progressPolicy);
                         F.d_2.P(composer, p0.j_2.e(), progressLocals);
                         p0.h_2 progressSetHash = p0.j_2.b();
-                        if (composer.B() || !g3.i_2.a(composer.L(), progressHash)) {
+                        if (composer.B() || !Intrinsics.areEqual(composer.L(), progressHash)) {
                             E0.r_2.q(progressHash, composer, progressHash, progressSetHash);
                         }
                         F.d_2.P(composer, p0.j_2.d(), progressMaterialized);
@@ -752,7 +761,7 @@ public final class TranscribeScreen implements f3.f_2 {
                         F.d_2.P(composer, p0.j_2.c(), progressRowPolicy);
                         F.d_2.P(composer, p0.j_2.e(), progressRowLocals);
                         p0.h_2 progressRowSetHash = p0.j_2.b();
-                        if (composer.B() || !g3.i_2.a(composer.L(), progressRowHash)) {
+                        if (composer.B() || !Intrinsics.areEqual(composer.L(), progressRowHash)) {
                             E0.r_2.q(progressRowHash, composer, progressRowHash, progressRowSetHash);
                         }
                         F.d_2.P(composer, p0.j_2.d(), progressRowMaterialized);
@@ -777,7 +786,7 @@ public final class TranscribeScreen implements f3.f_2 {
                             jobProgressRemembered = new CleanupAction(1, job);
                             composer.d0(jobProgressRemembered);
                         }
-                        f3.a_2 jobProgress = (f3.a_2) jobProgressRemembered;
+                        Function0 jobProgress = (Function0) jobProgressRemembered;
                         composer.t();
                         C.B0_2.b(jobProgress, androidx.compose.foundation.layout.c_2.d(modifier), palette.primary(), palette.container(), 0, 0.0F, null, composer, 48,
                                 112);
@@ -804,7 +813,7 @@ public final class TranscribeScreen implements f3.f_2 {
                     F.d_2.P(composer, p0.j_2.c(), readyPolicy);
                     F.d_2.P(composer, p0.j_2.e(), readyLocals);
                     p0.h_2 readySetHash = p0.j_2.b();
-                    if (composer.B() || !g3.i_2.a(composer.L(), readyHash)) {
+                    if (composer.B() || !Intrinsics.areEqual(composer.L(), readyHash)) {
                         E0.r_2.q(readyHash, composer, readyHash, readySetHash);
                     }
                     F.d_2.P(composer, p0.j_2.d(), readyMaterialized);
@@ -822,7 +831,7 @@ public final class TranscribeScreen implements f3.f_2 {
                     F.d_2.P(composer, p0.j_2.c(), costPolicy);
                     F.d_2.P(composer, p0.j_2.e(), costLocals);
                     p0.h_2 costSetHash = p0.j_2.b();
-                    if (composer.B() || !g3.i_2.a(composer.L(), costHash)) {
+                    if (composer.B() || !Intrinsics.areEqual(composer.L(), costHash)) {
                         E0.r_2.q(costHash, composer, costHash, costSetHash);
                     }
                     F.d_2.P(composer, p0.j_2.d(), costMaterialized);
@@ -847,7 +856,7 @@ public final class TranscribeScreen implements f3.f_2 {
                     composer.s();
                     // Pairs of language code and display label, handed to the picker in this
                     // order.
-                    List languages = T2.n_2.d0(new kotlin.Pair[]{new kotlin.Pair("fa", "\u0641\u0627\u0631\u0633\u06cc"),
+                    List languages = CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("fa", "\u0641\u0627\u0631\u0633\u06cc"),
                             new kotlin.Pair("en", "\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc"),
                             new kotlin.Pair("ar", "\u0639\u0631\u0628\u06cc"),
                             new kotlin.Pair("auto", "\u062e\u0648\u062f\u06a9\u0627\u0631")});
@@ -860,7 +869,7 @@ public final class TranscribeScreen implements f3.f_2 {
                         languageRemembered = new SettingSetter(6);
                         composer.d0(languageRemembered);
                     }
-                    f3.c_2 onLanguage = (f3.c_2) languageRemembered;
+                    Function1 onLanguage = (Function1) languageRemembered;
                     composer.t();
                     TranscribeWidgets.LanguagePicker(languages, selectedLanguage, onLanguage, composer, 390);
                     q.a0_2 speakersPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
@@ -877,7 +886,7 @@ public final class TranscribeScreen implements f3.f_2 {
                     F.d_2.P(composer, p0.j_2.c(), speakersPolicy);
                     F.d_2.P(composer, p0.j_2.e(), speakersLocals);
                     p0.h_2 speakersSetHash = p0.j_2.b();
-                    if (composer.B() || !g3.i_2.a(composer.L(), speakersHash)) {
+                    if (composer.B() || !Intrinsics.areEqual(composer.L(), speakersHash)) {
                         E0.r_2.q(speakersHash, composer, speakersHash, speakersSetHash);
                     }
                     F.d_2.P(composer, p0.j_2.d(), speakersMaterialized);
@@ -896,7 +905,7 @@ public final class TranscribeScreen implements f3.f_2 {
                     F.d_2.P(composer, p0.j_2.c(), speakersTextPolicy);
                     F.d_2.P(composer, p0.j_2.e(), speakersTextLocals);
                     p0.h_2 speakersTextSetHash = p0.j_2.b();
-                    if (composer.B() || !g3.i_2.a(composer.L(), speakersTextHash)) {
+                    if (composer.B() || !Intrinsics.areEqual(composer.L(), speakersTextHash)) {
                         E0.r_2.q(speakersTextHash, composer, speakersTextHash, speakersTextSetHash);
                     }
                     F.d_2.P(composer, p0.j_2.d(), speakersTextMaterialized);
@@ -917,14 +926,14 @@ public final class TranscribeScreen implements f3.f_2 {
                         speakersRemembered = new SettingSetter(7);
                         composer.d0(speakersRemembered);
                     }
-                    f3.c_2 onSeparateSpeakers = (f3.c_2) speakersRemembered;
+                    Function1 onSeparateSpeakers = (Function1) speakersRemembered;
                     composer.t();
                     androidx.compose.material3.a_2.a(separateSpeakers, onSeparateSpeakers, null, null, false, null, null, composer, 48);
                     composer.s();
                     // While formatState is "start", a progress label replaces the start button.
                     // The start action therefore cannot be triggered again from this view until
                     // the marker changes.
-                    if (g3.i_2.a((String) formatState.getValue(), "start")) {
+                    if (Intrinsics.areEqual((String) formatState.getValue(), "start")) {
                         composer.U(1366363255);
                         i3.a_2.v("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0634\u0631\u0648\u0639\u2026", composer, 6);
                         composer.t();
@@ -942,7 +951,7 @@ public final class TranscribeScreen implements f3.f_2 {
                             startRemembered = new StartTranscription(scope, formatState, jobKey);
                             composer.d0(startRemembered);
                         }
-                        f3.a_2 onStart = (f3.a_2) startRemembered;
+                        Function0 onStart = (Function0) startRemembered;
                         composer.t();
                         i3.a_2.r("\u062a\u0628\u062f\u06cc\u0644 \u0628\u0647 \u0645\u062a\u0646", transcribeIcon, false, null, onStart,
                                 composer, 6, 12);
@@ -960,13 +969,13 @@ public final class TranscribeScreen implements f3.f_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         Object item = this.item;
         Object config = this.config;
         Object context = this.context;
         Object style = this.style;
         Object key = this.key;
-        S2.p_2 unit = S2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         // The constructors set kind to 0 for the feedback form and 1 for the job page; no other
         // value is ever assigned.
         switch (kind) {
@@ -978,7 +987,7 @@ public final class TranscribeScreen implements f3.f_2 {
                     q.u_2 pageScope = (q.u_2) first;
                     F.o_2 composer = (F.o_2) second;
                     int changed = ((Number) third).intValue();
-                    g3.i_2.e(pageScope, "$this$Page");
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -998,7 +1007,7 @@ public final class TranscribeScreen implements f3.f_2 {
                             titleRemembered = new StateSetter(titleState, 2);
                             composer.d0(titleRemembered);
                         }
-                        f3.c_2 onTitle = (f3.c_2) titleRemembered;
+                        Function1 onTitle = (Function1) titleRemembered;
                         composer.q(false);
                         F.W0_2 categoryValue = category;
                         i3.a_2.i(titleLabel, title, onTitle, null, 0, 0, composer, 384, 56);
@@ -1013,18 +1022,18 @@ public final class TranscribeScreen implements f3.f_2 {
                             descriptionRemembered = new StateSetter(descriptionState, 3);
                             composer.d0(descriptionRemembered);
                         }
-                        f3.c_2 onDescription = (f3.c_2) descriptionRemembered;
+                        Function1 onDescription = (Function1) descriptionRemembered;
                         composer.q(false);
                         F.W0_2 descriptionValue = descriptionState;
                         i3.a_2.i(descriptionLabel, description, onDescription, null, 5, 14, composer, 221568, 8);
                         String selectedCategory = (String) categoryValue.getValue();
                         // Only the "bug" and "payment" categories get a hint. Any other category
                         // shows an empty text.
-                        C.R0_2.b(g3.i_2.a(selectedCategory, "bug")
+                        C.R0_2.b(Intrinsics.areEqual(selectedCategory, "bug")
                                 ? Language.isEnglish()
                                 ? "Tell us what you were doing, what you expected and what happened. Include any error message or a screenshot."
                                 : "\u0628\u06af\u0648 \u0686\u0647 \u06a9\u0627\u0631\u06cc \u0645\u06cc\u200c\u06a9\u0631\u062f\u06cc\u060c \u0686\u0647 \u0627\u0646\u062a\u0638\u0627\u0631\u06cc \u062f\u0627\u0634\u062a\u06cc \u0648 \u0686\u0647 \u0634\u062f. \u0627\u06af\u0631 \u067e\u06cc\u0627\u0645\u0650 \u062e\u0637\u0627 \u062f\u06cc\u062f\u06cc\u060c \u0639\u06cc\u0646\u0650 \u0622\u0646 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633 \u06cc\u0627 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647 \u0628\u0641\u0631\u0633\u062a."
-                                : g3.i_2.a(selectedCategory, "payment")
+                                : Intrinsics.areEqual(selectedCategory, "payment")
                                 ? Language.isEnglish()
                                 ? "Write the amount and approximate time of payment. Never send card details or passwords."
                                 : "\u0645\u0628\u0644\u063a \u0648 \u0632\u0645\u0627\u0646\u0650 \u062a\u0642\u0631\u06cc\u0628\u06cc\u0650 \u067e\u0631\u062f\u0627\u062e\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633. \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u0650 \u06a9\u0627\u0631\u062a \u06cc\u0627 \u0631\u0645\u0632 \u0631\u0627 \u0647\u0631\u06af\u0632 \u0646\u0641\u0631\u0633\u062a."
@@ -1074,7 +1083,7 @@ public final class TranscribeScreen implements f3.f_2 {
                             pickRemembered = new LauncherAction(launcher, 0);
                             composer.d0(pickRemembered);
                         }
-                        f3.a_2 onPick = (f3.a_2) pickRemembered;
+                        Function0 onPick = (Function0) pickRemembered;
                         composer.q(false);
                         i3.a_2.n(attachLabel, imageIcon, 0L, onPick, composer, 0);
                         // While the sending flag is true, a progress label replaces the send
@@ -1087,26 +1096,26 @@ public final class TranscribeScreen implements f3.f_2 {
                         } else {
                             composer.U(-1780954098);
                             String sendLabel = Language.isEnglish() ? "Send" : "\u0627\u0631\u0633\u0627\u0644";
-                            // The description must be at least 5 characters long after o3.g_2.i0
+                            // The description must be at least 5 characters long after StringsKt.trim
                             // is applied. For example, "hello" gives true and "hey" gives false.
-                            boolean canSend = o3.g_2.i0((String) descriptionValue.getValue()).toString().length() >= 5;
+                            boolean canSend = StringsKt.trim((String) descriptionValue.getValue()).toString().length() >= 5;
                             composer.U(-1780951928);
-                            u3.c_2 scope = this.scope;
+                            CoroutineScope scope = this.scope;
                             // Rebuilt only when the scope or completion callback changes. The
                             // field holders are captured once, when the callback is built.
-                            boolean sendChanged = composer.h(scope) | composer.f((f3.a_2) item);
+                            boolean sendChanged = composer.h(scope) | composer.f((Function0) item);
                             Object sendRemembered = composer.L();
                             if (sendChanged || sendRemembered == empty) {
                                 F.c0_2 categoryState = format;
                                 F.c0_2 titleField = (F.c0_2) key;
                                 F.c0_2 sendingState = (F.c0_2) config;
-                                f3.a_2 onDone = (f3.a_2) item;
+                                Function0 onDone = (Function0) item;
                                 F.c0_2 descriptionField = (F.c0_2) style;
                                 F.c0_2 screenshotState = (F.c0_2) context;
                                 sendRemembered = new SendFeedback(scope, sendingState, onDone, categoryState, titleField, descriptionField, screenshotState);
                                 composer.d0(sendRemembered);
                             }
-                            f3.a_2 onSend = (f3.a_2) sendRemembered;
+                            Function0 onSend = (Function0) sendRemembered;
                             composer.q(false);
                             i3.a_2.r(sendLabel, null, canSend, null, onSend, composer, 0, 10);
                             composer.q(false);

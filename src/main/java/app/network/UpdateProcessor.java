@@ -5,12 +5,21 @@ import app.media.Note;
 import app.media.UploadStatus;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single-argument callback whose kind selects the work. The type of value depends on kind:
  * AppUtils, a scope, a MediaHandle, a String, an Exception or a StatusResponse.
  */
-public final class UpdateProcessor implements f3.c_2 {
+public final class UpdateProcessor implements Function1 {
     public final int kind;
     public final Object value;
 
@@ -21,36 +30,35 @@ public final class UpdateProcessor implements f3.c_2 {
     }
 
     @Override
-    public final Object f(Object input) {
+    public final Object invoke(Object input) {
         Note updated;
         Object value = this.value;
         switch (kind) {
             case 0:
                 String token = (String) input;
-                g3.i_2.b(token);
+                Intrinsics.checkNotNull(token);
                 value.getClass();
                 // Send the token only when it differs from the last one sent.
                 if (!token.equals(AppContextHolder.getPrefs().getString("push_sent", null))) {
-                    w3.e_2 dispatcher = p3.D_2.a;
-                    u3.c_2 scope = p3.x_2.a(w3.d_2.h);
+                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                     PushTokenTask task = new PushTokenTask(token);
-                    p3.x_2.s(scope, null, null, task, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 f1.d_2 onStopOrDispose = (f1.d_2) input;
-                g3.i_2.e(onStopOrDispose, "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter(onStopOrDispose, "$this$LifecycleResumeEffect");
                 BackgroundTask task = new BackgroundTask();
-                p3.x_2.s((u3.c_2) value, null, null, task, 3);
+                BuildersKt.launch((CoroutineScope) value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 // Every call launches a new BackgroundTask in the captured scope and returns a new
                 // PauseResult.
                 return new PauseResult();
             case 2:
-                g3.i_2.e((F.I_2) input, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((F.I_2) input, "$this$DisposableEffect");
                 return new effects.DisposeHandler(2, (app.media.AudioPlayer) value);
             case 3:
                 Note it = (Note) input;
-                g3.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The captured String is the only field given to copy. All other arguments are
                 // placeholders.
                 updated = Note.copy$default(it, (String) value, 0.0, null, 0.0, null, 0L, false, 0L, null, null, null, null, false, 65533);

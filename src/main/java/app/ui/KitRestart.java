@@ -3,9 +3,11 @@ package app.ui;
 import java.util.List;
 
 import a.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas of the kit and the root composables: kind picks the composable, args are its parameters in order. */
-public final class KitRestart implements f3.e_2 {
+public final class KitRestart implements Function2 {
     public final int kind;
     public final int changed;
     public final Object[] args;
@@ -17,7 +19,7 @@ public final class KitRestart implements f3.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.o_2 c = (F.o_2) composerArg;
         Object[] a = this.args;
         int ch = F.d_2.S(this.changed | 1);
@@ -43,6 +45,6 @@ public final class KitRestart implements f3.e_2 {
             case 19: screens.Screens.NavEffect((nav.Navigator) a[0], c, ch); break;
             default: widgets.Widgets.ExtraSettings(ch, c);
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

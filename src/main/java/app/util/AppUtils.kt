@@ -323,9 +323,9 @@ private var descriptionIcon: ImageVector? = null
 // The back arrow of the kit page (AutoMirrored.Filled.ArrowBack), built by its first Java user.
 @JvmField var iconCacheE: e0.e_2? = null
 
-public val g3.d_2.classJava:
+public val ClassBasedDeclarationContainer.classJava:
     Class<*>
-    get() = a()
+    get() = jClass
 /**
  * Primitive classes are replaced by their boxed wrappers, e.g. Int::class gives java.lang.Integer
  * rather than int; non-primitive classes come back unchanged. The cast requires a KClass backed by

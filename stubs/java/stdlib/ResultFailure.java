@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Result.Failure under an invented name; S2.k_2 is the class.
-package stdlib;
-
-public interface ResultFailure extends core.FailureResult {
-}
