@@ -1,8 +1,11 @@
-// Stand-in for the R8 outline of the SetCompositeKeyHash update under the decompiled code's invented name.
+// Stand-in for the R8 outline of the SetCompositeKeyHash update: remembers the hash and sets it on the node.
 package keys;
 
+import runtime.Composer;
+
 public final class KeyHashes {
-    public static void applyKeyHash(int value, F.o_2 c, int applied, Object setter) {
-        E0.r_2.q(value, c, applied, setter);
+    public static void applyKeyHash(int value, Composer c, int applied, Object setter) {
+        c.updateRememberedValue(value);
+        c.apply(applied, setter);
     }
 }

@@ -2,9 +2,10 @@
 package material;
 
 import kotlin.jvm.functions.Function0;
+import runtime.ProvidableCompositionLocal;
 
 public final class ColorSchemes {
-    public static final F.X0 LocalColorScheme = new F.X0((Function0) () -> C.F_2.d(Y.s_2.b, Y.s_2.d, Y.s_2.b, Y.s_2.d, Y.s_2.b, Y.s_2.d, Y.s_2.b, Y.s_2.b, 0));
+    public static final ProvidableCompositionLocal LocalColorScheme = new ProvidableCompositionLocal((Function0) () -> C.F_2.d(Y.s_2.b, Y.s_2.d, Y.s_2.b, Y.s_2.d, Y.s_2.b, Y.s_2.d, Y.s_2.b, Y.s_2.b, 0));
 
     /** fromToken(ColorSchemeKeyTokens): the token roles are not kept, so every role reads as primary. */
     public static long fromToken(ColorScheme scheme, int token) {

@@ -1,5 +1,9 @@
-// Stand-in for ComposeUiNode.Constructor's type (a Function0 making a layout node) under the decompiled code's invented name.
+// Stand-in for ComposeUiNode.Constructor (a Function0 making a layout node): makes a plain UI node.
 package node;
 
-public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+public final class NodeFactory implements kotlin.jvm.functions.Function0<Object> {
+    @Override
+    public Object invoke() {
+        return new standin.ui.UiNode("Box");
+    }
 }

@@ -1,5 +1,26 @@
-// Stand-in for the ComposeUiNode setters' type (Function2 of node and value) under the decompiled code's invented name.
+// Stand-in for the ComposeUiNode setter lambdas (Function2 of node and value); the id picks what the value sets.
 package node;
 
-public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+import standin.ui.UiNode;
+
+public final class NodeSetter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public static final int POLICY = 0, LOCALS = 1, KEY_HASH = 2, MODIFIER = 3, PROPS = 4;
+    public final int id;
+
+    public NodeSetter(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        UiNode n = (UiNode) node;
+        switch (id) {
+            case POLICY -> n.kind = value instanceof q.a0_2 ? "Row" : value instanceof layout.ColumnPolicy ? "Column" : "Box";
+            case MODIFIER -> n.modifier(value);
+            case PROPS -> n.take((UiNode) value);
+            case LOCALS -> n.locals = value;
+            default -> { }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -2,7 +2,8 @@
 package q0;
 
 import kotlin.jvm.functions.Function0;
+import runtime.ProvidableCompositionLocal;
 
 public final class i0_2 {
-    public static final F.X0 l = new F.X0((Function0) () -> standin.ui.M3.missing("LocalLayoutDirection"));
+    public static final ProvidableCompositionLocal l = new ProvidableCompositionLocal((Function0) () -> standin.ui.M3.missing("LocalLayoutDirection"));
 }

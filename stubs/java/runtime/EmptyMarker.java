@@ -1,4 +1,4 @@
-// Stand-in for the type of androidx.compose.runtime.Composer.Empty under the decompiled code's invented name.
+// Stand-in for the type of androidx.compose.runtime.Composer.Empty.
 package runtime;
 
 public interface EmptyMarker {

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.RecomposeScopeImpl under the decompiled code's invented name.
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl; block is the restart lambda.
 package runtime;
 
-public class RecomposeScope extends F.u0_2 {
+public class RecomposeScope {
     public Object block;
 }

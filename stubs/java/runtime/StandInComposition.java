@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class StandInComposition {
     private final Handler main;
-    private final F.o0_2 locals;
+    private final CompositionLocalMap locals;
     private final BroadcastFrameClock clock = new BroadcastFrameClock(() -> {
         schedule();
         return Unit.INSTANCE;
@@ -34,9 +34,9 @@ public final class StandInComposition {
     private volatile boolean passing;
     private volatile Object content;
 
-    public StandInComposition(Context ctx, CoroutineContext effectContext, F.s0_2... rootLocals) {
+    public StandInComposition(Context ctx, CoroutineContext effectContext, ProvidedValue... rootLocals) {
         main = new Handler(ctx.getMainLooper());
-        locals = F.o0_2.EMPTY.plus(rootLocals);
+        locals = CompositionLocalMap.EMPTY.plus(rootLocals);
         CoroutineContext base = effectContext != null ? effectContext : Dispatchers.getMain();
         scope = CoroutineScopeKt.CoroutineScope(base.plus(SupervisorKt.SupervisorJob(null)).plus(clock));
         composer = new Composer(scope);

@@ -13,6 +13,11 @@ import standin.ui.M3;
 import vector.VectorImage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import runtime.ComposeFunctions;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /** R8 merge of material-icons getters and caches, and the app's update notice. */
 public final class a_2 {
@@ -28,19 +33,19 @@ public final class a_2 {
     }
 
     /** The update notice: checks once per composition (UpdateChecker keeps it to twice a day) and offers a newer version. */
-    public static void e(int changed, F.o_2 composer) {
+    public static void e(int changed, Composer composer) {
         composer.startRestartGroup(-1403379450);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(-1403376233);
             Object held = composer.rememberedValue();
-            if (held == F.k_2.a) {
-                held = F.d_2.I(null, F.W_2.k);
+            if (held == ComposerDefaults.EMPTY) {
+                held = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(held);
             }
             composer.end(false);
-            F.c0_2 update = (F.c0_2) held;
-            F.d_2.LaunchedEffect(composer, new UpdateCheck(context, update), Unit.INSTANCE);
+            MutableState update = (MutableState) held;
+            ComposeFunctions.LaunchedEffect(composer, new UpdateCheck(context, update), Unit.INSTANCE);
             UpdateInfo info = (UpdateInfo) update.getValue();
             composer.startReplaceGroup(-1403370561);
             if (info != null) {
@@ -62,9 +67,9 @@ public final class a_2 {
         }
     }
 
-    private static Function2 slot(java.util.function.Consumer<F.o_2> body) {
+    private static Function2 slot(java.util.function.Consumer<Composer> body) {
         return (c, ch) -> {
-            body.accept((F.o_2) c);
+            body.accept((Composer) c);
             return Unit.INSTANCE;
         };
     }

@@ -12,10 +12,13 @@ import standin.ui.M3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.ComposeFunctions;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /** The UI kit under the name the settings page calls it by, with the root's payment dialogs. */
 public class Sections extends app.ui.Widgets {
-    public static R.p_2 cardModifier(Object modifier, float padH, float padV, F.o_2 composer, int changed) {
+    public static R.p_2 cardModifier(Object modifier, float padH, float padV, Composer composer, int changed) {
         return card(modifier, padH, padV, composer, changed);
     }
 
@@ -23,14 +26,14 @@ public class Sections extends app.ui.Widgets {
      * On every resume a wallet sync (BackgroundTask); the low-balance dialog while PaymentFlow.lastError is set; the wallet
      * sheet while PaymentFlow.walletOpen.
      */
-    public static void RootDialogs(int changed, F.o_2 composer) {
+    public static void RootDialogs(int changed, Composer composer) {
         composer.startRestartGroup(-606279036);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            CoroutineScope scope = F.d_2.rememberCoroutineScope(composer);
+            CoroutineScope scope = ComposeFunctions.rememberCoroutineScope(composer);
             composer.startReplaceGroup(-606275817);
             boolean scopeChanged = composer.changedInstance(scope);
             Object onResume = composer.rememberedValue();
-            if (scopeChanged || onResume == F.k_2.a) {
+            if (scopeChanged || onResume == ComposerDefaults.EMPTY) {
                 onResume = new UpdateProcessor(1, scope);
                 composer.updateRememberedValue(onResume);
             }
@@ -40,21 +43,21 @@ public class Sections extends app.ui.Widgets {
             composer.startReplaceGroup(-606270145);
             if (error != null) {
                 Object clear = composer.rememberedValue();
-                if (clear == F.k_2.a) {
+                if (clear == ComposerDefaults.EMPTY) {
                     clear = new StartupAction(5);
                     composer.updateRememberedValue(clear);
                 }
                 // The server's text, and the shortfall when it says one.
                 String text = error.getMessage() + (error.amount > 0 ? "\n\u06a9\u0633\u0631\u06cc: " + PaymentApi.formatAmount(error.amount) : "");
                 M3.alertDialog(composer, clear, null, ComposableCache.cachedLambda5,
-                        (Function2) (c, ch) -> { M3.text((F.o_2) c, text, null); return Unit.INSTANCE; },
+                        (Function2) (c, ch) -> { M3.text((Composer) c, text, null); return Unit.INSTANCE; },
                         ComposableCache.cachedLambda4, ComposableCache.cachedLambda2);
             }
             composer.end(false);
             composer.startReplaceGroup(-606261346);
             if (PaymentFlow.walletOpen.getValue()) {
                 Object close = composer.rememberedValue();
-                if (close == F.k_2.a) {
+                if (close == ComposerDefaults.EMPTY) {
                     close = new StartupAction(6);
                     composer.updateRememberedValue(close);
                 }

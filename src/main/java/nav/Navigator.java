@@ -1,13 +1,14 @@
 package nav;
 
 import app.media.Destination;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The app's navigator: a back stack of destinations that the root shows the last of.
  * upload.Uploader, N2.c_2, N2.ScreenHost and navigation.NavController are its other names.
  */
 public class Navigator {
-    public final P.r_2<Destination> backStack = new P.r_2<>();
+    public final SnapshotStateList<Destination> backStack = new SnapshotStateList<>();
 
     public Navigator() {
         backStack.add(Destination.HOME);

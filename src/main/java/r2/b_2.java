@@ -14,6 +14,11 @@ import app.ui.Widgets;
 import runtime.RecomposeScope;
 import standin.ui.M3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import runtime.ComposeFunctions;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /** R8 merge of foundation's shadow modifier, an icon cache and the app's wallet sheet. */
 public final class b_2 {
@@ -25,21 +30,21 @@ public final class b_2 {
     }
 
     /** The wallet sheet: the balance, one buy button per product (a checkout in the browser), and close. */
-    public static void g(Object onClose, F.o_2 composer, int changed) {
+    public static void g(Object onClose, Composer composer, int changed) {
         composer.startRestartGroup(1306652187);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Object context = composer.consume(AndroidCompositionLocals_androidKt.b);
             Activity activity = context instanceof Activity ? (Activity) context : null;
-            CoroutineScope scope = F.d_2.rememberCoroutineScope(composer);
+            CoroutineScope scope = ComposeFunctions.rememberCoroutineScope(composer);
             composer.startReplaceGroup(1306655870);
             Object held = composer.rememberedValue();
-            if (held == F.k_2.a) {
-                held = F.d_2.I(null, F.W_2.k);
+            if (held == ComposerDefaults.EMPTY) {
+                held = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(held);
             }
             composer.end(false);
             // The product being bought while its checkout opens; the buttons wait until it clears.
-            F.c0_2 buying = (F.c0_2) held;
+            MutableState buying = (MutableState) held;
             boolean idle = buying.getValue() == null;
             M3.column(composer, null, () -> {
                 Widgets.SectionTitle("\u06a9\u06cc\u0641\u200c\u067e\u0648\u0644", composer, 0);

@@ -4,6 +4,8 @@ import app.network.NavAction;
 import app.ui.KitRestart;
 import runtime.RecomposeScope;
 import kotlin.jvm.functions.Function0;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /** The back key for the app's own back stack. */
 public final class Screens {
@@ -11,13 +13,13 @@ public final class Screens {
     public static volatile Object onBack;
 
     /** BackHandler(backStack.size > 1) { pop }: the activity's back asks {@link #back} first. */
-    public static void NavEffect(nav.Navigator nav, F.o_2 composer, int changed) {
+    public static void NavEffect(nav.Navigator nav, Composer composer, int changed) {
         composer.startRestartGroup(-470180953);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(-470177608);
             boolean navChanged = composer.changedInstance(nav);
             Object pop = composer.rememberedValue();
-            if (navChanged || pop == F.k_2.a) {
+            if (navChanged || pop == ComposerDefaults.EMPTY) {
                 pop = new NavAction(nav, 1);
                 composer.updateRememberedValue(pop);
             }

@@ -3,13 +3,15 @@ package services;
 import app.network.PaymentApi;
 import app.network.PaymentFlow;
 import app.network.StartupAction;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /** The tab pages' action slot: the wallet balance as a chip that opens the wallet sheet. */
 public final class PageContent {
-    public static void draw(int changed, F.o_2 composer) {
+    public static void draw(int changed, Composer composer) {
         composer.startReplaceGroup(-1969404512);
         Object onClick = composer.rememberedValue();
-        if (onClick == F.k_2.a) {
+        if (onClick == ComposerDefaults.EMPTY) {
             onClick = new StartupAction(7);
             composer.updateRememberedValue(onClick);
         }

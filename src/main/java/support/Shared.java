@@ -25,6 +25,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import runtime.ComposableLambdaKt;
+import runtime.ComposeFunctions;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /** The support screen. */
 public class Shared {
@@ -32,13 +38,13 @@ public class Shared {
      * The support screen: the ticket list (GET /v1/tickets), the new-ticket form while view is "new", the conversation
      * while a ticket is open. Back from the form or the conversation returns to the list, from the list it is onBack.
      */
-    public static void FirstScreen(Object onBack, F.o_2 composer, int changed) {
+    public static void FirstScreen(Object onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1164052290);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            CoroutineScope scope = F.d_2.rememberCoroutineScope(composer);
-            F.c0_2 view = state(composer, null);
-            F.c0_2 ticket = state(composer, null);
-            F.c0_2 list = state(composer, null);
+            CoroutineScope scope = ComposeFunctions.rememberCoroutineScope(composer);
+            MutableState view = state(composer, null);
+            MutableState ticket = state(composer, null);
+            MutableState list = state(composer, null);
             JSONObject open = (JSONObject) ticket.getValue();
             String title;
             Object back;
@@ -47,29 +53,29 @@ public class Shared {
                 composer.startReplaceGroup(-1164047761);
                 String id = JsonBuilder.getString(open, "id");
                 // The list's copy shows at once; the fetch brings the ticket as the server has it now.
-                F.d_2.LaunchedEffect(composer, new TicketFetch("/v1/tickets/" + id, ticket), id);
+                ComposeFunctions.LaunchedEffect(composer, new TicketFetch("/v1/tickets/" + id, ticket), id);
                 title = "\u06af\u0641\u062a\u06af\u0648";
                 back = new StateAction(ticket, 9);
-                content = N.f_2.b(-1164045320, new SupportChatScreen(open, AppTheme.currentTheme(composer), state(composer, ""),
+                content = ComposableLambdaKt.rememberComposableLambda(-1164045320, new SupportChatScreen(open, AppTheme.currentTheme(composer), state(composer, ""),
                         state(composer, false), scope, id, ticket), composer);
                 composer.end(false);
             } else if (view.getValue() != null) {
                 composer.startReplaceGroup(-1164041872);
-                F.c0_2 screenshot = state(composer, null);
+                MutableState screenshot = state(composer, null);
                 c.i_2 launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
                         new ScreenshotPicked(screenshot), composer, 0);
                 title = "\u062a\u06cc\u06a9\u062a\u0650 \u062a\u0627\u0632\u0647";
                 back = new StateAction(view, 9);
-                content = N.f_2.b(-1164038101, new TranscribeScreen(launcher, scope, (Function0) back, state(composer, "bug"),
+                content = ComposableLambdaKt.rememberComposableLambda(-1164038101, new TranscribeScreen(launcher, scope, (Function0) back, state(composer, "bug"),
                         state(composer, ""), state(composer, ""), screenshot, state(composer, false)), composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1164033410);
-                F.d_2.LaunchedEffect(composer, new TicketFetch("/v1/tickets", list), Unit.INSTANCE);
+                ComposeFunctions.LaunchedEffect(composer, new TicketFetch("/v1/tickets", list), Unit.INSTANCE);
                 title = "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc";
                 back = onBack;
-                content = N.f_2.b(-1164030036, (Function3) (pageScope, c, ch) -> {
-                    ticketList((F.o_2) c, (JSONObject) list.getValue(), view, ticket);
+                content = ComposableLambdaKt.rememberComposableLambda(-1164030036, (Function3) (pageScope, c, ch) -> {
+                    ticketList((Composer) c, (JSONObject) list.getValue(), view, ticket);
                     return Unit.INSTANCE;
                 }, composer);
                 composer.end(false);
@@ -85,7 +91,7 @@ public class Shared {
     }
 
     /** The "new ticket" entry, then a spinner until the list comes, then one row per ticket: subject and status badge. */
-    private static void ticketList(F.o_2 composer, JSONObject reply, F.c0_2 view, F.c0_2 ticket) {
+    private static void ticketList(Composer composer, JSONObject reply, MutableState view, MutableState ticket) {
         Widgets.PrimaryButton("\u062a\u06cc\u06a9\u062a\u0650 \u062a\u0627\u0632\u0647", VectorImage.named("Filled.Add"), true, null,
                 new ContextAction(new StateSetter(view, 9), 8, "new"), composer, 0, 0);
         composer.startReplaceGroup(-1164021978);
@@ -107,12 +113,12 @@ public class Shared {
         composer.end(false);
     }
 
-    private static F.c0_2 state(F.o_2 composer, Object initial) {
+    private static MutableState state(Composer composer, Object initial) {
         Object held = composer.rememberedValue();
-        if (held == F.k_2.a) {
-            held = F.d_2.I(initial, F.W_2.k);
+        if (held == ComposerDefaults.EMPTY) {
+            held = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(held);
         }
-        return (F.c0_2) held;
+        return (MutableState) held;
     }
 }

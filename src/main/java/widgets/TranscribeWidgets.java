@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.media.SummaryKind;
 import vector.VectorImage;
+import runtime.Composer;
 
 /** The UI kit under the name the note page calls it by, with that page's icons. */
 public class TranscribeWidgets extends app.ui.Widgets {
@@ -24,7 +25,7 @@ public class TranscribeWidgets extends app.ui.Widgets {
         }
     }
 
-    public static void LanguagePicker(List<?> options, Object selected, Object onSelect, F.o_2 composer, int changed) {
+    public static void LanguagePicker(List<?> options, Object selected, Object onSelect, Composer composer, int changed) {
         OptionPicker(options, selected, onSelect, composer, changed);
     }
 }

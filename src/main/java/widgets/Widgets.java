@@ -5,23 +5,27 @@ import app.network.ErrorState;
 import app.network.SettingSetter;
 import app.network.StateAction;
 import standin.ui.M3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /** The UI kit under the name the root and settings page call it by, with the settings page's reminder switch and the root's message line. */
 public class Widgets extends app.ui.Widgets {
     /** The daily reminder switch, kept in prefs "engage" (on when unset). */
-    public static void ExtraSettings(int changed, F.o_2 composer) {
+    public static void ExtraSettings(int changed, Composer composer) {
         composer.startRestartGroup(-1335264301);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(-1335261086);
             Object state = composer.rememberedValue();
-            if (state == F.k_2.a) {
-                state = F.d_2.I(AppContextHolder.prefs().getBoolean("engage", true), F.W_2.k);
+            if (state == ComposerDefaults.EMPTY) {
+                state = SnapshotStateKt.mutableStateOf(AppContextHolder.prefs().getBoolean("engage", true), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(state);
             }
-            F.c0_2 enabled = (F.c0_2) state;
+            MutableState enabled = (MutableState) state;
             boolean stateChanged = composer.changed(enabled);
             Object toggle = composer.rememberedValue();
-            if (stateChanged || toggle == F.k_2.a) {
+            if (stateChanged || toggle == ComposerDefaults.EMPTY) {
                 toggle = new SettingSetter(enabled, 8);
                 composer.updateRememberedValue(toggle);
             }
@@ -38,14 +42,14 @@ public class Widgets extends app.ui.Widgets {
     }
 
     /** ErrorState's message over the bottom of the app, with a button that clears it. */
-    public static void Host(int changed, F.o_2 composer) {
+    public static void Host(int changed, Composer composer) {
         composer.startRestartGroup(-1960474307);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             String message = (String) ErrorState.messageState.getValue();
             composer.startReplaceGroup(-1960471090);
             if (message != null) {
                 Object clear = composer.rememberedValue();
-                if (clear == F.k_2.a) {
+                if (clear == ComposerDefaults.EMPTY) {
                     clear = new StateAction(ErrorState.messageState, 9);
                     composer.updateRememberedValue(clear);
                 }

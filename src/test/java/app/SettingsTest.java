@@ -15,6 +15,7 @@ import standin.ui.UiNode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import runtime.CompositionLocalMap;
 
 public class SettingsTest extends AppCase {
     @After
@@ -25,7 +26,7 @@ public class SettingsTest extends AppCase {
     // The theme the page is drawn in, as its layout's CompositionLocals carry it.
     private boolean dark() {
         UiNode page = Screen.all(root(), "Column").stream().filter(n -> n.locals != null).findFirst().orElseThrow();
-        ThemeColors theme = (ThemeColors) ((F.o0_2) page.locals).get(AppTheme.LocalContentStyle);
+        ThemeColors theme = (ThemeColors) ((CompositionLocalMap) page.locals).get(AppTheme.LocalContentStyle);
         return theme.background == new ThemeColors(AppContextHolder.brand, true).background;
     }
 

@@ -15,9 +15,9 @@ public class ComponentActivity extends Activity {
     public void setContent(Function2<Object, Object, Object> content) {
         if (composition == null) {
             composition = new runtime.StandInComposition(this, Dispatchers.getMain(),
-                    AndroidCompositionLocals_androidKt.b.a(this),
-                    AndroidCompositionLocals_androidKt.a.a(getResources().getConfiguration()),
-                    q0.i0_2.l.a(K0.k_2.Rtl));
+                    AndroidCompositionLocals_androidKt.b.provides(this),
+                    AndroidCompositionLocals_androidKt.a.provides(getResources().getConfiguration()),
+                    q0.i0_2.l.provides(K0.k_2.Rtl));
         }
         composition.setContent(content);
     }

@@ -3,9 +3,15 @@ package standin.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import node.NodeOps;
+import node.NodeSetter;
+import runtime.ComposableLambda;
+import runtime.ComposeFunctions;
+import runtime.Composer;
+import runtime.ProvidedValue;
 
 public final class M3 {
-    static final p0.h_2 PROPS = new p0.h_2(p0.h_2.PROPS);
+    static final NodeSetter PROPS = new NodeSetter(NodeSetter.PROPS);
 
     /** A CompositionLocal's default when nothing provides it. */
     public static Object missing(String local) {
@@ -19,61 +25,61 @@ public final class M3 {
     }
 
     /** startReusableNode, createNode or useNode, set what the node shows, its content, endNode. */
-    public static void emit(F.o_2 c, UiNode props, Object modifier, Runnable content) {
+    public static void emit(Composer c, UiNode props, Object modifier, Runnable content) {
         if (props.onClick == null && modifier instanceof Mod && ((Mod) modifier).onClick != null) props.modifier(modifier);
-        c.X();
-        if (c.M) c.l(p0.j_2.b); else c.g0();
-        F.d_2.P(c, PROPS, props);
+        c.startReusableNode();
+        if (c.inserting) c.createNode(NodeOps.factory); else c.useNode();
+        ComposeFunctions.set(c, PROPS, props);
         if (content != null) content.run();
-        c.q(true);
+        c.end(true);
     }
 
     /** A Row, Column or Box node (the policy tells which), as the decompiled layouts emit it. */
-    public static void layout(F.o_2 c, Object policy, Object modifier, Runnable content) {
-        c.X();
-        if (c.M) c.l(p0.j_2.b); else c.g0();
-        F.d_2.P(c, p0.j_2.f, policy);
-        F.d_2.P(c, p0.j_2.d, Mod.same(modifier));
+    public static void layout(Composer c, Object policy, Object modifier, Runnable content) {
+        c.startReusableNode();
+        if (c.inserting) c.createNode(NodeOps.factory); else c.useNode();
+        ComposeFunctions.set(c, NodeOps.setMeasurePolicy, policy);
+        ComposeFunctions.set(c, NodeOps.setModifier, Mod.same(modifier));
         content.run();
-        c.q(true);
+        c.end(true);
     }
 
-    public static void row(F.o_2 c, Object modifier, Runnable content) {
+    public static void row(Composer c, Object modifier, Runnable content) {
         layout(c, q.Z_2.b(null, null, c, 0), modifier, content);
     }
 
-    public static void column(F.o_2 c, Object modifier, Runnable content) {
+    public static void column(Composer c, Object modifier, Runnable content) {
         layout(c, q.r_2.a(null, null, c, 0), modifier, content);
     }
 
-    public static void box(F.o_2 c, Object modifier, Runnable content) {
+    public static void box(Composer c, Object modifier, Runnable content) {
         layout(c, layout.Boxes.BOX, modifier, content);
     }
 
     /** Runs a composable lambda (composer, changed). */
     @SuppressWarnings("unchecked")
-    public static void run(Object f, F.o_2 c) {
+    public static void run(Object f, Composer c) {
         if (f != null) ((Function2<Object, Object, Object>) f).invoke(c, 0);
     }
 
     /** Runs a composable lambda with a receiver scope (scope, composer, changed). */
     @SuppressWarnings("unchecked")
-    public static void runIn(Object f, Object scope, F.o_2 c) {
+    public static void runIn(Object f, Object scope, Composer c) {
         if (f != null) ((Function3<Object, Object, Object, Object>) f).invoke(scope, c, 0);
     }
 
-    public static void text(F.o_2 c, String text, Object modifier) {
+    public static void text(Composer c, String text, Object modifier) {
         emit(c, props("Text", text), modifier, null);
     }
 
-    public static void icon(F.o_2 c, Object icon, String contentDescription, Object modifier) {
+    public static void icon(Composer c, Object icon, String contentDescription, Object modifier) {
         UiNode p = props("Icon", contentDescription);
         p.icon = ((e0.e_2) icon).name();
         emit(c, p, modifier, null);
     }
 
     /** Button, TextButton, IconButton: the content runs inside the button node. */
-    public static void button(F.o_2 c, Object onClick, boolean enabled, Object modifier, Runnable content) {
+    public static void button(Composer c, Object onClick, boolean enabled, Object modifier, Runnable content) {
         UiNode p = props("Button", null);
         p.onClick = onClick;
         p.enabled = enabled;
@@ -81,22 +87,22 @@ public final class M3 {
     }
 
     /** Button content of a RowScope lambda (TextButton, Button). */
-    public static Runnable rowContent(Object f, F.o_2 c) {
+    public static Runnable rowContent(Object f, Composer c) {
         return () -> runIn(f, q.c0_2.a_3, c);
     }
 
-    public static void divider(F.o_2 c) {
+    public static void divider(Composer c) {
         emit(c, props("Divider", null), null, null);
     }
 
     /** A progress indicator: progress is a Function0 giving a Float, or null when indeterminate. */
-    public static void progress(F.o_2 c, Object progress, Object modifier) {
+    public static void progress(Composer c, Object progress, Object modifier) {
         UiNode p = props("Progress", null);
         p.progress = progress;
         emit(c, p, modifier, null);
     }
 
-    public static void switch_(F.o_2 c, boolean checked, Object onCheckedChange, boolean enabled, Object modifier) {
+    public static void switch_(Composer c, boolean checked, Object onCheckedChange, boolean enabled, Object modifier) {
         UiNode p = props("Switch", null);
         p.checked = checked;
         p.onCheckedChange = onCheckedChange;
@@ -105,7 +111,7 @@ public final class M3 {
     }
 
     /** TextField / OutlinedTextField: label is what the empty field shows (label or placeholder). */
-    public static void textField(F.o_2 c, String value, Object onValueChange, String label, boolean enabled, Object modifier) {
+    public static void textField(Composer c, String value, Object onValueChange, String label, boolean enabled, Object modifier) {
         UiNode p = props("TextField", label);
         p.value = value;
         p.onValueChange = onValueChange;
@@ -114,7 +120,7 @@ public final class M3 {
     }
 
     /** AlertDialog, shown inline at its call site: its slots (composable lambdas or null) in reading order. */
-    public static void alertDialog(F.o_2 c, Object onDismiss, Object icon, Object title, Object text, Object dismissButton,
+    public static void alertDialog(Composer c, Object onDismiss, Object icon, Object title, Object text, Object dismissButton,
                                    Object confirmButton) {
         UiNode p = props("Dialog", null);
         p.onDismiss = onDismiss;
@@ -128,17 +134,17 @@ public final class M3 {
     }
 
     /** DropdownMenu, shown inline while expanded; its content gets the ColumnScope. */
-    public static void dropdownMenu(F.o_2 c, boolean expanded, Object onDismiss, Object content) {
-        c.U(-1939694975);
+    public static void dropdownMenu(Composer c, boolean expanded, Object onDismiss, Object content) {
+        c.startReplaceGroup(-1939694975);
         if (expanded) {
             UiNode p = props("Menu", null);
             p.onDismiss = onDismiss;
             emit(c, p, null, () -> runIn(content, layout.ColumnScopeImpl.INSTANCE, c));
         }
-        c.q(false);
+        c.end(false);
     }
 
-    public static void menuItem(F.o_2 c, Object text, Object onClick, boolean enabled, Object leadingIcon, Object trailingIcon) {
+    public static void menuItem(Composer c, Object text, Object onClick, boolean enabled, Object leadingIcon, Object trailingIcon) {
         UiNode p = props("MenuItem", null);
         p.onClick = onClick;
         p.enabled = enabled;
@@ -150,11 +156,11 @@ public final class M3 {
     }
 
     /** NavigationBar: its content gets the RowScope. */
-    public static void navBar(F.o_2 c, Object content) {
+    public static void navBar(Composer c, Object content) {
         emit(c, props("NavBar", null), null, rowContent(content, c));
     }
 
-    public static void navItem(F.o_2 c, boolean selected, Object onClick, boolean enabled, Object icon, Object label) {
+    public static void navItem(Composer c, boolean selected, Object onClick, boolean enabled, Object icon, Object label) {
         UiNode p = props("NavItem", null);
         p.selected = selected;
         p.onClick = onClick;
@@ -166,7 +172,7 @@ public final class M3 {
     }
 
     /** MaterialTheme: provides the colour scheme to its content. */
-    public static void theme(F.o_2 c, material.ColorScheme scheme, N.a_2 content) {
-        F.d_2.b(new F.s0_2[]{material.ColorSchemes.LocalColorScheme.a(scheme)}, content, c, 56);
+    public static void theme(Composer c, material.ColorScheme scheme, ComposableLambda content) {
+        ComposeFunctions.CompositionLocalProvider(new ProvidedValue[]{material.ColorSchemes.LocalColorScheme.provides(scheme)}, content, c, 56);
     }
 }

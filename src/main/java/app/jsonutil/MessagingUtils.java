@@ -42,6 +42,12 @@ import standin.ui.Mod;
 import vector.VectorImage;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import runtime.ComposableLambdaKt;
+import runtime.ComposeFunctions;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /** The app's screens (the three tabs and the note page), their rows and cards, copyText and the Subtitles icon; G3.MessagingUtils is its other name. */
 public class MessagingUtils {
@@ -55,11 +61,11 @@ public class MessagingUtils {
 
     /** remember(key) { value }: this pass's value is kept only when nothing is held yet or key changed. */
     @SuppressWarnings("unchecked")
-    private static <T> T remember(F.o_2 composer, Object key, T value) {
+    private static <T> T remember(Composer composer, Object key, T value) {
         composer.startReplaceGroup(-1224400529);
         boolean keyChanged = composer.changedInstance(key);
         Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == F.k_2.a) {
+        if (keyChanged || remembered == ComposerDefaults.EMPTY) {
             remembered = value;
             composer.updateRememberedValue(remembered);
         }
@@ -68,14 +74,14 @@ public class MessagingUtils {
     }
 
     /** Tab 0 ("ضبط") is the record/home page, not settings (MoreScreen is). */
-    public static void SettingsScreen(N2.c_2 nav, F.o_2 composer, int changed) {
+    public static void SettingsScreen(N2.c_2 nav, Composer composer, int changed) {
         composer.startRestartGroup(-1420716351);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             ThemeColors colors = AppTheme.currentTheme(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            CoroutineScope scope = F.d_2.rememberCoroutineScope(composer);
-            F.c0_2 importing = remember(composer, null, F.d_2.I(Boolean.FALSE, F.W_2.k));
-            F.c0_2 micDialog = remember(composer, null, F.d_2.I(Boolean.FALSE, F.W_2.k));
+            CoroutineScope scope = ComposeFunctions.rememberCoroutineScope(composer);
+            MutableState importing = remember(composer, null, SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+            MutableState micDialog = remember(composer, null, SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
             c.i_2 audioLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
                     remember(composer, context, new VideoUriCallback(scope, importing, context, 1)), composer, 0);
             c.i_2 videoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
@@ -84,12 +90,12 @@ public class MessagingUtils {
                     remember(composer, context, new ContextAction(context, 9, micDialog)), composer, 0);
             composer.startReplaceGroup(-1420705122);
             if (Boolean.TRUE.equals(micDialog.getValue())) {
-                C.D0_2.a(remember(composer, null, new StateAction(micDialog, 8)), N.f_2.b(-1591436187, new ScreenContent(context, 0, micDialog), composer),
-                        null, N.f_2.b(-1218367510, new StateContent(micDialog, 4), composer), null, ComposableSingletons.micAccessLabel,
+                C.D0_2.a(remember(composer, null, new StateAction(micDialog, 8)), ComposableLambdaKt.rememberComposableLambda(-1591436187, new ScreenContent(context, 0, micDialog), composer),
+                        null, ComposableLambdaKt.rememberComposableLambda(-1218367510, new StateContent(micDialog, 4), composer), null, ComposableSingletons.micAccessLabel,
                         ComposableSingletons.micPermissionLabel, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769472, 0, 16276);
             }
             composer.end(false);
-            Widgets.Page("\u0636\u0628\u0637", null, ComposableSingletons.pageOne, N.f_2.b(-1969211434,
+            Widgets.Page("\u0636\u0628\u0637", null, ComposableSingletons.pageOne, ComposableLambdaKt.rememberComposableLambda(-1969211434,
                     new SupportChatScreen(colors, context, micLauncher, nav, audioLauncher, videoLauncher, importing), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
@@ -100,14 +106,14 @@ public class MessagingUtils {
         }
     }
 
-    public static void TextsScreen(N2.ScreenHost nav, F.o_2 composer, int changed) {
+    public static void TextsScreen(N2.ScreenHost nav, Composer composer, int changed) {
         composer.startRestartGroup(-605436937);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             ThemeColors colors = AppTheme.currentTheme(composer);
-            F.c0_2 selected = remember(composer, null, F.d_2.I(null, F.W_2.k));
-            F.c0_2 query = remember(composer, null, F.d_2.I("", F.W_2.k));
+            MutableState selected = remember(composer, null, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+            MutableState query = remember(composer, null, SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
             Widgets.Page("\u0645\u062a\u0646\u200c\u0647\u0627", null, ComposableSingletons.pageTwo,
-                    N.f_2.b(-1193813520, new TranscriptScreen(colors, selected, query, nav), composer), composer, 384);
+                    ComposableLambdaKt.rememberComposableLambda(-1193813520, new TranscriptScreen(colors, selected, query, nav), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -117,11 +123,11 @@ public class MessagingUtils {
         }
     }
 
-    public static void MoreScreen(nav.Navigator nav, F.o_2 composer, int changed) {
+    public static void MoreScreen(nav.Navigator nav, Composer composer, int changed) {
         composer.startRestartGroup(1030617354);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Widgets.Page("\u0628\u06cc\u0634\u062a\u0631", null, ComposableSingletons.pageThree,
-                    N.f_2.b(-1544893165, new PageContent(AppTheme.currentTheme(composer), nav), composer), composer, 384);
+                    ComposableLambdaKt.rememberComposableLambda(-1544893165, new PageContent(AppTheme.currentTheme(composer), nav), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -131,7 +137,7 @@ public class MessagingUtils {
         }
     }
 
-    public static void DetailScreen(N2.c_2 nav, String noteId, F.o_2 composer, int changed) {
+    public static void DetailScreen(N2.c_2 nav, String noteId, Composer composer, int changed) {
         composer.startRestartGroup(-1093614578);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Note note = NoteStore.INSTANCE.findNote(noteId);
@@ -144,32 +150,32 @@ public class MessagingUtils {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 composer.startReplaceGroup(-1093605214);
                 Object player = composer.rememberedValue();
-                if (player == F.k_2.a) {
+                if (player == ComposerDefaults.EMPTY) {
                     player = new AudioPlayer();
                     composer.updateRememberedValue(player);
                 }
                 composer.end(false);
-                F.d_2.LaunchedEffect(composer, remember(composer, note, new AudioLoader(note, (AudioPlayer) player, null)), note);
-                F.d_2.DisposableEffect(composer, remember(composer, player, new UpdateProcessor(2, player)), player);
+                ComposeFunctions.LaunchedEffect(composer, remember(composer, note, new AudioLoader(note, (AudioPlayer) player, null)), note);
+                ComposeFunctions.DisposableEffect(composer, remember(composer, player, new UpdateProcessor(2, player)), player);
                 // Reading the duration brings the page back once AudioLoader has opened the file, so the player row shows.
                 ((AudioPlayer) player).progress.getDoubleValue();
-                CoroutineScope scope = F.d_2.rememberCoroutineScope(composer);
-                F.c0_2 format = remember(composer, null, F.d_2.I(null, F.W_2.k));
-                F.c0_2 menu = remember(composer, null, F.d_2.I(Boolean.FALSE, F.W_2.k));
-                F.c0_2 rename = remember(composer, null, F.d_2.I(null, F.W_2.k));
+                CoroutineScope scope = ComposeFunctions.rememberCoroutineScope(composer);
+                MutableState format = remember(composer, null, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+                MutableState menu = remember(composer, null, SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+                MutableState rename = remember(composer, null, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
                 ContextAction openMenu = remember(composer, null, new ContextAction(new StateSetter(menu, 5), 8, Boolean.TRUE));
-                Widgets.Page(note.title, onBack, N.f_2.b(-1311960105, new PageContent(openMenu, colors), composer),
-                        N.f_2.b(1436035307, new TranscribeScreen(note, (AudioPlayer) player, scope, noteId, colors, format, context, nav), composer),
+                Widgets.Page(note.title, onBack, ComposableLambdaKt.rememberComposableLambda(-1311960105, new PageContent(openMenu, colors), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1436035307, new TranscribeScreen(note, (AudioPlayer) player, scope, noteId, colors, format, context, nav), composer),
                         composer, 0);
                 M3.dropdownMenu(composer, Boolean.TRUE.equals(menu.getValue()), remember(composer, null, new StateAction(menu, 8)),
-                        N.f_2.b(-2031118245, new TranscriptScreen(note, context, menu, rename), composer));
+                        ComposableLambdaKt.rememberComposableLambda(-2031118245, new TranscriptScreen(note, context, menu, rename), composer));
                 String renameText = (String) rename.getValue();
                 composer.startReplaceGroup(-1093581470);
                 if (renameText != null) {
                     C.D0_2.a(remember(composer, null, new StateAction(rename, 8)),
-                            N.f_2.b(-652063436, new ScaffoldContent(noteId, renameText, rename, 2), composer), null,
-                            N.f_2.b(1201331894, new StateContent(rename, 3), composer), null, ComposableSingletons.newNameLabel,
-                            N.f_2.b(-1688512073, new ScreenContent(renameText, 1, rename), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                            ComposableLambdaKt.rememberComposableLambda(-652063436, new ScaffoldContent(noteId, renameText, rename, 2), composer), null,
+                            ComposableLambdaKt.rememberComposableLambda(1201331894, new StateContent(rename, 3), composer), null, ComposableSingletons.newNameLabel,
+                            ComposableLambdaKt.rememberComposableLambda(-1688512073, new ScreenContent(renameText, 1, rename), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1769472, 0, 16276);
                 }
                 composer.end(false);
@@ -184,7 +190,7 @@ public class MessagingUtils {
         }
     }
 
-    public static void TaskItemRow(Note note, Function0 onLongPress, Function0 onClick, F.o_2 composer, int changed, int mask) {
+    public static void TaskItemRow(Note note, Function0 onLongPress, Function0 onClick, Composer composer, int changed, int mask) {
         composer.startRestartGroup(1672460713);
         if ((mask & 2) != 0) {
             onLongPress = null;
@@ -215,15 +221,15 @@ public class MessagingUtils {
         }
     }
 
-    public static void NoteRow(Note note, Function0 onLongPress, Function0 onClick, F.o_2 composer, int changed, int mask) {
+    public static void NoteRow(Note note, Function0 onLongPress, Function0 onClick, Composer composer, int changed, int mask) {
         TaskItemRow(note, onLongPress, onClick, composer, changed, mask);
     }
 
-    public static void noteRow(Note note, Function0 onLongPress, Function0 onClick, F.o_2 composer, int changed, int mask) {
+    public static void noteRow(Note note, Function0 onLongPress, Function0 onClick, Composer composer, int changed, int mask) {
         TaskItemRow(note, onLongPress, onClick, composer, changed, mask);
     }
 
-    public static void LoadingBars(float level, F.o_2 composer, int changed) {
+    public static void LoadingBars(float level, Composer composer, int changed) {
         composer.startRestartGroup(-1841532412);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.progress(composer, level, null);
@@ -236,7 +242,7 @@ public class MessagingUtils {
         }
     }
 
-    public static void IconTitleCard(e0.e_2 icon, String title, R.p_2 modifier, Function0 onClick, F.o_2 composer, int changed) {
+    public static void IconTitleCard(e0.e_2 icon, String title, R.p_2 modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-280193126);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.row(composer, Mod.clickable(modifier, true, onClick), () -> {
@@ -252,7 +258,7 @@ public class MessagingUtils {
         }
     }
 
-    public static void IconTitleSubtitleCard(e0.e_2 icon, String title, String subtitle, R.p_2 modifier, Function0 onClick, F.o_2 composer,
+    public static void IconTitleSubtitleCard(e0.e_2 icon, String title, String subtitle, R.p_2 modifier, Function0 onClick, Composer composer,
                                              int changed) {
         composer.startRestartGroup(1957146374);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -270,11 +276,11 @@ public class MessagingUtils {
         }
     }
 
-    public static void ActionCard(e0.e_2 icon, String title, String subtitle, R.p_2 modifier, Function0 onClick, F.o_2 composer, int changed) {
+    public static void ActionCard(e0.e_2 icon, String title, String subtitle, R.p_2 modifier, Function0 onClick, Composer composer, int changed) {
         IconTitleSubtitleCard(icon, title, subtitle, modifier, onClick, composer, changed);
     }
 
-    public static void IconChip(e0.e_2 icon, long background, long tint, Function0 onClick, F.o_2 composer, int changed) {
+    public static void IconChip(e0.e_2 icon, long background, long tint, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1130371508);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.button(composer, onClick, true, null, () -> M3.icon(composer, icon, null, null));
@@ -287,7 +293,7 @@ public class MessagingUtils {
         }
     }
 
-    public static void RoundIconButton(e0.e_2 icon, long background, long tint, Function0 onClick, F.o_2 composer, int changed) {
+    public static void RoundIconButton(e0.e_2 icon, long background, long tint, Function0 onClick, Composer composer, int changed) {
         IconChip(icon, background, tint, onClick, composer, changed);
     }
 }

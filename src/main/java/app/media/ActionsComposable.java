@@ -4,6 +4,8 @@ import app.jsonutil.MessagingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
 
 /**
  * Re-runs TaskItemRow with the captured note, callbacks and both flag values, using the composer
@@ -26,7 +28,7 @@ public final class ActionsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        MessagingUtils.TaskItemRow(this.$state, this.$onPrimary, this.$onSecondary, (F.o_2) object, F.d_2.S(this.$$changed | 1), this.$$default);
+        MessagingUtils.TaskItemRow(this.$state, this.$onPrimary, this.$onSecondary, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

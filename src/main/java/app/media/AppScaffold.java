@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.raha.sedagar.MainActivity;
 
-import composable.ComposableLambdas;
+import runtime.ComposableLambdaKt;
 
 import kotlin.Pair;
 
@@ -41,6 +41,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Root composables of the app. The shared navigation controller and theme config are created once,
@@ -108,7 +109,7 @@ public abstract class AppScaffold {
             composer.end(false);
             ComposeFunctions.LaunchedEffect(composer, function23, recordingKey);
             screens.Screens.NavEffect(navController, composer, 0);
-            Destination destination = (Destination) CollectionsKt.last((snapshots.StateList) navController.backStack);
+            Destination destination = (Destination) CollectionsKt.last((SnapshotStateList) navController.backStack);
             // The second destination shows the tabbed screens, and a NoteDestination shows the
             // detail for its note id. The first destination shows the first screen. Any other
             // destination throws NoWhenBranchMatchedException.
@@ -234,7 +235,7 @@ public abstract class AppScaffold {
             composer.end(true);
             // The bar comes after the weighted box, so it sits at the bottom. It gets the same
             // selectedTab, so it marks the screen being shown.
-            NavigationBars.NavigationBar(null, AppTheme.currentTheme(composer).barColor, 0L, 0.0f, null, ComposableLambdas.rememberLambda(1570831728, new NavBarContent(selectedTab), composer), composer, 196608);
+            NavigationBars.NavigationBar(null, AppTheme.currentTheme(composer).barColor, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1570831728, new NavBarContent(selectedTab), composer), composer, 196608);
             // Closes the column node.
             composer.end(true);
         } else {

@@ -68,7 +68,7 @@ public final class AudioLoader extends SuspendLambda implements Function2<Object
                     audioPlayer.mediaPlayer = mediaPlayer;
                     // getDuration is in milliseconds, so 90500 becomes 90.5 seconds.
                     double seconds = (mediaPlayer != null ? mediaPlayer.getDuration() : 0) / 1000.0;
-                    audioPlayer.progress.h(seconds);
+                    audioPlayer.progress.setDoubleValue(seconds);
                     MediaPlayer mediaPlayer2 = audioPlayer.mediaPlayer;
                     if (mediaPlayer2 != null) {
                         mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(audioPlayer));

@@ -1,6 +1,6 @@
 package app.media;
 
-import F.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.media.MediaPlayer;
 
@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * A helper class for playing sound files using Android's native {@link MediaPlayer}.
@@ -20,11 +23,11 @@ public final class AudioPlayer {
 
     public MediaPlayer mediaPlayer;
 
-    public final k0_2 isPlaying = F.d_2.I(Boolean.FALSE, F.W_2.k);
+    public final MutableState isPlaying = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final F.f0_2 position = new F.f0_2(0.0);
+    public final MutableDoubleState position = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
 
-    public final F.f0_2 progress = new F.f0_2(0.0);
+    public final MutableDoubleState progress = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
 
     public Job job;
 

@@ -1,6 +1,6 @@
 package app.media;
 
-import lambdas.ComposableLambda;
+import runtime.ComposableLambda;
 
 // Cached composable lambdas shared by the screens and dialogs
 public abstract class ComposableSingletons {

@@ -3,6 +3,8 @@ package app.media;
 import app.jsonutil.MessagingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
 
 /**
  * Re-runs LoadingBars with the captured size and the composer given as the first argument.
@@ -18,7 +20,7 @@ public final class FloatComposable implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        MessagingUtils.LoadingBars(this.$size, (F.o_2) object, F.d_2.S(this.$$changed | 1));
+        MessagingUtils.LoadingBars(this.$size, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

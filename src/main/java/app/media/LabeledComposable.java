@@ -4,6 +4,8 @@ import app.jsonutil.MessagingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
 
 /**
  * Re-runs IconTitleCard with the captured arguments and the composer given as the first argument;
@@ -27,7 +29,7 @@ public final class LabeledComposable implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // The lowest bit of the stored changed flags is set before passing them on.
-        MessagingUtils.IconTitleCard(this.$modifier, this.$label, this.$shape, this.$onClick, (F.o_2) object, F.d_2.S(this.$$changed | 1));
+        MessagingUtils.IconTitleCard(this.$modifier, this.$label, this.$shape, this.$onClick, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import app.jsonutil.MessagingUtils;
 import app.network.AppTheme;
 import app.network.IconContent;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import runtime.ComposableLambda;
+import runtime.ComposableLambdaKt;
 
 import kotlin.Triple;
 
@@ -117,8 +117,8 @@ public final class NavBarContent implements Function3 {
                 composer.end(false);
                 // Icon and label are remembered composable lambdas with fixed keys. The label is
                 // rebuilt with the current selection.
-                ComposableLambda iconLambda = ComposableLambdas.rememberLambda(997313992, new IconContent(2, icon), composer);
-                ComposableLambda labelLambda = ComposableLambdas.rememberLambda(1526298763, new NavLabelText(i3, itemIndex, str), composer);
+                ComposableLambda iconLambda = ComposableLambdaKt.rememberComposableLambda(997313992, new IconContent(2, icon), composer);
+                ComposableLambda labelLambda = ComposableLambdaKt.rememberComposableLambda(1526298763, new NavLabelText(i3, itemIndex, str), composer);
                 // The selected icon and the selected text share the theme's selected color. The
                 // unselected and disabled colors stay unspecified and so take the Material
                 // defaults.

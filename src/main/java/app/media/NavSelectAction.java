@@ -2,6 +2,7 @@ package app.media;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Click handler for one navigation tab. It writes its own index as the selected tab.
@@ -15,7 +16,7 @@ public final class NavSelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        runtime.MutableIntState counter = StateHolder.counterState;
+        MutableIntState counter = StateHolder.counterState;
         StateHolder.counterState.setIntValue(this.$index);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.media
 
 import android.content.SharedPreferences
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.jsonutil.JsonBuilder
 import app.network.ApiClient
 import app.network.AppContextHolder
@@ -16,10 +18,10 @@ import java.util.UUID
 object NoteStore {
     @JvmField var prefs: SharedPreferences? = null
     @JvmField var initialized = false
-    @JvmField val notes = P.r_2<Note>()
-    @JvmField val language = F.d_2.I("fa", F.W_2.k)
-    @JvmField val speakers = F.d_2.I(false, F.W_2.k)
-    @JvmField val lastResult = F.d_2.I<String?>(null, F.W_2.k)
+    @JvmField val notes = SnapshotStateList<Note>()
+    @JvmField val language = mutableStateOf("fa")
+    @JvmField val speakers = mutableStateOf(false)
+    @JvmField val lastResult = mutableStateOf<String?>(null)
     @JvmField var serverUrl = ""
     @JvmField var serverToken = ""
     /**

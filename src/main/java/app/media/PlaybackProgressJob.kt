@@ -13,7 +13,7 @@ suspend fun CoroutineScope.runPlaybackProgress(controller: AudioPlayer) {
     while (isActive) {
         // Milliseconds become seconds; a null player reports 0.
         val position = ((controller.mediaPlayer?.getCurrentPosition() ?: 0) / 1000.0);
-        controller.position.h(position);
+        controller.position.doubleValue = position;
         val isPlaying = controller.mediaPlayer?.isPlaying() == true;
         // A null or stopped player ends the loop after clearing isPlaying.
         if (!isPlaying) {

@@ -4,6 +4,8 @@ import app.jsonutil.MessagingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
 
 /**
  * Re-runs IconChip with the captured arguments and the composer given as the first argument; the
@@ -26,7 +28,7 @@ public final class RangeComposable implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        MessagingUtils.IconChip(this.$modifier, this.label, this.text, this.$onClick, (F.o_2) object, F.d_2.S(this.$$changed | 1));
+        MessagingUtils.IconChip(this.$modifier, this.label, this.text, this.$onClick, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.media;
 
-import F.i0_2;
-import F.k0_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +20,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * A helper class for recording audio using Android's native {@link MediaRecorder}.
@@ -39,15 +43,15 @@ public abstract class Recorder {
 
     public static Job recordJob;
 
-    public static final k0_2 isRecording = F.d_2.I(Boolean.FALSE, F.W_2.k);
+    public static final MutableState isRecording = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-    public static final k0_2 pausedState = F.d_2.I(Boolean.FALSE, F.W_2.k);
+    public static final MutableState pausedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-    public static final i0_2 elapsedFlow = new i0_2(0L);
+    public static final MutableLongState elapsedFlow = SnapshotLongStateKt.mutableLongStateOf(0L);
 
-    public static final F.g0_2 level = F.d_2.G(0.0F);
+    public static final MutableFloatState level = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
 
-    public static final k0_2 errorMessage = F.d_2.I(null, F.W_2.k);
+    public static final MutableState errorMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public static boolean isPaused() { return ((Boolean) pausedState.getValue()); }
 
@@ -63,7 +67,7 @@ public abstract class Recorder {
         recordJob = null;
         isRecording.setValue(Boolean.FALSE);
         pausedState.setValue(Boolean.FALSE);
-        level.i(0.0F);
+        level.setFloatValue(0.0F);
         try { c.stopService(new Intent(c, RecService.class)); } catch (Throwable t2) { ResultKt.createFailure(t2); }
     }
 
@@ -97,7 +101,7 @@ public abstract class Recorder {
             pausedState.setValue(Boolean.FALSE);
             startTime = System.currentTimeMillis();
             elapsedMillis = 0L;
-            elapsedFlow.i(0L);
+            elapsedFlow.setLongValue(0L);
             try { c.startService(new Intent(c, RecService.class)); } catch (Throwable t2) { ResultKt.createFailure(t2); }
 
             recordJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmplitudeMonitor());

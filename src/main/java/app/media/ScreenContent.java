@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /**
  * label picks the content: 0 a settings button, 1 a name field, 2 accent text, any other a
@@ -33,50 +36,50 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.label) {
             case 0: {
-                F.o_2 composer = (F.o_2) object;
-                // When the low two bits of the flags equal 2 (e.g. 6 & 3) and C() is true, only
-                // P() runs and nothing is emitted.
-                if ((((Number) object2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) object;
+                // When the low two bits of the flags equal 2 (e.g. 6 & 3) and getSkipping() is true, only
+                // skipToGroupEnd() runs and nothing is emitted.
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.U(-939161541);
+                    composer.startReplaceGroup(-939161541);
                     Context context = (Context) this.localContext;
-                    boolean changed = composer.h(context);
-                    Object remembered = composer.L();
+                    boolean changed = composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
                     // Recreate the click handler when the context changes or nothing is remembered yet
-                    if (changed || remembered == F.k_2.a) {
-                        remembered = new ContextAction((F.c0_2) this.state, context);
-                        composer.d0(remembered);
+                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                        remembered = new ContextAction((MutableState) this.state, context);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.q(false);
+                    composer.end(false);
                     D0_2.e(onClick, null, false, null, null, null, null, null, ComposableSingletons.settingsButton, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                F.o_2 composer = (F.o_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The StateUpdater is created on the first pass only and reused afterwards.
-                    composer.U(1366274251);
-                    Object remembered = composer.L();
-                    if (remembered == F.k_2.a) {
-                        remembered = new StateSetter((F.c0_2) this.state, 6);
-                        composer.d0(remembered);
+                    composer.startReplaceGroup(1366274251);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == ComposerDefaults.EMPTY) {
+                        remembered = new StateSetter((MutableState) this.state, 6);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onChange = (Function1) remembered;
-                    composer.q(false);
+                    composer.end(false);
                     // In this branch localContext holds the field's String value, not a Context.
                     i3.a_2.l((String) this.localContext, onChange, "نام", 0, 0, null, 0.0F, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                F.o_2 composer = (F.o_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Size-14 text in the theme accent; state must be a ThemeState.
                     y0.F_2 style = AppTheme.createTextStyleWithDefaults(14.0F, 2, ((ThemeState) this.state).accent, false);
@@ -86,9 +89,9 @@ public final class ScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                F.o_2 composer = (F.o_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // localContext must be a Segment; the size-15 accent style is copied with one
                     // further property set from 28.

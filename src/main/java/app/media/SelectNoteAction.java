@@ -2,6 +2,7 @@ package app.media;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * label 0 selects the note; any other label removes it from NoteStore and then clears the
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class SelectNoteAction implements Function0 {
     public final int label;
     public final Note model;
-    public final F.c0_2 selectedState;
+    public final MutableState selectedState;
 
-    public SelectNoteAction(Note note, F.c0_2 selectedState, int n) {
+    public SelectNoteAction(Note note, MutableState selectedState, int n) {
         this.label = n;
         this.model = note;
         this.selectedState = selectedState;

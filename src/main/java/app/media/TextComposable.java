@@ -3,6 +3,8 @@ package app.media;
 import app.jsonutil.MessagingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
 
 /**
  * Renders DetailScreen with the captured state and text, using the composer given as the first
@@ -25,11 +27,11 @@ public final class TextComposable implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.label) {
             case 0: {
-                MessagingUtils.DetailScreen(this.state, this.text, (F.o_2) object, F.d_2.S(this.$$changed | 1));
+                MessagingUtils.DetailScreen(this.state, this.text, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                MessagingUtils.DetailScreen(this.state, this.text, (F.o_2) object, F.d_2.S(this.$$changed | 1));
+                MessagingUtils.DetailScreen(this.state, this.text, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
         }

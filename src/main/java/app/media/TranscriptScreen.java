@@ -17,6 +17,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import java.util.ListIterator;
+import runtime.ComposableLambda;
+import runtime.ComposableLambdaKt;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.EmptyMarker;
 
 /**
  * One class serves two screens chosen by the constructor: mode 0 draws the recordings list with
@@ -25,15 +33,15 @@ import kotlin.text.StringsKt;
 public final class TranscriptScreen implements Function3 {
     public final int mode;
     public final Object owner;
-    public final F.c0_2 selectedState;
-    public final F.c0_2 queryState;
+    public final MutableState selectedState;
+    public final MutableState queryState;
     public final Object extra;
 
     /**
      * Mode 0 pairs owner with ThemeColors and extra with a ScreenHost; the casts in case 0 of d
      * depend on this pairing.
      */
-    public TranscriptScreen(app.network.ThemeColors owner, F.c0_2 selectedState, F.c0_2 queryState, N2.ScreenHost extra) {
+    public TranscriptScreen(app.network.ThemeColors owner, MutableState selectedState, MutableState queryState, N2.ScreenHost extra) {
         this.mode = 0;
         this.owner = owner;
         this.selectedState = selectedState;
@@ -45,59 +53,59 @@ public final class TranscriptScreen implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
-        F.c0_2 queryState = this.queryState;
-        F.c0_2 selectedState = this.selectedState;
-        F.W_2 empty = F.k_2.a;
+        MutableState queryState = this.queryState;
+        MutableState selectedState = this.selectedState;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         Object owner = this.owner;
         switch (mode) {
             case 0:
                 {
-                    F.o_2 composer = (F.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // nothing changed since the last composition: skip
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Note selected = (Note) selectedState.getValue();
-                        composer.U(1970089521);
+                        composer.startReplaceGroup(1970089521);
                         app.network.ThemeColors colors = (app.network.ThemeColors) owner;
                         // The dialog is composed only while a note is selected; its dismiss action
                         // is built once and then reused.
                         if (selected != null) {
-                            composer.U(-1758192892);
-                            Object cachedDismiss = composer.L();
+                            composer.startReplaceGroup(-1758192892);
+                            Object cachedDismiss = composer.rememberedValue();
                             if (cachedDismiss == empty) {
                                 cachedDismiss = new app.network.StateAction(selectedState, 8);
-                                composer.d0(cachedDismiss);
+                                composer.updateRememberedValue(cachedDismiss);
                             }
                             Function0 onDismiss = (Function0) cachedDismiss;
-                            composer.q(false);
-                            D0_2.a(onDismiss, N.f_2.b(-230339603, new ScaffoldContent(selected, selectedState, colors, 1), composer), null,
-                                    N.f_2.b(242000043, new app.network.StateContent(selectedState, 2), composer), null,
-                                    N.f_2.b(714339689, new app.network.NoteContent(3, selected), composer), null, null, 0L, 0L, 0L, 0L, 0.0F,
+                            composer.end(false);
+                            D0_2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-230339603, new ScaffoldContent(selected, selectedState, colors, 1), composer), null,
+                                    ComposableLambdaKt.rememberComposableLambda(242000043, new app.network.StateContent(selectedState, 2), composer), null,
+                                    ComposableLambdaKt.rememberComposableLambda(714339689, new app.network.NoteContent(3, selected), composer), null, null, 0L, 0L, 0L, 0L, 0.0F,
                                     null, composer, 199734, 0, 16340);
                         }
-                        composer.q(false);
-                        P.r_2 recordings = NoteStore.notes;
+                        composer.end(false);
+                        SnapshotStateList recordings = NoteStore.notes;
                         // An empty store shows only the placeholder message, with no search field,
                         // list or hint.
                         if (recordings.isEmpty()) {
-                            composer.U(1970102481);
+                            composer.startReplaceGroup(1970102481);
                             i3.a_2.h(G3.MessagingUtils.getSubtitlesIcon(),
                                     "\u0647\u0646\u0648\u0632 \u0635\u062f\u0627\u06cc\u06cc \u062a\u0628\u062f\u06cc\u0644 \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc.\n\u0627\u0632 \u0635\u0641\u062d\u0647\u0654 \u00ab\u0636\u0628\u0637\u00bb \u0634\u0631\u0648\u0639 \u06a9\u0646.",
                                     composer, 48);
-                            composer.q(false);
+                            composer.end(false);
                         } else {
-                            composer.U(943751081);
+                            composer.startReplaceGroup(943751081);
                             String query = (String) queryState.getValue();
-                            composer.U(1970106465);
-                            Object cachedQueryChange = composer.L();
+                            composer.startReplaceGroup(1970106465);
+                            Object cachedQueryChange = composer.rememberedValue();
                             if (cachedQueryChange == empty) {
                                 cachedQueryChange = new app.network.StateSetter(queryState, 5);
-                                composer.d0(cachedQueryChange);
+                                composer.updateRememberedValue(cachedQueryChange);
                             }
                             Function1 onQueryChange = (Function1) cachedQueryChange;
-                            composer.q(false);
+                            composer.end(false);
                             i3.a_2.l(query, onQueryChange,
                                     "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u0645\u062a\u0646\u200c\u0647\u0627",
                                     0, 0, null, 0.0F, composer, 432, 120);
@@ -108,7 +116,7 @@ public final class TranscriptScreen implements Function3 {
                             if (needle.length() != 0) {
                                 // keep the notes whose title or transcript contains the query
                                 ArrayList matches = new ArrayList<>();
-                                P.v_2 snapshotIterator = (P.v_2) recordings.listIterator();
+                                ListIterator snapshotIterator = (ListIterator) recordings.listIterator();
                                 while (snapshotIterator.hasNext()) {
                                     Object next = snapshotIterator.next();
                                     Note note = (Note) next;
@@ -121,9 +129,9 @@ public final class TranscriptScreen implements Function3 {
                                 }
                                 list = matches;
                             } else {
-                                list = recordings.c().c;
+                                list = recordings.toList();
                             }
-                            composer.U(1970113661);
+                            composer.startReplaceGroup(1970113661);
                             // The "nothing found" placeholder appears only for an empty result;
                             // the loop below then runs zero times, and the hint text is still
                             // drawn.
@@ -165,84 +173,84 @@ public final class TranscriptScreen implements Function3 {
                                 i3.a_2.h(searchIcon, "\u0686\u06cc\u0632\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.",
                                         composer, 48);
                             }
-                            composer.q(false);
-                            composer.U(1970116488);
+                            composer.end(false);
+                            composer.startReplaceGroup(1970116488);
                             // The click actions for each row are rebuilt whenever the item
                             // changes, so a reused slot never acts on a note that is no longer in
                             // this position.
                             for (Note item : (List<Note>) list) {
-                                composer.U(-1758166239);
-                                boolean itemChanged = composer.h(item);
-                                Object cachedClick = composer.L();
+                                composer.startReplaceGroup(-1758166239);
+                                boolean itemChanged = composer.changedInstance(item);
+                                Object cachedClick = composer.rememberedValue();
                                 if (itemChanged || cachedClick == empty) {
                                     cachedClick = new SelectNoteAction(item, selectedState, 0);
-                                    composer.d0(cachedClick);
+                                    composer.updateRememberedValue(cachedClick);
                                 }
                                 Function0 onClick = (Function0) cachedClick;
-                                composer.q(false);
-                                composer.U(-1758165803);
+                                composer.end(false);
+                                composer.startReplaceGroup(-1758165803);
                                 N2.ScreenHost host = (N2.ScreenHost) extra;
                                 // The single | makes both composer.h calls run on every pass, even
                                 // when the first returns true.
-                                boolean hostChanged = composer.h(host) | composer.h(item);
-                                Object cachedLongClick = composer.L();
+                                boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(item);
+                                Object cachedLongClick = composer.rememberedValue();
                                 if (hostChanged || cachedLongClick == empty) {
                                     cachedLongClick = new OpenNoteAction(host, item, 1);
-                                    composer.d0(cachedLongClick);
+                                    composer.updateRememberedValue(cachedLongClick);
                                 }
                                 Function0 onLongClick = (Function0) cachedLongClick;
-                                composer.q(false);
+                                composer.end(false);
                                 G3.MessagingUtils.noteRow(item, onClick, onLongClick, composer, 0, 0);
                             }
-                            composer.q(false);
+                            composer.end(false);
                             // The hint line is drawn below the list whenever the store is not
                             // empty, even when the filter matched nothing.
                             R0_2.b("\u0628\u0631\u0627\u06cc \u062d\u0630\u0641\u060c \u0631\u0648\u06cc \u06cc\u06a9 \u0645\u0648\u0631\u062f \u0646\u06af\u0647 \u062f\u0627\u0631.",
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     AppTheme.textStyle(11.5F, 2, colors.hint, false), composer, 6, 0, 65534);
-                            composer.q(false);
+                            composer.end(false);
                         }
                     }
                     return unit;
                 }
             default:
                 {
-                    F.o_2 composer = (F.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // nothing changed since the last composition: skip
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The first menu entry is always shown; its action depends on the note,
                         // selectedState and queryState.
-                        N.a_2 firstText = ComposableSingletons.renameLabel;
-                        composer.U(103418845);
+                        ComposableLambda firstText = ComposableSingletons.renameLabel;
+                        composer.startReplaceGroup(103418845);
                         Note note = (Note) owner;
-                        boolean noteChanged = composer.h(note);
-                        Object cachedClick = composer.L();
+                        boolean noteChanged = composer.changedInstance(note);
+                        Object cachedClick = composer.rememberedValue();
                         if (noteChanged || cachedClick == empty) {
                             cachedClick = new app.network.NoteMenuAction(note, selectedState, queryState, 2);
-                            composer.d0(cachedClick);
+                            composer.updateRememberedValue(cachedClick);
                         }
                         Function0 onClick = (Function0) cachedClick;
-                        composer.q(false);
+                        composer.end(false);
                         C.t_2.b(firstText, onClick, null, ComposableSingletons.editIcon, null, false, null, null, null, composer, 3078);
                         UploadStatus done = UploadStatus.done;
                         // The second entry exists only for notes whose status is done, and its
                         // action needs the Context held in extra.
                         if (note.status == done) {
-                            N.a_2 doneText = ComposableSingletons.copyTextLabel;
-                            composer.U(103425855);
+                            ComposableLambda doneText = ComposableSingletons.copyTextLabel;
+                            composer.startReplaceGroup(103425855);
                             Context context = (Context) extra;
                             // Both composer.h calls run on every pass because of the single |.
-                            boolean contextChanged = composer.h(context) | composer.h(note);
-                            Object cachedDoneClick = composer.L();
+                            boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(note);
+                            Object cachedDoneClick = composer.rememberedValue();
                             if (contextChanged || cachedDoneClick == empty) {
                                 cachedDoneClick = new app.network.NoteMenuAction(note, selectedState, context, 3);
-                                composer.d0(cachedDoneClick);
+                                composer.updateRememberedValue(cachedDoneClick);
                             }
                             Function0 onDoneClick = (Function0) cachedDoneClick;
-                            composer.q(false);
+                            composer.end(false);
                             C.t_2.b(doneText, onDoneClick, null, ComposableSingletons.micIconPage, null, false, null, null, null, composer, 3078);
                         }
                     }
@@ -255,7 +263,7 @@ public final class TranscriptScreen implements Function3 {
      * Mode 1 pairs owner with a Note and extra with a Context; the default branch of d casts on
      * that basis.
      */
-    public TranscriptScreen(Note recording, Context context, F.c0_2 selectedState, F.c0_2 queryState) {
+    public TranscriptScreen(Note recording, Context context, MutableState selectedState, MutableState queryState) {
         this.mode = 1;
         this.owner = recording;
         this.extra = context;

@@ -4,6 +4,8 @@ import app.jsonutil.MessagingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
 
 /**
  * Re-runs IconTitleSubtitleCard with the captured arguments and the composer given as the first
@@ -28,7 +30,7 @@ public final class TwoLabelComposable implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        MessagingUtils.IconTitleSubtitleCard(this.$modifier, this.$sub, this.$title, this.$shape, this.$onClick, (F.o_2) object, F.d_2.S(this.$$changed | 1));
+        MessagingUtils.IconTitleSubtitleCard(this.$modifier, this.$sub, this.$title, this.$shape, this.$onClick, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

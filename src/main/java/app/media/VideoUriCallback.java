@@ -15,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * label 0 imports with a time-stamped name; any other label imports with a null name.
@@ -22,10 +23,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class VideoUriCallback implements Function1 {
     public final int label;
     public final CoroutineScope scope;
-    public final F.c0_2 state;
+    public final MutableState state;
     public final Context context;
 
-    public VideoUriCallback(CoroutineScope scope, F.c0_2 state, Context context, int n) {
+    public VideoUriCallback(CoroutineScope scope, MutableState state, Context context, int n) {
         this.label = n;
         this.scope = scope;
         this.state = state;

@@ -5,6 +5,13 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.ComposableLambda;
+import runtime.ComposableLambdaKt;
+import runtime.ComposeFunctions;
+import runtime.Composer;
+import runtime.ProvidableCompositionLocal;
+import runtime.ProvidedValue;
+import runtime.RecomposeScope;
 
 public abstract class AppTheme {
 
@@ -12,7 +19,7 @@ public abstract class AppTheme {
      * StartupAction(4) only throws. ThemedScreen supplies ThemeColors through LocalContentStyle.a,
      * and currentTheme reads them back.
      */
-    public static final F.X0 LocalContentStyle = new F.X0(new StartupAction(4));
+    public static final ProvidableCompositionLocal LocalContentStyle = new ProvidableCompositionLocal(new StartupAction(4));
 
     public static final D0.t_2 appFontFamily;
 
@@ -23,10 +30,10 @@ public abstract class AppTheme {
         appFontFamily = new D0.t_2(ArraysKt.asList(fonts));
     }
 
-    public static final ThemeColors currentTheme(F.o_2 composer) {
-        composer.U(1173009032);
-        ThemeColors themeScheme = (ThemeColors) composer.k(LocalContentStyle);
-        composer.q(false);
+    public static final ThemeColors currentTheme(Composer composer) {
+        composer.startReplaceGroup(1173009032);
+        ThemeColors themeScheme = (ThemeColors) composer.consume(LocalContentStyle);
+        composer.end(false);
         return themeScheme;
     }
 
@@ -47,8 +54,8 @@ public abstract class AppTheme {
         return AppLanguage.isEnglish() ? en : fa;
     }
 
-    public static final void ThemedScreen(Brand brandOverride, N.a_2 content, F.o_2 composer, int flags) {
-        composer.W(2087364353);
+    public static final void ThemedScreen(Brand brandOverride, ComposableLambda content, Composer composer, int flags) {
+        composer.startRestartGroup(2087364353);
         int changedFlags;
         if ((flags & 6) == 0) {
             changedFlags = flags | 2;
@@ -56,18 +63,18 @@ public abstract class AppTheme {
             changedFlags = flags;
         }
         if ((flags & 48) == 0) {
-            changedFlags |= composer.h(content) ? 32 : 16;
+            changedFlags |= composer.changedInstance(content) ? 32 : 16;
         }
-        // C() is consulted only when changedFlags & 19 equals 18.
-        if ((changedFlags & 19) == 18 && composer.C()) {
-            composer.P();
+        // getSkipping() is consulted only when changedFlags & 19 equals 18.
+        if ((changedFlags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
+            composer.startDefaults();
             Brand brand;
-            // brandOverride is used only when bit 1 of flags is set and A() is false. Otherwise
+            // brandOverride is used only when bit 1 of flags is set and getDefaultsInvalid() is false. Otherwise
             // the brand comes from AppContextHolder, and a null brand ends in an exception.
-            if ((flags & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 brand = brandOverride;
             } else {
                 brand = AppContextHolder.brand;
@@ -76,18 +83,18 @@ public abstract class AppTheme {
                     throw null;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             int themeMode = ThemeSettings.instance.themeMode();
-            composer.U(-973915041);
+            composer.startReplaceGroup(-973915041);
             // Mode 1 forces light, mode 2 forces dark, anything else follows the system
             boolean isDark;
             // 0x30 masks Configuration.uiMode to its night bits, and 32 is UI_MODE_NIGHT_YES.
-            if (themeMode != 1 && (themeMode == 2 || (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32)) {
+            if (themeMode != 1 && (themeMode == 2 || (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32)) {
                 isDark = true;
             } else {
                 isDark = false;
             }
-            composer.q(false);
+            composer.end(false);
             ThemeColors themeColors = new ThemeColors(brand, isDark);
             C.D_2 colorScheme;
             // Dark mode fills the whole scheme by hand, with the brand's colors in the primary,
@@ -115,13 +122,13 @@ public abstract class AppTheme {
             y0.F_2 regularTitleSmall = y0.F_2.a(E.q_2.l, 0L, null, appFontFamily, 0L, 0L, null, null, 16777183);
             C.X0 typography = new C.X0(boldLarge, boldMedium, boldSmall, regularLarge, regularMedium, regularSmall, boldTitle, regularTitle, regularTitleSmall, 63);
             // English gets left-to-right layout and every other language right-to-left.
-            F.s0_2[] provided = {LocalContentStyle.a(themeColors), q0.i0_2.l.a(AppLanguage.isEnglish() ? K0.k_2.Ltr : K0.k_2.Rtl)};
-            F.d_2.b(provided, N.f_2.b(-15340607, new ScaffoldContent(colorScheme, typography, content, 0), composer), composer, 56);
+            ProvidedValue[] provided = {LocalContentStyle.provides(themeColors), q0.i0_2.l.provides(AppLanguage.isEnglish() ? K0.k_2.Ltr : K0.k_2.Rtl)};
+            ComposeFunctions.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(-15340607, new ScaffoldContent(colorScheme, typography, content, 0), composer), composer, 56);
         }
         Brand restartBrand = brandOverride;
-        F.u0_2 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemedScreenRestart(restartBrand, content, flags, 1);
+            scope.block = new ThemedScreenRestart(restartBrand, content, flags, 1);
         }
     }
 

@@ -6,14 +6,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /** The ticket page's close click: launches TicketCloseSender. */
 public final class CloseRequestAction implements Function0 {
     public final CoroutineScope scope;
     public final String ticketId;
-    public final F.c0_2 ticketState;
+    public final MutableState ticketState;
 
-    public CloseRequestAction(CoroutineScope scope, String ticketId, F.c0_2 ticketState) {
+    public CloseRequestAction(CoroutineScope scope, String ticketId, MutableState ticketState) {
         this.scope = scope;
         this.ticketId = ticketId;
         this.ticketState = ticketState;

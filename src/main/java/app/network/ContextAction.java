@@ -18,6 +18,7 @@ import app.media.Segment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clicks on two captured values; kind 0 (the two-value constructor) opens the app's system settings and closes the
@@ -30,7 +31,7 @@ public final class ContextAction implements Function0, Function1 {
     public final Object first;
     public final Object second;
 
-    public ContextAction(F.c0_2 dialogState, Context context) {
+    public ContextAction(MutableState dialogState, Context context) {
         this(context, 0, dialogState);
     }
 
@@ -48,7 +49,7 @@ public final class ContextAction implements Function0, Function1 {
                 Context context = (Context) first;
                 context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                ((F.c0_2) second).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 break;
             }
             case 4: {
@@ -85,7 +86,7 @@ public final class ContextAction implements Function0, Function1 {
         if ((Boolean) granted) {
             Recorder.startRecording((Context) first);
         } else {
-            ((F.c0_2) second).setValue(Boolean.TRUE);
+            ((MutableState) second).setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -13,10 +13,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Click action whose kind selects the work: 0 starts a payment, 1 starts a docx export, and any
- * other kind copies a file and opens its job. arg1 to arg4 mean different things per kind, and a()
+ * other kind copies a file and opens its job. arg1 to arg4 mean different things per kind, and invoke()
  * casts them according to the constructor that set kind.
  */
 public final class DocumentAction implements Function0 {
@@ -53,13 +55,13 @@ public final class DocumentAction implements Function0 {
                     ProductInfo order = (ProductInfo) arg1;
                     Context appContext = AppContextHolder.context;
                     String authority = order.productId;
-                    ((F.c0_2) arg4).setValue(authority);
-                    PaymentTask task = new PaymentTask(activity, order, (F.c0_2) arg4);
+                    ((MutableState) arg4).setValue(authority);
+                    PaymentTask task = new PaymentTask(activity, order, (MutableState) arg4);
                     BuildersKt.launch((CoroutineScope) arg3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return unit;
             case 1:
-                F.c0_2 state = (F.c0_2) arg4;
+                MutableState state = (MutableState) arg4;
                 // Start the export only when none is running.
                 if (((String) state.getValue()) == null) {
                     // A non-null state marks an export as running. Further clicks do nothing until
@@ -90,7 +92,7 @@ public final class DocumentAction implements Function0 {
                 // The job is removed before importAudio, which is given the job's title.
                 app.media.NoteStore.removeNote(job);
                 app.media.NoteDestination screen = new app.media.NoteDestination(app.media.NoteStore.INSTANCE.importAudio(local, job.title));
-                P.r_2 backStack = (P.r_2) ((nav.Navigator) arg4).backStack;
+                SnapshotStateList backStack = (SnapshotStateList) ((nav.Navigator) arg4).backStack;
                 // This replaces the entry at the index from CollectionsKt.getLastIndex instead of adding one, so
                 // the back stack keeps its size.
                 backStack.set(CollectionsKt.getLastIndex(backStack), screen);
@@ -98,7 +100,7 @@ public final class DocumentAction implements Function0 {
         }
     }
 
-    public DocumentAction(CoroutineScope scope, F.c0_2 state, app.media.Note job, Context context) {
+    public DocumentAction(CoroutineScope scope, MutableState state, app.media.Note job, Context context) {
         this.kind = 1;
         this.arg3 = scope;
         this.arg4 = state;
@@ -106,7 +108,7 @@ public final class DocumentAction implements Function0 {
         this.arg2 = context;
     }
 
-    public DocumentAction(ProductInfo order, Activity activity, CoroutineScope scope, F.c0_2 state, c.i_2 launcher) {
+    public DocumentAction(ProductInfo order, Activity activity, CoroutineScope scope, MutableState state, c.i_2 launcher) {
         this.kind = 0;
         this.arg1 = order;
         this.arg2 = activity;

@@ -2,10 +2,12 @@ package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ErrorState {
 
-    public static final F.k0_2 messageState = F.d_2.I(null, F.W_2.k);
+    public static final MutableState messageState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public static void setMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "t");

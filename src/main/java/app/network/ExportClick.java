@@ -9,16 +9,17 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /** A summary chip's click: marks the kind busy and launches JobSubmitter for it. */
 public final class ExportClick implements Function0 {
     public final SummaryKind kind;
     public final CoroutineScope scope;
-    public final F.c0_2 formatState;
+    public final MutableState formatState;
     public final Note note;
     public final String noteId;
 
-    public ExportClick(SummaryKind kind, CoroutineScope scope, F.c0_2 formatState, Note note, String noteId) {
+    public ExportClick(SummaryKind kind, CoroutineScope scope, MutableState formatState, Note note, String noteId) {
         this.kind = kind;
         this.scope = scope;
         this.formatState = formatState;

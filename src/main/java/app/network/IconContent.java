@@ -3,6 +3,7 @@ package app.network;
 import standin.ui.M3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /** Icon slots: 0 the page's "more" button in the theme's primary colour, 2 a navigation tab's icon. */
 public final class IconContent implements Function2 {
@@ -21,9 +22,9 @@ public final class IconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        F.o_2 composer = (F.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (kind == 0) {
             M3.icon(composer, vector.VectorImage.named("Filled.MoreVert"), "\u0628\u06cc\u0634\u062a\u0631", null);
         } else {

@@ -4,6 +4,15 @@ import com.raha.sedagar.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import keys.KeyHashes;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import runtime.ComposableLambda;
+import runtime.ComposableLambdaKt;
+import runtime.ComposeFunctions;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
 
 /**
  * Root content drawn in one of two forms chosen by kind. Kind 1 wraps a kind 0 MainContent in
@@ -26,11 +35,11 @@ public final class MainContent implements Function2 {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                F.o_2 composer = (F.o_2) composerArg;
-                // The body is skipped only when the flags & 3 equal 2 and C() is true. For
+                Composer composer = (Composer) composerArg;
+                // The body is skipped only when the flags & 3 equal 2 and getSkipping() is true. For
                 // example, 2 and 6 qualify, while 0 and 3 do not.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     R.p_2 interactionModifier =
                             androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Theme.palette(composer).background, Y.n_2.a);
@@ -40,58 +49,58 @@ public final class MainContent implements Function2 {
                     n0.u_2 boxMeasurePolicy = q.n_2.e(R.b_2.f,
                             false);
 
-                    int compositeKey = composer.N_3;
-                    F.o0_2 compositionLocalMap = composer.m();
-                    p0.i_2 factory = p0.j_2.b;
+                    int compositeKey = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    NodeFactory factory = NodeOps.factory;
                     R.p_2 modifier = R.a_2.d(composer, modifierBtm);
 
-                    composer.X();
-                    if (composer.M) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
-                    F.d_2.P(composer, p0.j_2.f, boxMeasurePolicy);
+                    ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, boxMeasurePolicy);
 
-                    F.d_2.P(composer, p0.j_2.e, compositionLocalMap);
+                    ComposeFunctions.set(composer, NodeOps.setLocalMap, compositionLocalMap);
 
-                    p0.h_2 setKeyHash = p0.j_2.g;
-                    if (composer.M || !Intrinsics.areEqual(
-                            composer.L(),
+                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(
+                            composer.rememberedValue(),
                             compositeKey
                     )) {
-                        E0.r_2.q(compositeKey, composer, compositeKey, setKeyHash);
+                        KeyHashes.applyKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
-                    F.d_2.P(composer, p0.j_2.d, modifier);
+                    ComposeFunctions.set(composer, NodeOps.setModifier, modifier);
 
-                    composer.U(-1289347159);
+                    composer.startReplaceGroup(-1289347159);
                     app.media.AppScaffold.HostContent(mainActivity, (runtime.Composer) composer, 0);
-                    composer.q(false);
-                    composer.U(-1614052076);
-                    // The overlay's U/q(false) group is opened whether or not showOverlay is set,
+                    composer.end(false);
+                    composer.startReplaceGroup(-1614052076);
+                    // The overlay's startReplaceGroup/end(false) group is opened whether or not showOverlay is set,
                     // so the group structure stays the same when the flag changes.
                     if (mainActivity.showOverlay) {
                         overlays.Overlay.Content(0, composer);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     // These are emitted after the root content, in this order, inside the same
                     // box.
                     widgets.Widgets.Host(0, composer);
                     a.a_2.e(0, composer);
                     components.Sections.RootDialogs(0, composer);
-                    composer.q(true);
+                    composer.end(true);
                 }
                 return unit;
             default:
-                F.o_2 outerComposer = (F.o_2) composerArg;
+                Composer outerComposer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) == 2 && outerComposer.C()) {
-                    outerComposer.P();
+                if ((changed & 3) == 2 && outerComposer.getSkipping()) {
+                    outerComposer.skipToGroupEnd();
                 } else {
-                    // Every pass creates a new kind 0 MainContent, which is wrapped by N.f_2.b
+                    // Every pass creates a new kind 0 MainContent, which is wrapped by ComposableLambdaKt.rememberComposableLambda
                     // under the fixed key -1579894577.
                     MainContent inner = new MainContent(mainActivity, 0);
-                    N.a_2 innerContent = N.f_2.b(-1579894577, inner, outerComposer);
+                    ComposableLambda innerContent = ComposableLambdaKt.rememberComposableLambda(-1579894577, inner, outerComposer);
                     Theme.AppTheme(null, innerContent, outerComposer, 48);
                 }
                 return unit;

@@ -6,15 +6,16 @@ import app.jsonutil.MessagingUtils;
 import app.media.Note;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /** The note menu's entries: 2 closes the menu and opens renaming with the title, 3 closes it and copies the transcript. */
 public final class NoteMenuAction implements Function0 {
     public final int kind;
     public final Note note;
-    public final F.c0_2 menuState;
+    public final MutableState menuState;
     public final Object target;
 
-    public NoteMenuAction(Note note, F.c0_2 menuState, Object target, int kind) {
+    public NoteMenuAction(Note note, MutableState menuState, Object target, int kind) {
         this.kind = kind;
         this.note = note;
         this.menuState = menuState;
@@ -25,7 +26,7 @@ public final class NoteMenuAction implements Function0 {
     public final Object invoke() {
         menuState.setValue(Boolean.FALSE);
         if (kind == 2) {
-            ((F.c0_2) target).setValue(note.title);
+            ((MutableState) target).setValue(note.title);
         } else {
             MessagingUtils.copyText((Context) target, note.transcript());
         }

@@ -7,6 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import keys.KeyHashes;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import runtime.ComposableLambda;
+import runtime.ComposableLambdaKt;
+import runtime.ComposeFunctions;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
 
 /**
  * Page body drawn in one of two forms chosen by kind. Kind 0 comes from the Function0 constructor and
@@ -45,21 +56,21 @@ public final class PageContent implements Function3 {
         switch (kind) {
             case 0:
                 q.b0_2 $this$Page = (q.b0_2) scope;
-                F.o_2 iconComposer = (F.o_2) composerArg;
+                Composer iconComposer = (Composer) composerArg;
                 int iconChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(
                         $this$Page,
                         "$this$Page"
                 );
-                // The body is skipped only when iconChanged & 17 equals 16 and C() is true. For
+                // The body is skipped only when iconChanged & 17 equals 16 and getSkipping() is true. For
                 // example, 16 and 48 qualify, while 0 and 17 do not.
                 if ((
                         iconChanged
                                 & 17
-                ) == 16 && iconComposer.C()) {
-                    iconComposer.P();
+                ) == 16 && iconComposer.getSkipping()) {
+                    iconComposer.skipToGroupEnd();
                 } else {
-                    N.a_2 iconContent = N.f_2.b(-1577809310, new IconContent(theme, 0), iconComposer);
+                    ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-1577809310, new IconContent(theme, 0), iconComposer);
                     // Here content is always the Function0 passed to the kind 0 constructor.
                     C.D0_2.d((Function0) content, null,
                             false, null,
@@ -68,11 +79,11 @@ public final class PageContent implements Function3 {
                 return unit;
             default:
                 q.u_2 columnScope = (q.u_2) scope;
-                F.o_2 composer = (F.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     R.m_2 fillMax =
                             R.m_2.a;
@@ -97,43 +108,43 @@ public final class PageContent implements Function3 {
                     // local map and modifier, starts the node, then sets the measure policy, the
                     // local map, the key and finally the modifier. Keep that order when adding
                     // nodes.
-                    int columnKey = composer.N_3;
-                    F.o0_2 compositionLocalMap = composer.m();
-                    p0.i_2 factory = p0.j_2.b;
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    NodeFactory factory = NodeOps.factory;
                     R.p_2 columnModifier = R.a_2.d(composer, horizontalPadding);
-                    composer.X();
-                    // M picks between l(factory) and g0(). Each node started here is closed later
-                    // by one q(true).
-                    if (composer.M) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    // inserting picks between createNode(factory) and useNode(). Each node started here is closed later
+                    // by one end(true).
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
 
-                    F.d_2.P(composer, p0.j_2.f, colMeasurePolicy);
-                    F.d_2.P(composer, p0.j_2.e, compositionLocalMap);
-                    p0.h_2 setKeyHash = p0.j_2.g;
-                    // The key is written on the first pass (M) or when the value read by L() no
+                    ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, colMeasurePolicy);
+                    ComposeFunctions.set(composer, NodeOps.setLocalMap, compositionLocalMap);
+                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    // The key is written on the first pass (inserting) or when the value read by rememberedValue() no
                     // longer equals columnKey.
-                    if (composer.M || !Intrinsics.areEqual(composer.L(), columnKey)) {
-                        E0.r_2.q(columnKey, composer, columnKey, setKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                        KeyHashes.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
                     }
-                    F.d_2.P(composer, p0.j_2.d, columnModifier);
+                    ComposeFunctions.set(composer, NodeOps.setModifier, columnModifier);
 
                     R.p_2 walletWidth = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0f);
-                    // Each U(key) is paired with one q(false). Every U call site in this page has
+                    // Each startReplaceGroup(key) is paired with one end(false). Every startReplaceGroup call site in this page has
                     // its own key.
-                    composer.U(2103368822);
-                    Object walletClick = composer.L();
-                    F.W_2 empty = F.k_2.a;
+                    composer.startReplaceGroup(2103368822);
+                    Object walletClick = composer.rememberedValue();
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
                     // The wallet click action is built only when the read returns the empty
-                    // marker, then handed to d0. Later passes reuse the stored action.
+                    // marker, then handed to updateRememberedValue. Later passes reuse the stored action.
                     if (walletClick == empty) {
                         walletClick = new StartupAction(12);
-                        composer.d0(walletClick);
+                        composer.updateRememberedValue(walletClick);
                     }
                     Function0 onWalletClick = (Function0) walletClick;
-                    composer.q(false);
+                    composer.end(false);
 
                     R.p_2 walletModifier = androidx.compose.foundation.a_2.f(
                             walletWidth, false, null, onWalletClick, 7
@@ -142,25 +153,25 @@ public final class PageContent implements Function3 {
                     R.g_2 vertical = R.b_2.p;
                     q.b_2 Arrangement2 = q.j_2.a;
                     q.a0_2 rowMeasurePolicy = q.Z_2.b(Arrangement2, vertical, composer, 48);
-                    int walletKey = composer.N_3;
-                    F.o0_2 compositionLocalMap2 = composer.m();
-                    p0.i_2 factory2 = p0.j_2.b;
+                    int walletKey = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+                    NodeFactory factory2 = NodeOps.factory;
                     R.p_2 walletRowModifier = R.a_2.d(composer, walletModifier);
-                    composer.X();
+                    composer.startReusableNode();
 
-                    if (composer.M) {
-                        composer.l(factory2);
+                    if (composer.inserting) {
+                        composer.createNode(factory2);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
-                    F.d_2.P(composer, p0.j_2.f, rowMeasurePolicy);
-                    F.d_2.P(composer, p0.j_2.e, compositionLocalMap2);
+                    ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, rowMeasurePolicy);
+                    ComposeFunctions.set(composer, NodeOps.setLocalMap, compositionLocalMap2);
 
-                    p0.h_2 setKeyHash2 = p0.j_2.g;
-                    if (composer.M || !Intrinsics.areEqual(composer.L(), walletKey)) {
-                        E0.r_2.q(walletKey, composer, walletKey, setKeyHash);
+                    NodeSetter setKeyHash2 = NodeOps.setKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), walletKey)) {
+                        KeyHashes.applyKeyHash(walletKey, composer, walletKey, setKeyHash);
                     }
-                    F.d_2.P(composer, p0.j_2.d, walletRowModifier);
+                    ComposeFunctions.set(composer, NodeOps.setModifier, walletRowModifier);
 
                     q.c0_2 row = q.c0_2.a_3;
                     C.S_2.a(
@@ -209,49 +220,49 @@ public final class PageContent implements Function3 {
                             Theme.textStyle(13.0f, 2,
                                     theme.textSecondary, false),
                             composer, 0, 0, 65534);
-                    composer.q(true);
+                    composer.end(true);
                     // This divider is emitted after the wallet row is closed, so it sits in the
                     // outer column between the two rows.
                     C.D0_2.c(null, 0.0f, theme.divider, composer, 0);
                     R.p_2 supportWidth = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0f);
-                    composer.U(2103385499);
+                    composer.startReplaceGroup(2103385499);
                     // Only kind 1 reaches this branch, so content is the Navigator from that
                     // constructor.
                     nav.Navigator navigator = (nav.Navigator) content;
-                    boolean navigatorChanged = composer.h(navigator);
-                    Object supportClick = composer.L();
+                    boolean navigatorChanged = composer.changedInstance(navigator);
+                    Object supportClick = composer.rememberedValue();
                     // Unlike the wallet action, this one is also rebuilt when h(navigator) is
                     // true. That keeps the captured navigator in step with content.
                     if (navigatorChanged || supportClick == empty) {
                         supportClick = new NavAction(navigator, 4);
-                        composer.d0(supportClick);
+                        composer.updateRememberedValue(supportClick);
                     }
                     Function0 onSupportClick = (Function0) supportClick;
-                    composer.q(false);
+                    composer.end(false);
                     R.p_2 supportModifier = androidx.compose.foundation.a_2.f(supportWidth, false, null, onSupportClick, 7);
 
                     q.a0_2 rowMeasurePolicy2 = q.Z_2.b(Arrangement2, vertical, composer, 48);
-                    int supportKey = composer.N_3;
-                    F.o0_2 compositionLocalMap3 = composer.m();
-                    p0.i_2 factory3 = p0.j_2.b;
+                    int supportKey = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
+                    NodeFactory factory3 = NodeOps.factory;
                     R.p_2 supportRowModifier = R.a_2.d(composer, supportModifier);
 
-                    composer.X();
-                    if (composer.M) {
-                        composer.l(factory3);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory3);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
-                    F.d_2.P(composer, p0.j_2.f, rowMeasurePolicy2);
-                    F.d_2.P(composer, p0.j_2.e, compositionLocalMap3);
+                    ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, rowMeasurePolicy2);
+                    ComposeFunctions.set(composer, NodeOps.setLocalMap, compositionLocalMap3);
 
-                    if (composer.M || !Intrinsics.areEqual(
-                            composer.L(),
+                    if (composer.inserting || !Intrinsics.areEqual(
+                            composer.rememberedValue(),
                             supportKey
                     )) {
-                        E0.r_2.q(supportKey, composer, supportKey, setKeyHash2);
+                        KeyHashes.applyKeyHash(supportKey, composer, supportKey, setKeyHash2);
                     }
-                    F.d_2.P(composer, p0.j_2.d, supportRowModifier);
+                    ComposeFunctions.set(composer, NodeOps.setModifier, supportRowModifier);
 
                     C.S_2.a(a.a_2.D(), null, androidx.compose.foundation.layout.c_2.i(fillMax, 20),
                             theme.accent, composer, 432, 0);
@@ -266,28 +277,28 @@ public final class PageContent implements Function3 {
                             ),
                             composer, 6, 0, 65534
                     );
-                    composer.q(true);
+                    composer.end(true);
                     C.D0_2.c(null, 0.0f, theme.divider, composer, 0);
                     widgets.Widgets.ExtraSettings(0, composer);
                     // This closes the outer card column. The section title, mode picker and about
                     // card come after it, outside that card.
-                    composer.q(true);
+                    composer.end(true);
                     components.Sections.SectionTitle("ظاهر", composer, 6);
                     // Each option pairs a mode id of 0, 1 or 2 with its label. The picker receives
                     // these together with the current ThemeSettings.mode value.
                     List opts = CollectionsKt.listOf(new kotlin.Pair(0, "خودکار"), new kotlin.Pair(1, "روشن"),
                             new kotlin.Pair(2, "تیره"));
-                    Integer tMode = ThemeSettings.mode.h();
-                    composer.U(190522519);
-                    Object modeChange = composer.L();
+                    Integer tMode = ThemeSettings.mode.getIntValue();
+                    composer.startReplaceGroup(190522519);
+                    Object modeChange = composer.rememberedValue();
                     // SelectAction captures nothing from this page, so it is built once and never
                     // rebuilt.
                     if (modeChange == empty) {
                         modeChange = new SettingSetter(5);
-                        composer.d0(modeChange);
+                        composer.updateRememberedValue(modeChange);
                     }
                     Function1 onModeChange = (Function1) modeChange;
-                    composer.q(false);
+                    composer.end(false);
                     widgets.Widgets.OptionPicker(opts, tMode, onModeChange, composer, 390);
 
                     components.Sections.SectionTitle("دربارهٔ صداگر", composer, 6);
@@ -296,29 +307,29 @@ public final class PageContent implements Function3 {
 
 
                     q.t_2 aboutCol = q.r_2.a(new q.f_2(8), horizontalAlignment, composer, 6);
-                    int aboutKey = composer.N_3;
-                    F.o0_2 compositionLocalMap4 = composer.m();
-                    p0.i_2 factory4 = p0.j_2.b;
+                    int aboutKey = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap4 = composer.currentCompositionLocalMap();
+                    NodeFactory factory4 = NodeOps.factory;
                     R.p_2 aboutModifier = R.a_2.d(composer, aboutPad);
 
-                    composer.X();
-                    if (composer.M) {
-                        composer.l(factory4);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory4);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
-                    F.d_2.P(composer, p0.j_2.f, aboutCol);
+                    ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, aboutCol);
 
-                    F.d_2.P(composer, p0.j_2.e, compositionLocalMap4);
+                    ComposeFunctions.set(composer, NodeOps.setLocalMap, compositionLocalMap4);
 
-                    p0.h_2 setKeyHash3 = p0.j_2.g;
-                    if (composer.M || !Intrinsics.areEqual(
-                            composer.L(),
+                    NodeSetter setKeyHash3 = NodeOps.setKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(
+                            composer.rememberedValue(),
                             aboutKey
                     )) {
-                        E0.r_2.q(aboutKey, composer, aboutKey, setKeyHash3);
+                        KeyHashes.applyKeyHash(aboutKey, composer, aboutKey, setKeyHash3);
                     }
-                    F.d_2.P(composer, p0.j_2.d, aboutModifier);
+                    ComposeFunctions.set(composer, NodeOps.setModifier, aboutModifier);
 
                     C.R0_2.b("صداگر صدا، ویس و فایلِ ویدیویی را به متنِ فارسیِ مرتب با زمان‌بندی تبدیل می‌کند و از آن خلاصه، صورت‌جلسه و فهرستِ کارها می‌سازد.",
                             null, 0L, 0L, null, null, null, 0L, null
@@ -348,13 +359,13 @@ public final class PageContent implements Function3 {
                             ),
                             composer, 6, 0, 65534);
 
-                    // The version label sits in its own U/q(false) group. It is closed before the
-                    // final q(true) ends the about column.
-                    composer.U(2103421660);
+                    // The version label sits in its own startReplaceGroup/end(false) group. It is closed before the
+                    // final end(true) ends the about column.
+                    composer.startReplaceGroup(2103421660);
                     // The version text is rebuilt from AppContextHolder.appVersion on every pass.
                     C.R0_2.b("نسخهٔ " + Formatting.localDigits(AppContextHolder.appVersion), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.textStyle(12.0f, 2, theme.textSecondary, false), composer, 0, 0, 65534);
-                    composer.q(false);
-                    composer.q(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
                 return unit;
         }

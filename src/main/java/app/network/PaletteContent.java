@@ -3,6 +3,7 @@ package app.network;
 import standin.ui.M3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /** The copy icon of a summary card's copy button; the int is R8's merge selector. */
 public final class PaletteContent implements Function2 {
@@ -11,9 +12,9 @@ public final class PaletteContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        F.o_2 composer = (F.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             M3.icon(composer, u1.s_2.y(), "\u06a9\u067e\u06cc", null);
         }

@@ -4,6 +4,8 @@ import app.jsonutil.MessagingUtils;
 import app.media.AppScaffold;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
 
 /** Restart lambdas of the root composables; kind 1 NavigationContent, 2 HostContent, 3-5 the three tabs. */
 public final class RestartHostLambda implements Function2 {
@@ -23,19 +25,19 @@ public final class RestartHostLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int flags = F.d_2.S(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
             case 1:
                 AppScaffold.NavigationContent((navigation.NavController) first, (runtime.Composer) composer, flags);
                 break;
             case 3:
-                MessagingUtils.SettingsScreen((N2.c_2) first, (F.o_2) composer, flags);
+                MessagingUtils.SettingsScreen((N2.c_2) first, (Composer) composer, flags);
                 break;
             case 4:
-                MessagingUtils.TextsScreen((N2.ScreenHost) first, (F.o_2) composer, flags);
+                MessagingUtils.TextsScreen((N2.ScreenHost) first, (Composer) composer, flags);
                 break;
             case 5:
-                MessagingUtils.MoreScreen((nav.Navigator) first, (F.o_2) composer, flags);
+                MessagingUtils.MoreScreen((nav.Navigator) first, (Composer) composer, flags);
                 break;
             default:
                 AppScaffold.HostContent((Host) first, (runtime.Composer) composer, flags);

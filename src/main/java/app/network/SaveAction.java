@@ -3,14 +3,15 @@ package app.network;
 import app.media.NoteStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /** The rename dialog's save click: sets the note's title and closes the dialog. */
 public final class SaveAction implements Function0 {
     public final String noteId;
     public final String name;
-    public final F.c0_2 renameState;
+    public final MutableState renameState;
 
-    public SaveAction(String noteId, String name, F.c0_2 renameState) {
+    public SaveAction(String noteId, String name, MutableState renameState) {
         this.noteId = noteId;
         this.name = name;
         this.renameState = renameState;

@@ -6,11 +6,16 @@ import app.media.SelectNoteAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import runtime.ComposableLambda;
+import runtime.ComposableLambdaKt;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /**
  * The meaning of first, second and third depends on index. Index 0 takes a color scheme,
- * typography and content. Index 1 takes a Note, an F.c0_2 and ThemeColors, and index 2 takes two
- * strings and an F.c0_2.
+ * typography and content. Index 1 takes a Note, a MutableState and ThemeColors, and index 2 takes two
+ * strings and a MutableState.
  */
 public final class ScaffoldContent implements Function2 {
 
@@ -26,58 +31,58 @@ public final class ScaffoldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
-                F.o_2 composer = (F.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     C.X0 typography = (C.X0) this.second;
-                    N.a_2 content = (N.a_2) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     C.U_2.a((C.D_2) this.first, null, typography, content, composer, 0);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                F.o_2 composer2 = (F.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
-                    composer2.U(-841430060);
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-841430060);
                     Note note = (Note) this.first;
                     // The SelectNoteAction is rebuilt whenever h reports a changed note, so a
                     // click never acts on an earlier note.
-                    boolean noteChanged = composer2.h(note);
-                    Object remembered = composer2.L();
-                    if (noteChanged || remembered == F.k_2.a) {
-                        remembered = new SelectNoteAction(note, (F.c0_2) this.second, 1);
-                        composer2.d0(remembered);
+                    boolean noteChanged = composer2.changedInstance(note);
+                    Object remembered = composer2.rememberedValue();
+                    if (noteChanged || remembered == ComposerDefaults.EMPTY) {
+                        remembered = new SelectNoteAction(note, (MutableState) this.second, 1);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer2.q(false);
-                    C.D0_2.e(onClick, null, false, null, null, null, null, null, N.f_2.b(1493961040, new ThemedContent(3, (ThemeColors) this.third), composer2), composer2, 805306368, 510);
+                    composer2.end(false);
+                    C.D0_2.e(onClick, null, false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1493961040, new ThemedContent(3, (ThemeColors) this.third), composer2), composer2, 805306368, 510);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                F.o_2 composer3 = (F.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
-                    composer3.U(1366276572);
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    composer3.startReplaceGroup(1366276572);
                     String firstText = (String) this.first;
-                    boolean firstChanged = composer3.f(firstText);
+                    boolean firstChanged = composer3.changed(firstText);
                     String str = (String) this.second;
                     // Plain | instead of || makes f run for both strings on every pass.
-                    boolean anyChanged = firstChanged | composer3.f(str);
-                    Object remembered2 = composer3.L();
-                    if (anyChanged || remembered2 == F.k_2.a) {
+                    boolean anyChanged = firstChanged | composer3.changed(str);
+                    Object remembered2 = composer3.rememberedValue();
+                    if (anyChanged || remembered2 == ComposerDefaults.EMPTY) {
                         // SaveAction captures both strings, so it is rebuilt whenever either one
                         // changes.
-                        remembered2 = new SaveAction(firstText, str, (F.c0_2) this.third);
-                        composer3.d0(remembered2);
+                        remembered2 = new SaveAction(firstText, str, (MutableState) this.third);
+                        composer3.updateRememberedValue(remembered2);
                     }
                     Function0 onClick2 = (Function0) remembered2;
-                    composer3.q(false);
+                    composer3.end(false);
                     C.D0_2.e(onClick2, null, false, null, null, null, null, null, ComposableSingletons.saveButton, composer3, 805306368, 510);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,9 @@ import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ProvidableCompositionLocal;
 
 /**
  * Each instance is a shared singleton whose index picks what e draws. The constants below are the
@@ -29,12 +32,12 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // In every branch, if the low two bits of obj2 are 2 and C() returns true, only P() runs.
+        // In every branch, if the low two bits of obj2 are 2 and getSkipping() returns true, only skipToGroupEnd() runs.
         // Every branch returns Unit.INSTANCE.
         switch (this.index) {
             case 0: {
-                F.o_2 composer = (F.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The back-arrow vector is built on first use and stored in
                     // AppUtils.iconCacheE, so later calls reuse it instead of rebuilding the path.
                     e0.e_2 icon = AppUtils.iconCacheE;
@@ -62,61 +65,61 @@ public final class ScreenLambda implements Function2 {
                     }
                     C.S_2.a(arrowBack, "\u0628\u0627\u0632\u06af\u0634\u062a", null, AppTheme.currentTheme(composer).onSurface, composer, 48, 4);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                F.o_2 composer2 = (F.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                F.o_2 composer3 = (F.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
-                    // A new StartupAction(0) is made only when L() yields the F.k_2.a marker. That
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    // A new StartupAction(0) is made only when rememberedValue() yields the ComposerDefaults.EMPTY marker. That
                     // action clears PaymentFlow.lastError and sets canPay to true.
-                    composer3.U(1730509762);
-                    Object remembered = composer3.L();
-                    Object emptyMarker = F.k_2.a;
+                    composer3.startReplaceGroup(1730509762);
+                    Object remembered = composer3.rememberedValue();
+                    Object emptyMarker = ComposerDefaults.EMPTY;
                     if (remembered == emptyMarker) {
                         remembered = new StartupAction(0);
-                        composer3.d0(remembered);
+                        composer3.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer3.q(false);
+                    composer3.end(false);
                     C.D0_2.e(onClick, null, false, null, null, null, null, null, ComposableCache.cachedLambda1, composer3, 805306374, 510);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                F.o_2 composer4 = (F.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.C()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Same pattern with StartupAction(1), which only clears PaymentFlow.lastError.
-                    composer4.U(450650928);
-                    Object remembered2 = composer4.L();
-                    Object emptyMarker2 = F.k_2.a;
+                    composer4.startReplaceGroup(450650928);
+                    Object remembered2 = composer4.rememberedValue();
+                    Object emptyMarker2 = ComposerDefaults.EMPTY;
                     if (remembered2 == emptyMarker2) {
                         remembered2 = new StartupAction(1);
-                        composer4.d0(remembered2);
+                        composer4.updateRememberedValue(remembered2);
                     }
                     Function0 onClick2 = (Function0) remembered2;
-                    composer4.q(false);
+                    composer4.end(false);
                     C.D0_2.e(onClick2, null, false, null, null, null, null, null, ComposableCache.cachedLambda3, composer4, 805306374, 510);
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                F.o_2 composer5 = (F.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.C()) {
-                    F.X0 x0 = AppTheme.LocalContentStyle;
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                    ProvidableCompositionLocal x0 = AppTheme.LocalContentStyle;
                     boolean isEnglish = AppLanguage.isEnglish();
                     // The text follows AppLanguage.isEnglish(), not the device locale.
                     String message = isEnglish ? "Not enough balance" : "\u0645\u0648\u062c\u0648\u062f\u06cc \u06a9\u0627\u0641\u06cc \u0646\u06cc\u0633\u062a";
@@ -125,37 +128,37 @@ public final class ScreenLambda implements Function2 {
                     y0.F_2 messageText = AppTheme.createTextStyleWithDefaults(17.0f, 4, 0L, true);
                     C.R0_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageText, composer5, 0, 0, 65534);
                 } else {
-                    composer5.P();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                F.o_2 composer6 = (F.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.C()) {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // StartupAction(2) only sets canPay to false.
-                    composer6.U(-829205676);
-                    Object remembered3 = composer6.L();
-                    Object emptyMarker3 = F.k_2.a;
+                    composer6.startReplaceGroup(-829205676);
+                    Object remembered3 = composer6.rememberedValue();
+                    Object emptyMarker3 = ComposerDefaults.EMPTY;
                     if (remembered3 == emptyMarker3) {
                         remembered3 = new StartupAction(2);
-                        composer6.d0(remembered3);
+                        composer6.updateRememberedValue(remembered3);
                     }
                     Function0 onClick3 = (Function0) remembered3;
-                    composer6.q(false);
+                    composer6.end(false);
                     r2.b_2.g(onClick3, composer6, 6);
                 } else {
-                    composer6.P();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                F.o_2 composer7 = (F.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.C()) {
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     // brandOverride is null and bit 1 of 48 is clear, so ThemedScreen takes the
                     // brand from AppContextHolder.
                     AppTheme.ThemedScreen(null, ComposableCache.cachedLambda6, composer7, 48);
                 } else {
-                    composer7.P();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

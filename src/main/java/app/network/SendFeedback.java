@@ -6,18 +6,19 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /** The support form's send click: marks the form sending and launches FeedbackSender. */
 public final class SendFeedback implements Function0 {
     public final CoroutineScope scope;
-    public final F.c0_2 sending;
+    public final MutableState sending;
     public final Function0 onDone;
-    public final F.c0_2 category;
-    public final F.c0_2 title;
-    public final F.c0_2 description;
-    public final F.c0_2 screenshot;
+    public final MutableState category;
+    public final MutableState title;
+    public final MutableState description;
+    public final MutableState screenshot;
 
-    public SendFeedback(CoroutineScope scope, F.c0_2 sending, Function0 onDone, F.c0_2 category, F.c0_2 title, F.c0_2 description, F.c0_2 screenshot) {
+    public SendFeedback(CoroutineScope scope, MutableState sending, Function0 onDone, MutableState category, MutableState title, MutableState description, MutableState screenshot) {
         this.scope = scope;
         this.sending = sending;
         this.onDone = onDone;

@@ -6,16 +6,17 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /** The ticket page's send click: marks the reply sending and launches TicketReplySender. */
 public final class SendReplyAction implements Function0 {
     public final CoroutineScope scope;
-    public final F.c0_2 sending;
+    public final MutableState sending;
     public final String ticketId;
-    public final F.c0_2 reply;
-    public final F.c0_2 ticketState;
+    public final MutableState reply;
+    public final MutableState ticketState;
 
-    public SendReplyAction(CoroutineScope scope, F.c0_2 sending, String ticketId, F.c0_2 reply, F.c0_2 ticketState) {
+    public SendReplyAction(CoroutineScope scope, MutableState sending, String ticketId, MutableState reply, MutableState ticketState) {
         this.scope = scope;
         this.sending = sending;
         this.ticketId = ticketId;

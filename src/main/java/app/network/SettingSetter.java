@@ -4,6 +4,7 @@ import app.media.NoteStore;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Settings pickers and switches: 5 theme mode, 6 transcription language (prefs "lang"), 7 separate speakers (prefs
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingSetter implements Function1 {
     public final int kind;
-    public final F.c0_2 state;
+    public final MutableState state;
 
     public SettingSetter(int kind) {
         this(null, kind);
     }
 
-    public SettingSetter(F.c0_2 state, int kind) {
+    public SettingSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

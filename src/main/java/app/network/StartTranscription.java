@@ -7,14 +7,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /** The note page's start click: marks the page busy ("start") and launches StopJobRunner, which starts the job. */
 public final class StartTranscription implements Function0 {
     public final CoroutineScope scope;
-    public final F.c0_2 formatState;
+    public final MutableState formatState;
     public final String noteId;
 
-    public StartTranscription(CoroutineScope scope, F.c0_2 formatState, String noteId) {
+    public StartTranscription(CoroutineScope scope, MutableState formatState, String noteId) {
         this.scope = scope;
         this.formatState = formatState;
         this.noteId = noteId;

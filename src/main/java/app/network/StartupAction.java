@@ -27,9 +27,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
- * actionId selects a fixed action run by a(). Case 3 returns the device id string and case 8 a new
+ * actionId selects a fixed action run by invoke(). Case 3 returns the device id string and case 8 a new
  * client; most others return Unit.INSTANCE.
  */
 public final class StartupAction implements Function0 {
@@ -133,7 +134,7 @@ public final class StartupAction implements Function0 {
                     SharedPreferences storePrefs = NoteStore.prefs;
                     Boolean speakers = storePrefs != null ? storePrefs.getBoolean("speakers", false) : false;
                     NoteStore.speakers.setValue(speakers);
-                    P.r_2 notes = NoteStore.notes;
+                    SnapshotStateList notes = NoteStore.notes;
                     // Clearing first means a reload never duplicates entries.
                     notes.clear();
                     Object parsed;
@@ -178,7 +179,7 @@ public final class StartupAction implements Function0 {
                     ArrayList running = new ArrayList<>();
                     ListIterator iterator = notes.listIterator();
                     while (true) {
-                        P.v_2 listIterator = (P.v_2) iterator;
+                        ListIterator listIterator = (ListIterator) iterator;
                         if (!listIterator.hasNext()) {
                             break;
                         }

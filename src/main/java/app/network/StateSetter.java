@@ -2,12 +2,13 @@ package app.network;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** A field's onValueChange: the state takes the new value; the int is R8's merge selector. */
 public final class StateSetter implements Function1 {
-    public final F.c0_2 state;
+    public final MutableState state;
 
-    public StateSetter(F.c0_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.state = state;
     }
 

@@ -3,9 +3,9 @@
  * flags), drawing either a support conversation or the home page into the given composer. The two
  * constructors fill the same eight fields with different meanings, and d picks the matching
  * renderer from kind, so every cast inside a renderer assumes the field layout of its own
- * constructor. Click handlers are kept in the composer's slot table with the U/L/d0/q sequence,
+ * constructor. Click handlers are kept in the composer's slot table with the startReplaceGroup/rememberedValue/updateRememberedValue/end sequence,
  * which reuses them across recompositions and rebuilds them only when a keyed input changes.
- * Layout nodes are opened with X() and closed with q(true), and each q must match its U or X.
+ * Layout nodes are opened with startReusableNode() and closed with end(true), and each end must match its startReplaceGroup or startReusableNode.
  * Vector icons are built on first use and stored in static fields, so later frames reuse them.
  */
 package app.network;
@@ -39,6 +39,19 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import keys.KeyHashes;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import node.UiNodes;
+import runtime.ComposeFunctions;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
 
 // Page content: kind 0 shows a support request conversation, kind 1 the home page
 // (wallet, voice recording, file import and recent notes).
@@ -65,9 +78,9 @@ public final class SupportChatScreen implements Function3 {
     public final Object callback;
     /**
      * Holds the boolean importing flag in kind 1 and the reply text state in kind 0; the cast to
-     * F.c0_2 in the home renderer relies on this shared type.
+     * MutableState in the home renderer relies on this shared type.
      */
-    public final F.c0_2 inputState;
+    public final MutableState inputState;
     /**
      * Holds the audio-file launcher for kind 1 and the CoroutineScope scope reference passed to the send
      * and close actions for kind 0.
@@ -89,7 +102,7 @@ public final class SupportChatScreen implements Function3 {
      * launchers into sendHandler and draft, and the importing flag into inputState.
      */
     public SupportChatScreen(ChatColors colors, Context context, c.i_2 callback, N2.c_2 navController,
-                             c.i_2 sendHandler, c.i_2 draftHandler, F.c0_2 inputState) {
+                             c.i_2 sendHandler, c.i_2 draftHandler, MutableState inputState) {
         kind = 1;
         this.colors = colors;
         this.source = context;
@@ -105,8 +118,8 @@ public final class SupportChatScreen implements Function3 {
      * id into draft and the closing state into request, so these names do not match their contents
      * here.
      */
-    public SupportChatScreen(JSONObject source, ChatColors colors, F.c0_2 inputState, F.c0_2 callback,
-                             CoroutineScope request, String message, F.c0_2 closing) {
+    public SupportChatScreen(JSONObject source, ChatColors colors, MutableState inputState, MutableState callback,
+                             CoroutineScope request, String message, MutableState closing) {
         kind = 0;
         this.source = source;
         this.colors = colors;
@@ -128,14 +141,14 @@ public final class SupportChatScreen implements Function3 {
             case 0: return renderConversation(screen, composer, flags);
             default: {
                 q.u_2 pageScope = (q.u_2) screen;
-                F.o_2 composer2 = (F.o_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
-                // When the flag bits masked by 0x11 equal 16 and C() allows it, P() skips the
+                // When the flag bits masked by 0x11 equal 16 and getSkipping() allows it, skipToGroupEnd() skips the
                 // whole body and the previous output stays; otherwise the full page is emitted
                 // again.
-                if ((changed2 & 0x11) == 16 && composer2.C()) {
-                    composer2.P();
+                if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     R.m_2 fill = R.m_2.a;
                     float n = 10;
@@ -149,16 +162,16 @@ public final class SupportChatScreen implements Function3 {
                             rectangle);
                     // Remembers the wallet row's click handler once: with no keys, the
                     // StaticAction(10) is created only while the slot still holds the empty
-                    // sentinel F.k_2.a.
-                    composer2.U(-939144915);
-                    Object rememberedValue = composer2.L();
-                    F.W_2 empty = F.k_2.a;
+                    // sentinel ComposerDefaults.EMPTY.
+                    composer2.startReplaceGroup(-939144915);
+                    Object rememberedValue = composer2.rememberedValue();
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
                     if (rememberedValue == empty) {
                         rememberedValue = new StartupAction(10);
-                        composer2.d0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer2.q(false);
+                    composer2.end(false);
                     R.p_2 clickableBox = androidx.compose.foundation.a_2.f(backgroundBox, false, null, onClick, 7);
                     float rowPadding = 14;
                     // Padding is applied after clickable, so the touch area covers the padded
@@ -167,34 +180,34 @@ public final class SupportChatScreen implements Function3 {
                             .d(clickableBox, rowPadding, n);
                     R.g_2 startAlign = R.b_2.p;
                     q.b_2 rowScope = q.j_2.a;
-                    // Opens the wallet row as a layout node; the same X, l/g0, four P setters
+                    // Opens the wallet row as a layout node; the same startReusableNode, createNode/useNode, four set calls
                     // sequence repeats for every row, column and box below.
                     q.a0_2 walletRowPolicy = q.Z_2.b(rowScope, startAlign, composer2, 48);
-                    // The compound key hash is read before X() and compared with the stored slot
-                    // value at the end, so E0.r_2.q runs only on insert or when the hash changed.
-                    int hash = composer2.N_3;
-                    F.o0_2 walletProvidable = composer2.m();
+                    // The compound key hash is read before startReusableNode() and compared with the stored slot
+                    // value at the end, so KeyHashes.applyKeyHash runs only on insert or when the hash changed.
+                    int hash = composer2.compoundKeyHash;
+                    CompositionLocalMap walletProvidable = composer2.currentCompositionLocalMap();
                     R.p_2 walletModifier = R.a_2.d(composer2, paddedBox);
-                    p0.k_2.b.getClass();
-                    p0.i_2 walletNode = p0.j_2.b;
-                    composer2.X();
+                    UiNodes.companion.getClass();
+                    NodeFactory walletNode = NodeOps.factory;
+                    composer2.startReusableNode();
                     // While M is true the node is being inserted and l creates it from walletNode;
-                    // otherwise g0 reuses the existing node from the earlier composition.
-                    if (composer2.M) {
-                        composer2.l(walletNode);
+                    // otherwise useNode reuses the existing node from the earlier composition.
+                    if (composer2.inserting) {
+                        composer2.createNode(walletNode);
                     } else {
-                        composer2.g0();
+                        composer2.useNode();
                     }
-                    p0.h_2 walletSet = p0.j_2.f;
-                    F.d_2.P(composer2, walletSet, walletRowPolicy);
-                    p0.h_2 walletLoc = p0.j_2.e;
-                    F.d_2.P(composer2, walletLoc, walletProvidable);
-                    p0.h_2 walletCompose = p0.j_2.g;
-                    if (composer2.M || !Intrinsics.areEqual(composer2.L(), hash)) {
-                        E0.r_2.q(hash, composer2, hash, walletCompose);
+                    NodeSetter walletSet = NodeOps.setMeasurePolicy;
+                    ComposeFunctions.set(composer2, walletSet, walletRowPolicy);
+                    NodeSetter walletLoc = NodeOps.setLocalMap;
+                    ComposeFunctions.set(composer2, walletLoc, walletProvidable);
+                    NodeSetter walletCompose = NodeOps.setKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
+                        KeyHashes.applyKeyHash(hash, composer2, hash, walletCompose);
                     }
-                    p0.h_2 walletApply = p0.j_2.d;
-                    F.d_2.P(composer2, walletApply, walletModifier);
+                    NodeSetter walletApply = NodeOps.setModifier;
+                    ComposeFunctions.set(composer2, walletApply, walletModifier);
                     q.c0_2 columnScope = q.c0_2.a_3;
                     e0.e_2 walletAsset = C1.f_2.k();
                     float iconSize = 18;
@@ -227,9 +240,9 @@ public final class SupportChatScreen implements Function3 {
                         credits = null;
                     }
                     // The optional cost text sits in its own group so the slot table keeps the
-                    // same shape whether or not it is emitted; q(false) below closes that group
-                    // and q(true) then closes the wallet row node.
-                    composer2.U(-1617404635);
+                    // same shape whether or not it is emitted; end(false) below closes that group
+                    // and end(true) then closes the wallet row node.
+                    composer2.startReplaceGroup(-1617404635);
                     long subtextColor = colors.subtext;
                     if (credits != null) {
                         String cost = "\u0647\u0631 \u062f\u0642\u06cc\u0642\u0647 " + PaymentApi.formatAmount(credits.longValue());
@@ -239,8 +252,8 @@ public final class SupportChatScreen implements Function3 {
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, smallStyle, composer2, 0, 0, 65534);
                     }
-                    composer2.q(false);
-                    composer2.q(true);
+                    composer2.end(false);
+                    composer2.end(true);
                     // Starts the recorder card: a full-width Widgets.card, padded by 16 and 26,
                     // whose column spaces children 16 apart and centres them horizontally.
                     R.p_2 spacerBar = Widgets.card(androidx.compose.foundation.layout.c_2.c(fill, 1.0f), 28, 0,
@@ -249,24 +262,24 @@ public final class SupportChatScreen implements Function3 {
                     R.p_2 centered = androidx.compose.foundation.layout.b_2.d(spacerBar, sectionPadding, 26);
                     R.f_2 centerHorizontally = R.b_2.s;
                     q.t_2 columnPolicy = q.r_2.a(new q.f_2(sectionPadding), centerHorizontally, composer2, 54);
-                    int columnProvidable = composer2.N_3;
-                    F.o0_2 columnLoc = composer2.m();
+                    int columnProvidable = composer2.compoundKeyHash;
+                    CompositionLocalMap columnLoc = composer2.currentCompositionLocalMap();
                     R.p_2 columnModifier = R.a_2.d(composer2, centered);
-                    composer2.X();
+                    composer2.startReusableNode();
                     // Every layout node in this method is created from the same walletNode
                     // factory; only the measure policy and modifier set afterwards tell a row from
                     // a column or a box.
-                    if (composer2.M) {
-                        composer2.l(walletNode);
+                    if (composer2.inserting) {
+                        composer2.createNode(walletNode);
                     } else {
-                        composer2.g0();
+                        composer2.useNode();
                     }
-                    F.d_2.P(composer2, walletSet, columnPolicy);
-                    F.d_2.P(composer2, walletLoc, columnLoc);
-                    if (composer2.M || !Intrinsics.areEqual(composer2.L(), columnProvidable)) {
-                        E0.r_2.q(columnProvidable, composer2, columnProvidable, walletCompose);
+                    ComposeFunctions.set(composer2, walletSet, columnPolicy);
+                    ComposeFunctions.set(composer2, walletLoc, columnLoc);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnProvidable)) {
+                        KeyHashes.applyKeyHash(columnProvidable, composer2, columnProvidable, walletCompose);
                     }
-                    F.d_2.P(composer2, walletApply, columnModifier);
+                    ComposeFunctions.set(composer2, walletApply, columnModifier);
                     // The recording flag read here decides which of the two groups below is
                     // emitted, and each has its own U key so the composer can tell them apart when
                     // recording starts or stops.
@@ -283,15 +296,15 @@ public final class SupportChatScreen implements Function3 {
                     // sharing card later uses it.
                     float controlSpacing;
                     if (recording) {
-                        composer2.U(1400460979);
+                        composer2.startReplaceGroup(1400460979);
                         y0.F_2 timerStyle = AppTheme.createTextStyle(40.0f, textColor, true);
                         // Elapsed time is taken in milliseconds and divided by 1000.0 before
                         // formatting, so 65000 ms reaches u1.s_2.p as 65.0 seconds.
-                        C.R0_2.b(u1.s_2.p(Recorder.elapsedFlow.h() / 1000.0), null, 0L, 0L, null, null, null, 0L,
+                        C.R0_2.b(u1.s_2.p(Recorder.elapsedFlow.getLongValue() / 1000.0), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, timerStyle, composer2, 0, 0, 65534);
                         // Level bars get 0 while paused, so they lie flat instead of showing the
                         // last measured level.
-                        MessagingUtils.LoadingBars(Recorder.isPaused() ? 0.0f : Recorder.level.h(), composer2, 0);
+                        MessagingUtils.LoadingBars(Recorder.isPaused() ? 0.0f : Recorder.level.getFloatValue(), composer2, 0);
                         String statusText;
                         if (Recorder.isPaused()) {
                             statusText = "\u0645\u06a9\u062b \u0634\u062f\u0647";
@@ -306,21 +319,21 @@ public final class SupportChatScreen implements Function3 {
                         // aligned like the wallet row.
                         q.a0_2 controlPolicy = q.Z_2.b(new q.f_2(controlSpacing = rowPadding), startAlign,
                                 composer2, 54);
-                        int controlKey = composer2.N_3;
-                        F.o0_2 controlLoc = composer2.m();
+                        int controlKey = composer2.compoundKeyHash;
+                        CompositionLocalMap controlLoc = composer2.currentCompositionLocalMap();
                         R.p_2 controlModifier = R.a_2.d(composer2, fill);
-                        composer2.X();
-                        if (composer2.M) {
-                            composer2.l(walletNode);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(walletNode);
                         } else {
-                            composer2.g0();
+                            composer2.useNode();
                         }
-                        F.d_2.P(composer2, walletSet, controlPolicy);
-                        F.d_2.P(composer2, walletLoc, controlLoc);
-                        if (composer2.M || !Intrinsics.areEqual(composer2.L(), controlKey)) {
-                            E0.r_2.q(controlKey, composer2, controlKey, walletCompose);
+                        ComposeFunctions.set(composer2, walletSet, controlPolicy);
+                        ComposeFunctions.set(composer2, walletLoc, controlLoc);
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), controlKey)) {
+                            KeyHashes.applyKeyHash(controlKey, composer2, controlKey, walletCompose);
                         }
-                        F.d_2.P(composer2, walletApply, controlModifier);
+                        ComposeFunctions.set(composer2, walletApply, controlModifier);
                         e0.e_2 iconVector;
                         // The icon shows the action a tap would perform: play while paused and
                         // pause while recording.
@@ -331,14 +344,14 @@ public final class SupportChatScreen implements Function3 {
                         }
                         // The pause toggle is remembered with no keys, so a single
                         // StaticAction(11) is shared across every recomposition of this group.
-                        composer2.U(-2040471249);
-                        Object pauseAction = composer2.L();
+                        composer2.startReplaceGroup(-2040471249);
+                        Object pauseAction = composer2.rememberedValue();
                         if (pauseAction == empty) {
                             pauseAction = new StartupAction(11);
-                            composer2.d0(pauseAction);
+                            composer2.updateRememberedValue(pauseAction);
                         }
                         Function0 togglePause = (Function0) pauseAction;
-                        composer2.q(false);
+                        composer2.end(false);
                         MessagingUtils.RoundIconButton(iconVector, colors.surface, colors.accent, togglePause,
                                 composer2, 3072);
                         // The stop button is an 84-size box clipped to t.e_2.a and filled with the
@@ -346,35 +359,35 @@ public final class SupportChatScreen implements Function3 {
                         R.p_2 stopBox = androidx.compose.foundation.a_2.b(Widgets.clip(
                                 androidx.compose.foundation.layout.c_2.i(fill, 84), t.e_2.a), dangerColor,
                                 rectangle);
-                        composer2.U(-2040467225);
+                        composer2.startReplaceGroup(-2040467225);
                         // The bitwise | makes both h checks run on every pass, unlike ||, so each
                         // key is always compared and recorded; the action is rebuilt when either
                         // the context or the nav controller changes.
-                        boolean stopChanged = composer2.h(context) | composer2.h(navController);
-                        Object stopAction = composer2.L();
+                        boolean stopChanged = composer2.changedInstance(context) | composer2.changedInstance(navController);
+                        Object stopAction = composer2.rememberedValue();
                         if (stopChanged || stopAction == empty) {
                             stopAction = new ContextAction(context, 4, navController);
-                            composer2.d0(stopAction);
+                            composer2.updateRememberedValue(stopAction);
                         }
                         Function0 finishAction = (Function0) stopAction;
-                        composer2.q(false);
+                        composer2.end(false);
                         R.p_2 stopClickable = androidx.compose.foundation.a_2.f(stopBox, false, null, finishAction, 7);
                         n0.u_2 stopPolicy = q.n_2.e(boxCenter, false);
-                        int stopKey = composer2.N_3;
-                        F.o0_2 stopLoc = composer2.m();
+                        int stopKey = composer2.compoundKeyHash;
+                        CompositionLocalMap stopLoc = composer2.currentCompositionLocalMap();
                         R.p_2 stopModifier = R.a_2.d(composer2, stopClickable);
-                        composer2.X();
-                        if (composer2.M) {
-                            composer2.l(walletNode);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(walletNode);
                         } else {
-                            composer2.g0();
+                            composer2.useNode();
                         }
-                        F.d_2.P(composer2, walletSet, stopPolicy);
-                        F.d_2.P(composer2, walletLoc, stopLoc);
-                        if (composer2.M || !Intrinsics.areEqual(composer2.L(), stopKey)) {
-                            E0.r_2.q(stopKey, composer2, stopKey, walletCompose);
+                        ComposeFunctions.set(composer2, walletSet, stopPolicy);
+                        ComposeFunctions.set(composer2, walletLoc, stopLoc);
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), stopKey)) {
+                            KeyHashes.applyKeyHash(stopKey, composer2, stopKey, walletCompose);
                         }
-                        F.d_2.P(composer2, walletApply, stopModifier);
+                        ComposeFunctions.set(composer2, walletApply, stopModifier);
                         // The stop vector is built on first use and cached in the static C1.f_2.d,
                         // so later compositions skip the path building; the cache is shared by
                         // anything that reads that field.
@@ -399,29 +412,29 @@ public final class SupportChatScreen implements Function3 {
                                 3504, 0);
                         // Closes the stop box node; the discard button that follows is a sibling
                         // inside the control row.
-                        composer2.q(true);
+                        composer2.end(true);
                         e0.e_2 cancelIcon = t1.x_2.x();
-                        composer2.U(-2040455155);
+                        composer2.startReplaceGroup(-2040455155);
                         // The discard action holds only the Context, so it is keyed on the context
                         // alone and rebuilt only if a different Context arrives.
-                        boolean contextChanged = composer2.h(context);
-                        Object cancelAction = composer2.L();
+                        boolean contextChanged = composer2.changedInstance(context);
+                        Object cancelAction = composer2.rememberedValue();
                         if (contextChanged || cancelAction == empty) {
                             cancelAction = new CleanupAction(0, context);
-                            composer2.d0(cancelAction);
+                            composer2.updateRememberedValue(cancelAction);
                         }
                         Function0 discardAction = (Function0) cancelAction;
-                        composer2.q(false);
+                        composer2.end(false);
                         MessagingUtils.RoundIconButton(cancelIcon, colors.surface, subtextColor, discardAction,
                                 composer2, 0);
-                        // First q(true) closes the control row node, then q(false) ends the
+                        // First end(true) closes the control row node, then end(false) ends the
                         // recording group opened with key 1400460979.
-                        composer2.q(true);
-                        composer2.q(false);
+                        composer2.end(true);
+                        composer2.end(false);
                     } else {
                         // Idle state: a large circular record button, followed by a title and a
                         // hint about what happens after stopping.
-                        composer2.U(1401559464);
+                        composer2.startReplaceGroup(1401559464);
                         R.p_2 idleBox = androidx.compose.foundation.layout.c_2.i(fill, 120);
                         t.d_2 circle = t.e_2.a;
                         long idleBg = colors.cardBackground;
@@ -434,42 +447,42 @@ public final class SupportChatScreen implements Function3 {
                                                 circle, idleBg, idleBg, 4),
                                         circle),
                                 colors.border);
-                        composer2.U(-1617351556);
-                        boolean idleChanged = composer2.h(context);
+                        composer2.startReplaceGroup(-1617351556);
+                        boolean idleChanged = composer2.changedInstance(context);
                         // In kind 1 the callback field holds this launcher; both it and the
                         // context are keys, so the start action is rebuilt if either one changes.
                         c.i_2 permissionLauncher = (c.i_2) callback;
-                        boolean idleInvalid = idleChanged | composer2.h(permissionLauncher);
-                        Object idleAction = composer2.L();
+                        boolean idleInvalid = idleChanged | composer2.changedInstance(permissionLauncher);
+                        Object idleAction = composer2.rememberedValue();
                         if (idleInvalid || idleAction == empty) {
                             idleAction = new ContextAction(context, 5, permissionLauncher);
-                            composer2.d0(idleAction);
+                            composer2.updateRememberedValue(idleAction);
                         }
                         Function0 startAction = (Function0) idleAction;
-                        composer2.q(false);
+                        composer2.end(false);
                         R.p_2 idleClickable = androidx.compose.foundation.a_2.f(idleBorderBox, false, null,
                                 startAction, 7);
                         n0.u_2 rippleBox = q.n_2.e(boxCenter, false);
-                        int colKey = composer2.N_3;
-                        F.o0_2 colProv = composer2.m();
+                        int colKey = composer2.compoundKeyHash;
+                        CompositionLocalMap colProv = composer2.currentCompositionLocalMap();
                         R.p_2 colMod = R.a_2.d(composer2, idleClickable);
-                        composer2.X();
-                        if (composer2.M) {
-                            composer2.l(walletNode);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(walletNode);
                         } else {
-                            composer2.g0();
+                            composer2.useNode();
                         }
-                        F.d_2.P(composer2, walletSet, rippleBox);
-                        F.d_2.P(composer2, walletLoc, colProv);
-                        if (composer2.M || !Intrinsics.areEqual(composer2.L(), colKey)) {
-                            E0.r_2.q(colKey, composer2, colKey, walletCompose);
+                        ComposeFunctions.set(composer2, walletSet, rippleBox);
+                        ComposeFunctions.set(composer2, walletLoc, colProv);
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), colKey)) {
+                            KeyHashes.applyKeyHash(colKey, composer2, colKey, walletCompose);
                         }
-                        F.d_2.P(composer2, walletApply, colMod);
+                        ComposeFunctions.set(composer2, walletApply, colMod);
                         e0.e_2 micIcon = Widgets.micIcon();
                         long micColor = Y.s_2.d;
                         C.S_2.a(micIcon, "\u0636\u0628\u0637", androidx.compose.foundation.layout.c_2.i(fill, 52),
                                 micColor, composer2, 3504, 0);
-                        composer2.q(true);
+                        composer2.end(true);
                         y0.F_2 idleTitle = AppTheme.createTextStyle(15.0f,
                                 textColor, true);
                         // Gives controlSpacing its value in the idle path, matching the 14 set
@@ -486,23 +499,23 @@ public final class SupportChatScreen implements Function3 {
                                 null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, idleHint,
                                 composer2, 6, 0, 65534);
-                        composer2.q(false);
+                        composer2.end(false);
                     }
                     // Any recorder error is drawn below both states in the danger colour; its
                     // group is still opened and closed when the error is null, keeping the slot
                     // structure the same.
                     String voiceError = (String) Recorder.errorMessage.getValue();
-                    composer2.U(-1617332469);
+                    composer2.startReplaceGroup(-1617332469);
                     if (voiceError != null) {
                         C.R0_2.b(voiceError, null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 AppTheme.createTextStyle(12.5f, dangerColor, true),
                                 composer2, 0, 0, 65534);
                     }
-                    composer2.q(false);
+                    composer2.end(false);
                     // Closes the recorder card column; the import row that follows is a sibling at
                     // page level.
-                    composer2.q(true);
+                    composer2.end(true);
                     float cardSpacing;
                     // The import row spaces its two cards by n (10); that value is kept in
                     // cardSpacing for the spacer in the sharing card.
@@ -510,21 +523,21 @@ public final class SupportChatScreen implements Function3 {
                     R.g_2 centerVertically = R.b_2.o;
                     q.a0_2 mimePolicy = q.Z_2.b(cardArrangement, centerVertically,
                             composer2, 6);
-                    int mimeKey = composer2.N_3;
-                    F.o0_2 mimeLoc = composer2.m();
+                    int mimeKey = composer2.compoundKeyHash;
+                    CompositionLocalMap mimeLoc = composer2.currentCompositionLocalMap();
                     R.p_2 mimeModBase = R.a_2.d(composer2, fill);
-                    composer2.X();
-                    if (composer2.M) {
-                        composer2.l(walletNode);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(walletNode);
                     } else {
-                        composer2.g0();
+                        composer2.useNode();
                     }
-                    F.d_2.P(composer2, walletSet, mimePolicy);
-                    F.d_2.P(composer2, walletLoc, mimeLoc);
-                    if (composer2.M || !Intrinsics.areEqual(composer2.L(), mimeKey)) {
-                        E0.r_2.q(mimeKey, composer2, mimeKey, walletCompose);
+                    ComposeFunctions.set(composer2, walletSet, mimePolicy);
+                    ComposeFunctions.set(composer2, walletLoc, mimeLoc);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), mimeKey)) {
+                        KeyHashes.applyKeyHash(mimeKey, composer2, mimeKey, walletCompose);
                     }
-                    F.d_2.P(composer2, walletApply, mimeModBase);
+                    ComposeFunctions.set(composer2, walletApply, mimeModBase);
                     // The audio-file icon is built on first use and stored in a.a_2.a, the same
                     // lazy static cache used for the stop icon.
                     e0.e_2 audioVector = a.a_2.a;
@@ -566,23 +579,23 @@ public final class SupportChatScreen implements Function3 {
                     // Both cards get columnScope.b(fill, true), so they split the row width
                     // equally.
                     R.p_2 audioSlot = columnScope.b(fill, true);
-                    composer2.U(-1617324514);
+                    composer2.startReplaceGroup(-1617324514);
                     // In kind 1 sendHandler holds the audio picker launcher; LauncherAction gets
                     // it with selector 1 and is rebuilt only when the launcher instance changes.
                     c.i_2 audioLauncher = (c.i_2) sendHandler;
-                    boolean audioChanged = composer2.h(audioLauncher);
-                    Object audioPick = composer2.L();
+                    boolean audioChanged = composer2.changedInstance(audioLauncher);
+                    Object audioPick = composer2.rememberedValue();
                     if (audioChanged || audioPick == empty) {
                         audioPick = new LauncherAction(audioLauncher, 1);
-                        composer2.d0(audioPick);
+                        composer2.updateRememberedValue(audioPick);
                     }
                     Function0 onAudio = (Function0) audioPick;
-                    composer2.q(false);
+                    composer2.end(false);
                     MessagingUtils.ActionCard(audioVector,
                             "\u0641\u0627\u06cc\u0644\u0650 \u0635\u0648\u062a\u06cc",
                             "\u0648\u06cc\u0633\u060c mp3\u060c m4a\u2026",
                             audioSlot, onAudio, composer2, 432);
-                    F.W0_2 importing = inputState;
+                    State importing = inputState;
                     e0.e_2 videoVector;
                     // While the importing flag is true, the video card uses the icon from
                     // f2.a_2.j() instead of the cached movie icon, and after import ends it
@@ -623,24 +636,24 @@ public final class SupportChatScreen implements Function3 {
                         }
                     }
                     R.p_2 videoSlot = columnScope.b(fill, true);
-                    composer2.U(-1617317997);
+                    composer2.startReplaceGroup(-1617317997);
                     // In kind 1 draft holds the video picker launcher, wrapped with selector 2 so
                     // the two cards can share the LauncherAction type.
                     c.i_2 videoLauncher = (c.i_2) draft;
-                    boolean videoChanged = composer2.h(videoLauncher);
-                    Object videoPick = composer2.L();
+                    boolean videoChanged = composer2.changedInstance(videoLauncher);
+                    Object videoPick = composer2.rememberedValue();
                     if (videoChanged || videoPick == empty) {
                         videoPick = new LauncherAction(videoLauncher, 2);
-                        composer2.d0(videoPick);
+                        composer2.updateRememberedValue(videoPick);
                     }
                     Function0 onVideo = (Function0) videoPick;
-                    composer2.q(false);
+                    composer2.end(false);
                     String videoSubtitle =
                             "\u0627\u0632 \u06af\u0627\u0644\u0631\u06cc";
                     MessagingUtils.ActionCard(videoVector, "\u0648\u06cc\u062f\u06cc\u0648",
                             videoSubtitle, videoSlot, onVideo, composer2, 432);
-                    composer2.q(true);
-                    composer2.U(-939038265);
+                    composer2.end(true);
+                    composer2.startReplaceGroup(-939038265);
                     // The loading row appears under the cards only while the import flag is true;
                     // the surrounding group keeps the slot layout stable when it disappears.
                     if ((Boolean) importing.getValue()) {
@@ -648,8 +661,8 @@ public final class SupportChatScreen implements Function3 {
                                 "\u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc\u0650 \u0641\u0627\u06cc\u0644\u2026";
                         Widgets.LoadingRow(importText, composer2, 6);
                     }
-                    composer2.q(false);
-                    composer2.U(-939035937);
+                    composer2.end(false);
+                    composer2.startReplaceGroup(-939035937);
                     Context appContext = AppContextHolder.context;
                     R.p_2 sendRow = androidx.compose.foundation.layout.c_2.c(fill, 1.0f);
                     float sendGap = 20;
@@ -658,21 +671,21 @@ public final class SupportChatScreen implements Function3 {
                     R.p_2 sendPadded = Widgets.card(sendRow,
                             sendGap, controlSpacing, composer2, 0);
                     q.a0_2 shareRowPolicy = q.Z_2.b(rowScope, centerVertically, composer2, 48);
-                    int shareKey = composer2.N_3;
-                    F.o0_2 shareLoc = composer2.m();
+                    int shareKey = composer2.compoundKeyHash;
+                    CompositionLocalMap shareLoc = composer2.currentCompositionLocalMap();
                     R.p_2 shareModifier = R.a_2.d(composer2, sendPadded);
-                    composer2.X();
-                    if (composer2.M) {
-                        composer2.l(walletNode);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(walletNode);
                     } else {
-                        composer2.g0();
+                        composer2.useNode();
                     }
-                    F.d_2.P(composer2, walletSet, shareRowPolicy);
-                    F.d_2.P(composer2, walletLoc, shareLoc);
-                    if (composer2.M || !Intrinsics.areEqual(composer2.L(), shareKey)) {
-                        E0.r_2.q(shareKey, composer2, shareKey, walletCompose);
+                    ComposeFunctions.set(composer2, walletSet, shareRowPolicy);
+                    ComposeFunctions.set(composer2, walletLoc, shareLoc);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), shareKey)) {
+                        KeyHashes.applyKeyHash(shareKey, composer2, shareKey, walletCompose);
                     }
-                    F.d_2.P(composer2, walletApply, shareModifier);
+                    ComposeFunctions.set(composer2, walletApply, shareModifier);
                     // The send-shaped icon is built on first use and cached in the static
                     // r2.b_2.c, then drawn at sendGap size with the onAccent tint.
                     e0.e_2 sendVector = r2.b_2.c;
@@ -696,25 +709,25 @@ public final class SupportChatScreen implements Function3 {
                     C.S_2.a(sendVector, null, androidx.compose.foundation.layout.c_2.i(fill, sendGap), sendTint,
                             composer2, 432, 0);
                     q.c_2.a(composer2, androidx.compose.foundation.layout.c_2.m(cardSpacing));
-                    // The caption column stacks the title and help text 4 apart; q(true) twice
-                    // then closes it and the sharing row, and q(false) ends the group opened with
+                    // The caption column stacks the title and help text 4 apart; end(true) twice
+                    // then closes it and the sharing row, and end(false) ends the group opened with
                     // key -939035937.
                     q.t_2 captionPolicy = q.r_2.a(new q.f_2(4), R.b_2.r, composer2, 6);
-                    int captionProvidable = composer2.N_3;
-                    F.o0_2 captionLoc = composer2.m();
+                    int captionProvidable = composer2.compoundKeyHash;
+                    CompositionLocalMap captionLoc = composer2.currentCompositionLocalMap();
                     R.p_2 captionModifier = R.a_2.d(composer2, fill);
-                    composer2.X();
-                    if (composer2.M) {
-                        composer2.l(walletNode);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(walletNode);
                     } else {
-                        composer2.g0();
+                        composer2.useNode();
                     }
-                    F.d_2.P(composer2, walletSet, captionPolicy);
-                    F.d_2.P(composer2, walletLoc, captionLoc);
-                    if (composer2.M || !Intrinsics.areEqual(composer2.L(), captionProvidable)) {
-                        E0.r_2.q(captionProvidable, composer2, captionProvidable, walletCompose);
+                    ComposeFunctions.set(composer2, walletSet, captionPolicy);
+                    ComposeFunctions.set(composer2, walletLoc, captionLoc);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), captionProvidable)) {
+                        KeyHashes.applyKeyHash(captionProvidable, composer2, captionProvidable, walletCompose);
                     }
-                    F.d_2.P(composer2, walletApply, captionModifier);
+                    ComposeFunctions.set(composer2, walletApply, captionModifier);
                     y0.F_2 captionStyle = AppTheme.createTextStyle(13.5f,
                             textColor, true);
                     C.R0_2.b(
@@ -729,10 +742,10 @@ public final class SupportChatScreen implements Function3 {
                             null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, helpStyle, composer2,
                             6, 0, 65534);
-                    composer2.q(true);
-                    composer2.q(true);
-                    composer2.q(false);
-                    P.r_2 notes = NoteStore.notes;
+                    composer2.end(true);
+                    composer2.end(true);
+                    composer2.end(false);
+                    SnapshotStateList notes = NoteStore.notes;
                     // The recent-notes section, title included, appears only when NoteStore.notes
                     // is non-empty; the list drawn is what CollectionsKt.take returns for 4 and that
                     // collection.
@@ -743,15 +756,15 @@ public final class SupportChatScreen implements Function3 {
                             // Each note gets its own group and its own remembered OpenNoteAction
                             // keyed on the nav controller and that note, so editing the list
                             // rebuilds only the affected handlers.
-                            composer2.U(-1617289643);
-                            boolean entryChanged = composer2.h(navController) | composer2.h(entry);
-                            Object cached = composer2.L();
+                            composer2.startReplaceGroup(-1617289643);
+                            boolean entryChanged = composer2.changedInstance(navController) | composer2.changedInstance(entry);
+                            Object cached = composer2.rememberedValue();
                             if (entryChanged || cached == empty) {
                                 cached = new OpenNoteAction(navController, entry, 0);
-                                composer2.d0(cached);
+                                composer2.updateRememberedValue(cached);
                             }
                             Function0 openAction = (Function0) cached;
-                            composer2.q(false);
+                            composer2.end(false);
                             MessagingUtils.NoteRow(entry, null, openAction,
                                     composer2, 0, 2);
                         }
@@ -773,19 +786,19 @@ public final class SupportChatScreen implements Function3 {
         // loading row and the action buttons.
         Object sendingState = callback;
         q.u_2 pageScope = (q.u_2) scope;
-        F.o_2 composer2 = (F.o_2) composer;
+        Composer composer2 = (Composer) composer;
         int changed2 = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
-        // When bits 6 are unset the scope is checked with f() and marked 4 (changed) or 2 (same);
-        // the body is skipped only when the combined bits masked with 0x13 equal 18 and C() allows
+        // When bits 6 are unset the scope is checked with changed() and marked 4 (changed) or 2 (same);
+        // the body is skipped only when the combined bits masked with 0x13 equal 18 and getSkipping() allows
         // skipping.
-        if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(pageScope) ? 4 : 2) : changed2) & 0x13) == 18
-                && composer2.C()) {
-            composer2.P();
+        if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(pageScope) ? 4 : 2) : changed2) & 0x13) == 18
+                && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            // The null check sits inside group 994477902, and each branch closes it with q(false)
+            // The null check sits inside group 994477902, and each branch closes it with end(false)
             // exactly once, the loaded branch doing so at its very start.
-            composer2.U(994477902);
+            composer2.startReplaceGroup(994477902);
             R.m_2 fill = R.m_2.a;
             JSONObject conv = (JSONObject) source;
             // A null conversation means it has not loaded yet, so only the indicator, aligned by
@@ -794,35 +807,35 @@ public final class SupportChatScreen implements Function3 {
                 R.p_2 loadingBox = pageScope.a(fill,
                         R.b_2.s);
                 C.B0_2.a(loadingBox, 0L, 0.0f, 0L, 0, composer2, 0, 30);
-                composer2.q(false);
+                composer2.end(false);
             } else {
-                composer2.q(false);
+                composer2.end(false);
                 R.g_2 startAlign = R.b_2.p;
                 q.b_2 rowScope = q.j_2.a;
                 // Header row spaced by 8: the weighted subject fills the free width and the status
                 // badge keeps its natural size at the end.
                 q.a0_2 bubblePolicy = q.Z_2.b(new q.f_2(8), startAlign, composer2, 54);
-                int hash = composer2.N_3;
-                F.o0_2 bubbleProvidable = composer2.m();
+                int hash = composer2.compoundKeyHash;
+                CompositionLocalMap bubbleProvidable = composer2.currentCompositionLocalMap();
                 R.p_2 bubbleModifier = R.a_2.d(composer2, fill);
-                p0.k_2.b.getClass();
-                p0.i_2 bubbleNode = p0.j_2.b;
-                composer2.X();
-                if (composer2.M) {
-                    composer2.l(bubbleNode);
+                UiNodes.companion.getClass();
+                NodeFactory bubbleNode = NodeOps.factory;
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(bubbleNode);
                 } else {
-                    composer2.g0();
+                    composer2.useNode();
                 }
-                p0.h_2 bubbleSet = p0.j_2.f;
-                F.d_2.P(composer2, bubbleSet, bubblePolicy);
-                p0.h_2 bubbleLoc = p0.j_2.e;
-                F.d_2.P(composer2, bubbleLoc, bubbleProvidable);
-                p0.h_2 bubbleCompose = p0.j_2.g;
-                if (composer2.M || !Intrinsics.areEqual(composer2.L(), hash)) {
-                    E0.r_2.q(hash, composer2, hash, bubbleCompose);
+                NodeSetter bubbleSet = NodeOps.setMeasurePolicy;
+                ComposeFunctions.set(composer2, bubbleSet, bubblePolicy);
+                NodeSetter bubbleLoc = NodeOps.setLocalMap;
+                ComposeFunctions.set(composer2, bubbleLoc, bubbleProvidable);
+                NodeSetter bubbleCompose = NodeOps.setKeyHash;
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
+                    KeyHashes.applyKeyHash(hash, composer2, hash, bubbleCompose);
                 }
-                p0.h_2 bubbleApply = p0.j_2.d;
-                F.d_2.P(composer2, bubbleApply, bubbleModifier);
+                NodeSetter bubbleApply = NodeOps.setModifier;
+                ComposeFunctions.set(composer2, bubbleApply, bubbleModifier);
                 q.c0_2 columnScope = q.c0_2.a_3;
                 String subject = JsonBuilder.getString(conv, "subject");
                 y0.F_2 headerStyle = AppTheme.createTextStyle(16.0f,
@@ -835,10 +848,10 @@ public final class SupportChatScreen implements Function3 {
                 // "status" value, so the two fields must agree.
                 Widgets.StatusBadge(JsonBuilder.getString(conv, "statusFa"),
                         ResultUtilsKt.statusColor(JsonBuilder.getString(conv, "status")), null, composer2, 0, 4);
-                composer2.q(true);
-                // The message loop sits in group 994492118, which q(false) after the loop closes
+                composer2.end(true);
+                // The message loop sits in group 994492118, which end(false) after the loop closes
                 // whether the list has zero or many messages.
-                composer2.U(994492118);
+                composer2.startReplaceGroup(994492118);
                 for (JSONObject message : (List<JSONObject>) JsonBuilder.getObjects(conv, "messages")) {
                     // Only the exact value "user" in "who" marks a message as the customer's; any
                     // other value, including an unknown sender, is drawn as support.
@@ -857,28 +870,28 @@ public final class SupportChatScreen implements Function3 {
                     }
                     q.t_2 textAlign = q.r_2
                             .a(q.j_2.c, arrangement, composer2, 0);
-                    int childWidth = composer2.N_3;
-                    F.o0_2 rowLoc = composer2.m();
+                    int childWidth = composer2.compoundKeyHash;
+                    CompositionLocalMap rowLoc = composer2.currentCompositionLocalMap();
                     R.p_2 rowModifier = R.a_2.d(composer2, messageWidth);
-                    p0.k_2.b.getClass();
-                    p0.i_2 rowNode = p0.j_2.b;
-                    composer2.X();
-                    if (composer2.M) {
-                        composer2.l(rowNode);
+                    UiNodes.companion.getClass();
+                    NodeFactory rowNode = NodeOps.factory;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(rowNode);
                     } else {
-                        composer2.g0();
+                        composer2.useNode();
                     }
-                    p0.h_2 rowSet = p0.j_2.f;
-                    F.d_2.P(composer2, rowSet, textAlign);
-                    p0.h_2 rowLoc2 = p0.j_2.e;
-                    F.d_2.P(composer2, rowLoc2, rowLoc);
-                    p0.h_2 rowCompose = p0.j_2.g;
-                    if (composer2.M || !Intrinsics.areEqual(composer2.L(),
+                    NodeSetter rowSet = NodeOps.setMeasurePolicy;
+                    ComposeFunctions.set(composer2, rowSet, textAlign);
+                    NodeSetter rowLoc2 = NodeOps.setLocalMap;
+                    ComposeFunctions.set(composer2, rowLoc2, rowLoc);
+                    NodeSetter rowCompose = NodeOps.setKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(),
                             childWidth)) {
-                        E0.r_2.q(childWidth, composer2, childWidth, rowCompose);
+                        KeyHashes.applyKeyHash(childWidth, composer2, childWidth, rowCompose);
                     }
-                    p0.h_2 rowApply = p0.j_2.d;
-                    F.d_2.P(composer2, rowApply, rowModifier);
+                    NodeSetter rowApply = NodeOps.setModifier;
+                    ComposeFunctions.set(composer2, rowApply, rowModifier);
                     // Bubbles take 88% of the width and are rounded by 16; user bubbles use
                     // surface and support bubbles surfaceVariant, with padding 12 inside the
                     // background.
@@ -899,22 +912,22 @@ public final class SupportChatScreen implements Function3 {
                     // sender is; only the outer column's alignment depends on the sender.
                     q.t_2 columnPolicy = q.r_2
                             .a(new q.f_2(4), endAlign, composer2, 6);
-                    int columnKey = composer2.N_3;
-                    F.o0_2 columnLoc = composer2.m();
+                    int columnKey = composer2.compoundKeyHash;
+                    CompositionLocalMap columnLoc = composer2.currentCompositionLocalMap();
                     R.p_2 columnModifier = R.a_2.d(composer2, bubbleSized);
-                    composer2.X();
-                    if (composer2.M) {
-                        composer2.l(rowNode);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(rowNode);
                     } else {
-                        composer2.g0();
+                        composer2.useNode();
                     }
-                    F.d_2.P(composer2, rowSet, columnPolicy);
-                    F.d_2.P(composer2, rowLoc2, columnLoc);
-                    if (composer2.M || !Intrinsics.areEqual(composer2.L(),
+                    ComposeFunctions.set(composer2, rowSet, columnPolicy);
+                    ComposeFunctions.set(composer2, rowLoc2, columnLoc);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(),
                             columnKey)) {
-                        E0.r_2.q(columnKey, composer2, columnKey, rowCompose);
+                        KeyHashes.applyKeyHash(columnKey, composer2, columnKey, rowCompose);
                     }
-                    F.d_2.P(composer2, rowApply, columnModifier);
+                    ComposeFunctions.set(composer2, rowApply, columnModifier);
                     String userBody;
                     // The sender label follows AppLanguage.isEnglish() and not the message
                     // contents; the non-English branch uses fixed local text.
@@ -945,7 +958,7 @@ public final class SupportChatScreen implements Function3 {
                     C.R0_2.b(body, null, 0L,
                             0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65534);
-                    composer2.U(-719793901);
+                    composer2.startReplaceGroup(-719793901);
                     // optBoolean returns false when "hasImage" is missing, so only messages that
                     // flag an attachment get the extra line; the attachment itself is not drawn.
                     if (message.optBoolean("hasImage")) {
@@ -963,7 +976,7 @@ public final class SupportChatScreen implements Function3 {
                                 null, 0L, 0, false, 0, 0, null, attachmentStyle,
                                 composer2, 0, 0, 65534);
                     }
-                    composer2.q(false);
+                    composer2.end(false);
                     // "created" is in seconds and is multiplied by 1000 for Date, so 1700000000
                     // becomes 1700000000000 ms; a missing value gives 0, the epoch start.
                     long createdAt = message.optLong("created") * 1000;
@@ -990,31 +1003,31 @@ public final class SupportChatScreen implements Function3 {
                             0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, dateStyle, composer2, 0, 0, 65534);
                     // Closes the bubble column and then the message's full-width column, one
-                    // q(true) per node opened in this iteration.
-                    composer2.q(true);
-                    composer2.q(true);
+                    // end(true) per node opened in this iteration.
+                    composer2.end(true);
+                    composer2.end(true);
                 }
-                composer2.q(false);
+                composer2.end(false);
                 String conversationStatus = JsonBuilder.getString(conv, "status");
                 boolean closed = conversationStatus.equals("closed");
                 // A closed request drops the reply area entirely; any other status, or a missing
                 // one that getString turns into a non-"closed" string, keeps it.
                 if (!closed) {
                     String replyDraft = (String) inputState.getValue();
-                    composer2.U(994521588);
+                    composer2.startReplaceGroup(994521588);
                     Object rememberedHandler =
-                            composer2.L();
-                    F.W_2 handlerState = F.k_2.a;
+                            composer2.rememberedValue();
+                    EmptyMarker handlerState = ComposerDefaults.EMPTY;
                     // The text handler is remembered with no keys, so one TextChangeHandler bound
                     // to inputState serves the field for the life of this slot.
                     if (rememberedHandler == handlerState) {
                         rememberedHandler =
                                 new StateSetter(inputState, 4);
-                        composer2.d0(rememberedHandler);
+                        composer2.updateRememberedValue(rememberedHandler);
                     }
                     Function1 replyHandler =
                             (Function1) rememberedHandler;
-                    composer2.q(false);
+                    composer2.end(false);
                     String placeholder;
                     if (AppLanguage.isEnglish()) {
                         placeholder = "More details\u2026";
@@ -1025,7 +1038,7 @@ public final class SupportChatScreen implements Function3 {
                             null, 0.0f, composer2, 27696, 96);
                     // While a send is in progress a loading row replaces both buttons, so neither
                     // send nor close can be tapped again until the state clears.
-                    boolean sending = (Boolean) ((F.c0_2) sendingState).getValue();
+                    boolean sending = (Boolean) ((MutableState) sendingState).getValue();
                     if (sending) {
                         String sendingLabel;
                         if (AppLanguage.isEnglish()) {
@@ -1033,35 +1046,35 @@ public final class SupportChatScreen implements Function3 {
                         } else {
                             sendingLabel = "\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644";
                         }
-                        composer2.U(994525042);
+                        composer2.startReplaceGroup(994525042);
                         Widgets.LoadingRow(sendingLabel, composer2, 0);
-                        composer2.q(false);
+                        composer2.end(false);
                     } else {
-                        composer2.U(994527775);
+                        composer2.startReplaceGroup(994527775);
                         q.b_2 actionRowScope = q.j_2.a;
                         q.a0_2 actionPolicy = q.Z_2.b(new q.f_2(10),
                                 R.b_2.o, composer2, 6);
-                        int actionKey = composer2.N_3;
-                        F.o0_2 actionLoc = composer2.m();
+                        int actionKey = composer2.compoundKeyHash;
+                        CompositionLocalMap actionLoc = composer2.currentCompositionLocalMap();
                         R.p_2 actionModifier = R.a_2.d(composer2, fill);
-                        p0.k_2.b.getClass();
-                        p0.i_2 actionNode = p0.j_2.b;
-                        composer2.X();
-                        if (composer2.M) {
-                            composer2.l(actionNode);
+                        UiNodes.companion.getClass();
+                        NodeFactory actionNode = NodeOps.factory;
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(actionNode);
                         } else {
-                            composer2.g0();
+                            composer2.useNode();
                         }
-                        p0.h_2 actionSet = p0.j_2.f;
-                        F.d_2.P(composer2, actionSet, actionPolicy);
-                        p0.h_2 actionLoc2 = p0.j_2.e;
-                        F.d_2.P(composer2, actionLoc2, actionLoc);
-                        p0.h_2 actionCompose = p0.j_2.g;
-                        if (composer2.M || !Intrinsics.areEqual(composer2.L(), actionKey)) {
-                            E0.r_2.q(actionKey, composer2, actionKey, actionCompose);
+                        NodeSetter actionSet = NodeOps.setMeasurePolicy;
+                        ComposeFunctions.set(composer2, actionSet, actionPolicy);
+                        NodeSetter actionLoc2 = NodeOps.setLocalMap;
+                        ComposeFunctions.set(composer2, actionLoc2, actionLoc);
+                        NodeSetter actionCompose = NodeOps.setKeyHash;
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), actionKey)) {
+                            KeyHashes.applyKeyHash(actionKey, composer2, actionKey, actionCompose);
                         }
-                        p0.h_2 actionApply = p0.j_2.d;
-                        F.d_2.P(composer2, actionApply, actionModifier);
+                        NodeSetter actionApply = NodeOps.setModifier;
+                        ComposeFunctions.set(composer2, actionApply, actionModifier);
                         String sendLabel;
                         if (AppLanguage.isEnglish()) {
                             sendLabel = "Send";
@@ -1074,28 +1087,28 @@ public final class SupportChatScreen implements Function3 {
                         boolean sendEnabled = StringsKt.trim((String) inputState.getValue()).toString().length() >= 2;
                         R.p_2 sendModifier =
                                 columnScope.b(fill, true);
-                        composer2.U(1994647443);
+                        composer2.startReplaceGroup(1994647443);
                         // In kind 0 sendHandler holds the CoroutineScope scope and draft the request id;
                         // both key the send action so it is rebuilt for a different request.
                         CoroutineScope scopeRef = (CoroutineScope) sendHandler;
-                        boolean scopeChanged = composer2.h(scopeRef);
+                        boolean scopeChanged = composer2.changedInstance(scopeRef);
                         String requestId = (String) draft;
-                        boolean sendInvalid = scopeChanged | composer2.f(requestId);
-                        Object openAction = composer2.L();
+                        boolean sendInvalid = scopeChanged | composer2.changed(requestId);
+                        Object openAction = composer2.rememberedValue();
                         // In kind 0 the request field holds the closing state; the send and close
                         // actions both receive it, along with the scope and the request id.
-                        F.c0_2 requestCode = (F.c0_2) request;
+                        MutableState requestCode = (MutableState) request;
                         if (sendInvalid || openAction == handlerState) {
                             // The send action gets the sending flag and the reply state besides
                             // the request data, so it can use the current draft and toggle the
                             // loading row.
-                            SendReplyAction actionState = new SendReplyAction(scopeRef, (F.c0_2) sendingState,
+                            SendReplyAction actionState = new SendReplyAction(scopeRef, (MutableState) sendingState,
                                     requestId, inputState, requestCode);
-                            composer2.d0(actionState);
+                            composer2.updateRememberedValue(actionState);
                             openAction = actionState;
                         }
                         Function0 sendAction = (Function0) openAction;
-                        composer2.q(false);
+                        composer2.end(false);
                         Widgets.PrimaryButton(sendLabel, null, sendEnabled, sendModifier, sendAction, composer2, 0, 2);
                         String closeLabel;
                         if (AppLanguage.isEnglish()) {
@@ -1104,24 +1117,24 @@ public final class SupportChatScreen implements Function3 {
                             closeLabel = "\u0628\u0633\u062a\u0646\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a";
                         }
                         R.p_2 closeModifier = columnScope.b(fill, true);
-                        composer2.U(1994661257);
+                        composer2.startReplaceGroup(1994661257);
                         // The close action uses the same keys as send, so it is also rebuilt when
                         // the request id or scope changes, and it shares the row equally through
                         // its own weight.
-                        boolean closeChanged = composer2.h(scopeRef) | composer2.f(requestId);
-                        Object closeHandler = composer2.L();
+                        boolean closeChanged = composer2.changedInstance(scopeRef) | composer2.changed(requestId);
+                        Object closeHandler = composer2.rememberedValue();
                         if (closeChanged || closeHandler == handlerState) {
                             closeHandler = new CloseRequestAction(scopeRef, requestId, requestCode);
-                            composer2.d0(closeHandler);
+                            composer2.updateRememberedValue(closeHandler);
                         }
                         Function0 closeActionFinal = (Function0) closeHandler;
-                        composer2.q(false);
+                        composer2.end(false);
                         Widgets.SecondaryButton(closeLabel, null, false,
                                 closeModifier, closeActionFinal, composer2, 0, 6);
-                        // q(true) closes the action row node and q(false) ends group 994527775;
+                        // end(true) closes the action row node and end(false) ends group 994527775;
                         // the sending branch ends its own group the same way.
-                        composer2.q(true);
-                        composer2.q(false);
+                        composer2.end(true);
+                        composer2.end(false);
                     }
                 }
             }

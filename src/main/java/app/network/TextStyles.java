@@ -1,8 +1,10 @@
 package app.network;
 
+import runtime.Composer;
+
 /** AppTheme's text styles under the names the note page calls them by. */
 public abstract class TextStyles extends AppTheme {
-    public static ThemeColors palette(F.o_2 composer) {
+    public static ThemeColors palette(Composer composer) {
         return currentTheme(composer);
     }
 

@@ -3,6 +3,7 @@ package app.network;
 import standin.ui.M3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /** The delete dialog's confirm label (its error colour is not kept in the node tree); the int is R8's merge selector. */
 public final class ThemedContent implements Function3 {
@@ -11,9 +12,9 @@ public final class ThemedContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        F.o_2 composer = (F.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
-            composer.P();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             M3.text(composer, "\u062d\u0630\u0641", null);
         }

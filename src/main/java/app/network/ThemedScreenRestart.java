@@ -2,14 +2,17 @@ package app.network;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposableLambda;
+import runtime.Composer;
 
 /** Restart lambda of AppTheme.ThemedScreen; the int is R8's merge selector. */
 public final class ThemedScreenRestart implements Function2 {
     public final Brand brand;
-    public final N.a_2 content;
+    public final ComposableLambda content;
     public final int flags;
 
-    public ThemedScreenRestart(Brand brand, N.a_2 content, int flags, int kind) {
+    public ThemedScreenRestart(Brand brand, ComposableLambda content, int flags, int kind) {
         this.brand = brand;
         this.content = content;
         this.flags = flags;
@@ -17,7 +20,7 @@ public final class ThemedScreenRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        AppTheme.ThemedScreen(brand, content, (F.o_2) composer, F.d_2.S(flags | 1));
+        AppTheme.ThemedScreen(brand, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,22 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.State;
+import keys.KeyHashes;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import runtime.ComposableLambdaKt;
+import runtime.ComposeFunctions;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
 
 /**
- * One three-argument body shared by two screens. kind selects which one d() draws, and the Object
+ * One three-argument body shared by two screens. kind selects which one invoke() draws, and the Object
  * fields are reinterpreted per kind, so each field's real type depends on which constructor built
  * the instance.
  */
@@ -44,13 +57,13 @@ public final class TranscribeScreen implements Function3 {
     public final Object style;
     public final Object context;
     public final Object config;
-    public final F.c0_2 format;
+    public final MutableState format;
 
     /**
      * Job page. Fields hold the job, its playback state, the scope, the job key string, the
      * palette, the busy-marker state, the Android context and the uploader.
      */
-    public TranscribeScreen(Note state, AudioPlayer item, CoroutineScope scope, String key, Palette style, F.c0_2 format, Context context, Uploader config) {
+    public TranscribeScreen(Note state, AudioPlayer item, CoroutineScope scope, String key, Palette style, MutableState format, Context context, Uploader config) {
         this.kind = 1;
         this.state = state;
         this.item = item;
@@ -63,9 +76,9 @@ public final class TranscribeScreen implements Function3 {
     }
 
     /**
-     * Feedback form. d() shows what each field holds in this kind.
+     * Feedback form. invoke() shows what each field holds in this kind.
      */
-    public TranscribeScreen(c.i_2 state, CoroutineScope scope, Function0 item, F.c0_2 format, F.c0_2 key, F.c0_2 style, F.c0_2 context, F.c0_2 config) {
+    public TranscribeScreen(c.i_2 state, CoroutineScope scope, Function0 item, MutableState format, MutableState key, MutableState style, MutableState context, MutableState config) {
         this.kind = 0;
         this.state = state;
         this.scope = scope;
@@ -81,13 +94,13 @@ public final class TranscribeScreen implements Function3 {
      * Draws the job page. Every field is cast to its kind 1 type, so this must only run on an
      * instance built by the job constructor, or the casts throw ClassCastException.
      */
-    public void render(q.u_2 pageScope, F.o_2 composer, int changed) {
+    public void render(q.u_2 pageScope, Composer composer, int changed) {
         Object keyValue = this.key;
         Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
         // The body is skipped only when the change flags have bit 4 set and bit 0 clear and the
         // composer allows skipping. Any other combination runs the body.
-        if ((changed & 0x11) == 16 && composer.C()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             R.m_2 modifier = R.m_2.a;
             R.p_2 scrollModifier = i3.a_2.N(i3.a_2.R(composer));
@@ -95,40 +108,40 @@ public final class TranscribeScreen implements Function3 {
             q.f_2 spacing = q.j_2.g(gap);
             R.g_2 alignTop = R.b_2.o;
             q.a0_2 rowPolicy = q.Z_2.b(spacing, alignTop, composer, 6);
-            int hash = F.d_2.C(composer);
-            F.o0_2 locals = composer.y();
+            int hash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             R.p_2 materialized = R.a_2.d(composer, scrollModifier);
-            p0.i_2 factory = p0.j_2.a();
-            composer.X();
+            NodeFactory factory = NodeOps.factory;
+            composer.startReusableNode();
             // On first insertion the node is created from the factory; on later passes the
-            // existing node is reused. Every X() must be matched by an s() after the node's
+            // existing node is reused. Every startReusableNode() must be matched by an endNode() after the node's
             // children, and this create/reuse/update sequence repeats for each layout node below.
-            if (composer.B()) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            F.d_2.P(composer, p0.j_2.c(), rowPolicy);
-            F.d_2.P(composer, p0.j_2.e(), locals);
-            p0.h_2 setHash = p0.j_2.b();
+            ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
+            ComposeFunctions.set(composer, NodeOps.setLocalMap, locals);
+            NodeSetter setHash = NodeOps.setKeyHash;
             // The hash is written only on first insertion or when the stored value differs, so an
             // unchanged node skips this update.
-            if (composer.B() || !Intrinsics.areEqual(composer.L(), hash)) {
-                E0.r_2.q(hash, composer, hash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                KeyHashes.applyKeyHash(hash, composer, hash, setHash);
             }
-            F.d_2.P(composer, p0.j_2.d(), materialized);
+            ComposeFunctions.set(composer, NodeOps.setModifier, materialized);
             Note job = (Note) this.state;
             i3.a_2.q(Formatting.fileLabel(job.title), 0L, h0.c_2.D(), composer, 0, 2);
-            // Group keys tie remembered values to this call site. Changing a key, or leaving a U()
-            // without its matching t(), discards or misaligns what was remembered inside.
-            composer.U(1366312392);
+            // Group keys tie remembered values to this call site. Changing a key, or leaving a startReplaceGroup()
+            // without its matching endReplaceGroup(), discards or misaligns what was remembered inside.
+            composer.startReplaceGroup(1366312392);
             double duration = job.seconds;
             // A zero, negative or NaN duration leaves the duration line out.
             if (duration > 0.0) {
                 i3.a_2.q(u1.s_2.E(duration), 0L, h0.c_2.F(), composer, 0, 2);
             }
-            composer.t();
-            composer.U(1366315363);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1366315363);
             UploadStatus done = UploadStatus.done;
             UploadStatus status = job.status;
             if (status == done) {
@@ -137,10 +150,10 @@ public final class TranscribeScreen implements Function3 {
                 // instead of a formatted price.
                 i3.a_2.q(cost > 0L ? Formatting.price(cost) : "\u0631\u0627\u06cc\u06af\u0627\u0646", 0L, C1.f_2.k(), composer, 0, 2);
             }
-            composer.t();
+            composer.endReplaceGroup();
             // This closes the header node opened above, which holds the title, duration and cost.
             // Everything emitted after this point is a sibling of that node, not a child.
-            composer.s();
+            composer.endNode();
             // The branch is chosen by JobStatus.ordinal(). 0 shows the loader, 1 the pre-start
             // settings, 2 the progress view, 3 the results and 4 the failure view; anything else
             // throws. Reordering or inserting JobStatus constants moves a status into another
@@ -150,46 +163,46 @@ public final class TranscribeScreen implements Function3 {
                 q.c0_2 rowScope = q.c0_2.a_3;
                 R.f_2 alignStart = R.b_2.r;
                 R.g_2 centerVertically = R.b_2.p;
-                // empty is the marker L() returns for a slot that holds nothing yet. It is
+                // empty is the marker rememberedValue() returns for a slot that holds nothing yet. It is
                 // compared by identity.
-                F.W_2 empty = F.k_2.a;
+                EmptyMarker empty = ComposerDefaults.EMPTY;
                 CoroutineScope scope = this.scope;
-                F.c0_2 formatState = format;
+                MutableState formatState = format;
                 Palette palette = (Palette) this.style;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         Context context = (Context) this.context;
                         if (ordinal == 3) {
-                            composer.U(-1936505084);
-                            composer.U(-62472713);
+                            composer.startReplaceGroup(-1936505084);
+                            composer.startReplaceGroup(-62472713);
                             AudioPlayer playback = (AudioPlayer) item;
                             // The whole player row is skipped when there is no player. The actions
                             // row, export chips and segments below still render.
                             if (playback.mediaPlayer != null) {
                                 R.p_2 playerModifier = i3.a_2.A(androidx.compose.foundation.layout.c_2.d(modifier), 20, 10, composer, 0);
                                 q.a0_2 playerPolicy = q.Z_2.b(q.j_2.g(12), centerVertically, composer, 54);
-                                int playerHash = F.d_2.C(composer);
-                                F.o0_2 playerLocals = composer.y();
+                                int playerHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                                CompositionLocalMap playerLocals = composer.currentCompositionLocalMap();
                                 R.p_2 playerMaterialized = R.a_2.d(composer, playerModifier);
-                                p0.i_2 playerFactory = p0.j_2.a();
-                                composer.X();
-                                if (composer.B()) {
-                                    composer.l(playerFactory);
+                                NodeFactory playerFactory = NodeOps.factory;
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(playerFactory);
                                 } else {
-                                    composer.g0();
+                                    composer.useNode();
                                 }
-                                F.d_2.P(composer, p0.j_2.c(), playerPolicy);
-                                F.d_2.P(composer, p0.j_2.e(), playerLocals);
-                                p0.h_2 playerSetHash = p0.j_2.b();
-                                if (composer.B() || !Intrinsics.areEqual(composer.L(), playerHash)) {
-                                    E0.r_2.q(playerHash, composer, playerHash, playerSetHash);
+                                ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, playerPolicy);
+                                ComposeFunctions.set(composer, NodeOps.setLocalMap, playerLocals);
+                                NodeSetter playerSetHash = NodeOps.setKeyHash;
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playerHash)) {
+                                    KeyHashes.applyKeyHash(playerHash, composer, playerHash, playerSetHash);
                                 }
-                                F.d_2.P(composer, p0.j_2.d(), playerMaterialized);
+                                ComposeFunctions.set(composer, NodeOps.setModifier, playerMaterialized);
                                 R.p_2 buttonModifier = androidx.compose.foundation.a_2.a(i3.a_2.C(androidx.compose.foundation.layout.c_2.i(modifier,
                                         44), t.e_2.a), palette.buttonBackground);
-                                composer.U(1366437357);
-                                boolean toggleChanged = composer.h(playback);
-                                Object toggleRemembered = composer.L();
+                                composer.startReplaceGroup(1366437357);
+                                boolean toggleChanged = composer.changedInstance(playback);
+                                Object toggleRemembered = composer.rememberedValue();
                                 // Every cached callback on this page follows one pattern. It is
                                 // rebuilt when a listed input changed or the slot is still empty,
                                 // and reused otherwise. Any captured value that can change between
@@ -199,134 +212,134 @@ public final class TranscribeScreen implements Function3 {
                                     // The second argument separates this binding from the progress
                                     // binding below. Each is cached in its own slot.
                                     toggleRemembered = new PlayerControl(playback, 0);
-                                    composer.d0(toggleRemembered);
+                                    composer.updateRememberedValue(toggleRemembered);
                                 }
                                 Function0 onToggle = (Function0) toggleRemembered;
-                                composer.t();
+                                composer.endReplaceGroup();
                                 R.p_2 clickableButton = androidx.compose.foundation.a_2.f(buttonModifier, false, null, onToggle, 7);
                                 n0.u_2 boxPolicy = q.n_2.e(R.b_2.j, false);
-                                int boxHash = F.d_2.C(composer);
-                                F.o0_2 boxLocals = composer.y();
+                                int boxHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                                 R.p_2 boxMaterialized = R.a_2.d(composer, clickableButton);
-                                p0.i_2 boxFactory = p0.j_2.a();
-                                composer.X();
-                                if (composer.B()) {
-                                    composer.l(boxFactory);
+                                NodeFactory boxFactory = NodeOps.factory;
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(boxFactory);
                                 } else {
-                                    composer.g0();
+                                    composer.useNode();
                                 }
-                                F.d_2.P(composer, p0.j_2.c(), boxPolicy);
-                                F.d_2.P(composer, p0.j_2.e(), boxLocals);
-                                p0.h_2 boxSetHash = p0.j_2.b();
-                                if (composer.B() || !Intrinsics.areEqual(composer.L(), boxHash)) {
-                                    E0.r_2.q(boxHash, composer, boxHash, boxSetHash);
+                                ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, boxPolicy);
+                                ComposeFunctions.set(composer, NodeOps.setLocalMap, boxLocals);
+                                NodeSetter boxSetHash = NodeOps.setKeyHash;
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                                    KeyHashes.applyKeyHash(boxHash, composer, boxHash, boxSetHash);
                                 }
-                                F.d_2.P(composer, p0.j_2.d(), boxMaterialized);
+                                ComposeFunctions.set(composer, NodeOps.setModifier, boxMaterialized);
                                 // The icon follows playback.playing on every pass, while the
                                 // toggle callback itself stays cached.
                                 e0.e_2 playIcon = ((Boolean) playback.isPlaying.getValue()).booleanValue() ? TranscribeWidgets.pauseIcon() : PlayIcons.play();
                                 C.S_2.a(playIcon, null, null, Y.n_2.t(), composer, 3120, 4);
-                                composer.s();
-                                composer.U(1366445817);
-                                boolean progressChanged = composer.h(playback);
-                                Object progressRemembered = composer.L();
+                                composer.endNode();
+                                composer.startReplaceGroup(1366445817);
+                                boolean progressChanged = composer.changedInstance(playback);
+                                Object progressRemembered = composer.rememberedValue();
                                 if (progressChanged || progressRemembered == empty) {
                                     progressRemembered = new PlayerControl(playback, 1);
-                                    composer.d0(progressRemembered);
+                                    composer.updateRememberedValue(progressRemembered);
                                 }
                                 Function0 playbackProgress = (Function0) progressRemembered;
-                                composer.t();
+                                composer.endReplaceGroup();
                                 C.B0_2.b(playbackProgress, q.b0_2.a(rowScope, modifier), palette.primary(), palette.container(), 0, 0.0F, null, composer, 0, 112);
-                                F.f0_2 position = playback.position;
-                                C.R0_2.b(u1.s_2.p(((F.L0_2) P.o_2.t(position.g, position)).c), null, 0L, 0L, null, null, null, 0L,
+                                MutableDoubleState position = playback.position;
+                                C.R0_2.b(u1.s_2.p(position.getDoubleValue()), null, 0L, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(12.0F, palette.secondaryText(), true), composer, 0, 0,
                                         65534);
-                                composer.s();
+                                composer.endNode();
                             }
-                            composer.t();
+                            composer.endReplaceGroup();
                             q.a0_2 actionsPolicy = q.Z_2.b(q.j_2.g(10), alignTop, composer, 6);
-                            int actionsHash = F.d_2.C(composer);
-                            F.o0_2 actionsLocals = composer.y();
+                            int actionsHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
                             R.p_2 actionsMaterialized = R.a_2.d(composer, modifier);
-                            p0.i_2 actionsFactory = p0.j_2.a();
-                            composer.X();
-                            if (composer.B()) {
-                                composer.l(actionsFactory);
+                            NodeFactory actionsFactory = NodeOps.factory;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(actionsFactory);
                             } else {
-                                composer.g0();
+                                composer.useNode();
                             }
-                            F.d_2.P(composer, p0.j_2.c(), actionsPolicy);
-                            F.d_2.P(composer, p0.j_2.e(), actionsLocals);
-                            p0.h_2 actionsSetHash = p0.j_2.b();
-                            if (composer.B() || !Intrinsics.areEqual(composer.L(), actionsHash)) {
-                                E0.r_2.q(actionsHash, composer, actionsHash, actionsSetHash);
+                            ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, actionsPolicy);
+                            ComposeFunctions.set(composer, NodeOps.setLocalMap, actionsLocals);
+                            NodeSetter actionsSetHash = NodeOps.setKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                                KeyHashes.applyKeyHash(actionsHash, composer, actionsHash, actionsSetHash);
                             }
-                            F.d_2.P(composer, p0.j_2.d(), actionsMaterialized);
+                            ComposeFunctions.set(composer, NodeOps.setModifier, actionsMaterialized);
                             e0.e_2 copyIcon = u1.s_2.y();
                             R.p_2 copyModifier = q.b0_2.a(rowScope, modifier);
-                            composer.U(1366460274);
-                            boolean copyChanged = composer.h(context) | composer.h(job);
-                            Object copyRemembered = composer.L();
+                            composer.startReplaceGroup(1366460274);
+                            boolean copyChanged = composer.changedInstance(context) | composer.changedInstance(job);
+                            Object copyRemembered = composer.rememberedValue();
                             if (copyChanged || copyRemembered == empty) {
                                 // TextAction receives the job first here and the context first for
                                 // the share chip. The argument order selects the constructor, so
                                 // swapping it swaps the two chips' behaviour.
                                 copyRemembered = new ShareAction(job, context);
-                                composer.d0(copyRemembered);
+                                composer.updateRememberedValue(copyRemembered);
                             }
                             Function0 onCopy = (Function0) copyRemembered;
-                            composer.t();
+                            composer.endReplaceGroup();
                             TranscribeWidgets.ActionChip(copyIcon, "\u06a9\u067e\u06cc", copyModifier, onCopy, composer, 48);
                             e0.e_2 shareIcon = t1.x_2.C();
                             R.p_2 shareModifier = q.b0_2.a(rowScope, modifier);
-                            composer.U(1366463572);
-                            boolean shareChanged = composer.h(context) | composer.h(job);
-                            Object shareRemembered = composer.L();
+                            composer.startReplaceGroup(1366463572);
+                            boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(job);
+                            Object shareRemembered = composer.rememberedValue();
                             if (shareChanged || shareRemembered == empty) {
                                 shareRemembered = new ShareAction(context, job);
-                                composer.d0(shareRemembered);
+                                composer.updateRememberedValue(shareRemembered);
                             }
                             Function0 onShare = (Function0) shareRemembered;
-                            composer.t();
+                            composer.endReplaceGroup();
                             TranscribeWidgets.ActionChip(shareIcon, "\u0627\u0634\u062a\u0631\u0627\u06a9", shareModifier, onShare, composer, 48);
                             // The Word chip icon switches while formatState equals "docx".
                             e0.e_2 wordIcon = Intrinsics.areEqual((String) formatState.getValue(), "docx") ? f2.a_2.j() : C1.f_2.n();
                             R.p_2 wordModifier = q.b0_2.a(rowScope, modifier);
-                            composer.U(1366469661);
-                            boolean wordChanged = composer.h(scope) | composer.h(job) | composer.h(context);
-                            Object wordRemembered = composer.L();
+                            composer.startReplaceGroup(1366469661);
+                            boolean wordChanged = composer.changedInstance(scope) | composer.changedInstance(job) | composer.changedInstance(context);
+                            Object wordRemembered = composer.rememberedValue();
                             if (wordChanged || wordRemembered == empty) {
                                 // This JobAction constructor takes the scope and formatState. The
                                 // retry action uses a different one with the context, file and
                                 // uploader. formatState is not in the change check, so the holder
                                 // captured when the callback was built stays in use.
                                 wordRemembered = new DocumentAction(scope, formatState, job, context);
-                                composer.d0(wordRemembered);
+                                composer.updateRememberedValue(wordRemembered);
                             }
                             Function0 onWord = (Function0) wordRemembered;
-                            composer.t();
+                            composer.endReplaceGroup();
                             TranscribeWidgets.ActionChip(wordIcon, "Word", wordModifier, onWord, composer, 48);
-                            composer.s();
+                            composer.endNode();
                             R.p_2 formatsModifier = i3.a_2.N(i3.a_2.R(composer));
                             q.a0_2 formatsPolicy = q.Z_2.b(q.j_2.g(gap), alignTop, composer, 6);
-                            int formatsHash = F.d_2.C(composer);
-                            F.o0_2 formatsLocals = composer.y();
+                            int formatsHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                            CompositionLocalMap formatsLocals = composer.currentCompositionLocalMap();
                             R.p_2 formatsMaterialized = R.a_2.d(composer, formatsModifier);
-                            p0.i_2 formatsFactory = p0.j_2.a();
-                            composer.X();
-                            if (composer.B()) {
-                                composer.l(formatsFactory);
+                            NodeFactory formatsFactory = NodeOps.factory;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(formatsFactory);
                             } else {
-                                composer.g0();
+                                composer.useNode();
                             }
-                            F.d_2.P(composer, p0.j_2.c(), formatsPolicy);
-                            F.d_2.P(composer, p0.j_2.e(), formatsLocals);
-                            p0.h_2 formatsSetHash = p0.j_2.b();
-                            if (composer.B() || !Intrinsics.areEqual(composer.L(), formatsHash)) {
-                                E0.r_2.q(formatsHash, composer, formatsHash, formatsSetHash);
+                            ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, formatsPolicy);
+                            ComposeFunctions.set(composer, NodeOps.setLocalMap, formatsLocals);
+                            NodeSetter formatsSetHash = NodeOps.setKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), formatsHash)) {
+                                KeyHashes.applyKeyHash(formatsHash, composer, formatsHash, formatsSetHash);
                             }
-                            F.d_2.P(composer, p0.j_2.d(), formatsMaterialized);
-                            composer.U(1366504621);
+                            ComposeFunctions.set(composer, NodeOps.setModifier, formatsMaterialized);
+                            composer.startReplaceGroup(1366504621);
                             Map exports = job.extras;
                             Iterator formats = SummaryKind.ENTRIES.iterator();
                             while (formats.hasNext()) {
@@ -344,65 +357,65 @@ public final class TranscribeScreen implements Function3 {
                                 // button. A chip is clickable only while the page is idle and its
                                 // format has not been exported yet.
                                 boolean enabled = (String) formatState.getValue() == null && !exported;
-                                composer.U(103634508);
-                                boolean exportChanged = composer.f(exportFormat) | composer.h(scope) | composer.h(job);
+                                composer.startReplaceGroup(103634508);
+                                boolean exportChanged = composer.changed(exportFormat) | composer.changedInstance(scope) | composer.changedInstance(job);
                                 // For kind 1, the key field always holds the String passed to the
                                 // job constructor.
                                 String jobKey = (String) keyValue;
-                                boolean exportKeyChanged = exportChanged | composer.f(jobKey);
-                                Object exportRemembered = composer.L();
+                                boolean exportKeyChanged = exportChanged | composer.changed(jobKey);
+                                Object exportRemembered = composer.rememberedValue();
                                 if (exportKeyChanged || exportRemembered == empty) {
                                     // The export callback is rebuilt when the format, scope, job
                                     // or key string changes. formatState is captured without being
                                     // checked.
                                     exportRemembered = new ExportClick(exportFormat, scope, formatState, job, jobKey);
-                                    composer.d0(exportRemembered);
+                                    composer.updateRememberedValue(exportRemembered);
                                 }
                                 Function0 onExport = (Function0) exportRemembered;
-                                composer.t();
+                                composer.endReplaceGroup();
                                 R.p_2 chipModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.f(chipBackground,
                                         enabled, null, onExport, 6), 12, gap);
                                 q.a0_2 chipPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
-                                int chipHash = F.d_2.C(composer);
-                                F.o0_2 chipLocals = composer.y();
+                                int chipHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                                CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
                                 R.p_2 chipMaterialized = R.a_2.d(composer, chipModifier);
-                                p0.i_2 chipFactory = p0.j_2.a();
-                                composer.X();
-                                if (composer.B()) {
-                                    composer.l(chipFactory);
+                                NodeFactory chipFactory = NodeOps.factory;
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(chipFactory);
                                 } else {
-                                    composer.g0();
+                                    composer.useNode();
                                 }
-                                F.d_2.P(composer, p0.j_2.c(), chipPolicy);
-                                F.d_2.P(composer, p0.j_2.e(), chipLocals);
-                                p0.h_2 chipSetHash = p0.j_2.b();
-                                if (composer.B() || !Intrinsics.areEqual(composer.L(), chipHash)) {
-                                    E0.r_2.q(chipHash, composer, chipHash, chipSetHash);
+                                ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, chipPolicy);
+                                ComposeFunctions.set(composer, NodeOps.setLocalMap, chipLocals);
+                                NodeSetter chipSetHash = NodeOps.setKeyHash;
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipHash)) {
+                                    KeyHashes.applyKeyHash(chipHash, composer, chipHash, chipSetHash);
                                 }
-                                F.d_2.P(composer, p0.j_2.d(), chipMaterialized);
+                                ComposeFunctions.set(composer, NodeOps.setModifier, chipMaterialized);
                                 // The chip whose name equals formatState shows an indicator in
                                 // place of its format icon.
                                 if (Intrinsics.areEqual((String) formatState.getValue(), exportFormat.name())) {
-                                    composer.U(-1361476556);
+                                    composer.startReplaceGroup(-1361476556);
                                     C.B0_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 14), palette.primary(), 2, 0L, 0, composer, 390,
                                             24);
-                                    composer.t();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.U(-1361357361);
+                                    composer.startReplaceGroup(-1361357361);
                                     e0.e_2 formatIcon = TranscribeWidgets.formatIcon(exportFormat);
                                     // Formats that have already been exported draw their icon and
                                     // label in the secondary text colour; the rest use primary.
                                     long iconColor = exported ? palette.secondaryText() : palette.primary();
                                     C.S_2.a(formatIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 16), iconColor, composer, 432, 0);
-                                    composer.t();
+                                    composer.endReplaceGroup();
                                 }
                                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(6));
                                 C.R0_2.b(exportFormat.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, TextStyles.labelStyle(12.5F, exported ? palette.secondaryText() : palette.primary(), true), composer, 0, 0, 65534);
-                                composer.s();
+                                composer.endNode();
                             }
-                            composer.t();
-                            composer.s();
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             // A missing, zero or negative "summary" limit hides the note. The cast
                             // expects a Long, so any other numeric type stored in the map throws
                             // ClassCastException.
@@ -410,62 +423,62 @@ public final class TranscribeScreen implements Function3 {
                             if (summaryLimit == null || summaryLimit.longValue() <= 0L) {
                                 summaryLimit = null;
                             }
-                            composer.U(-62354516);
+                            composer.startReplaceGroup(-62354516);
                             if (summaryLimit != null) {
-                                C.R0_2.b(E0.r_2.g("\u062e\u0644\u0627\u0635\u0647\u060c \u0635\u0648\u0631\u062a\u200c\u062c\u0644\u0633\u0647\u060c \u0641\u0647\u0631\u0633\u062a\u0650 \u06a9\u0627\u0631\u0647\u0627 \u0648 \u0648\u06cc\u0631\u0627\u06cc\u0634: \u062d\u062f\u0627\u06a9\u062b\u0631 ",
-                                        Formatting.price(summaryLimit.longValue()),
-                                        " \u0628\u0631\u0627\u06cc \u0645\u062a\u0646\u200c\u0647\u0627\u06cc \u0645\u0639\u0645\u0648\u0644\u06cc\u061b \u06a9\u067e\u06cc\u060c \u0627\u0634\u062a\u0631\u0627\u06a9 \u0648 Word \u0631\u0627\u06cc\u06af\u0627\u0646\u200c\u0627\u0646\u062f."),
+                                C.R0_2.b("\u062e\u0644\u0627\u0635\u0647\u060c \u0635\u0648\u0631\u062a\u200c\u062c\u0644\u0633\u0647\u060c \u0641\u0647\u0631\u0633\u062a\u0650 \u06a9\u0627\u0631\u0647\u0627 \u0648 \u0648\u06cc\u0631\u0627\u06cc\u0634: \u062d\u062f\u0627\u06a9\u062b\u0631 "
+                                        + Formatting.price(summaryLimit.longValue())
+                                        + " \u0628\u0631\u0627\u06cc \u0645\u062a\u0646\u200c\u0647\u0627\u06cc \u0645\u0639\u0645\u0648\u0644\u06cc\u061b \u06a9\u067e\u06cc\u060c \u0627\u0634\u062a\u0631\u0627\u06a9 \u0648 Word \u0631\u0627\u06cc\u06af\u0627\u0646\u200c\u0627\u0646\u062f.",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         TextStyles.bodyStyle(11.0F, 2, palette.secondaryText(), false), composer, 0, 0, 65534);
                             }
-                            composer.t();
-                            composer.U(-62346067);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-62346067);
                             Iterator resultFormats = SummaryKind.ENTRIES.iterator();
                             while (resultFormats.hasNext()) {
                                 SummaryKind resultFormat = (SummaryKind) resultFormats.next();
                                 String result = (String) exports.get(resultFormat.name());
-                                composer.U(-62344442);
+                                composer.startReplaceGroup(-62344442);
                                 // Cards follow ExportFormat.ENTRIES order, not the map's order. A
                                 // format whose entry is null or absent gets no card.
                                 if (result != null) {
                                     R.p_2 cardModifier = i3.a_2.A(androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 0.0F, composer,
                                             3);
                                     q.t_2 cardPolicy = q.r_2.a(q.j_2.g(gap), alignStart, composer, 6);
-                                    int cardHash = F.d_2.C(composer);
-                                    F.o0_2 cardLocals = composer.y();
+                                    int cardHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                                    CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
                                     R.p_2 cardMaterialized = R.a_2.d(composer, cardModifier);
-                                    p0.i_2 cardFactory = p0.j_2.a();
-                                    composer.X();
-                                    if (composer.B()) {
-                                        composer.l(cardFactory);
+                                    NodeFactory cardFactory = NodeOps.factory;
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(cardFactory);
                                     } else {
-                                        composer.g0();
+                                        composer.useNode();
                                     }
-                                    F.d_2.P(composer, p0.j_2.c(), cardPolicy);
-                                    F.d_2.P(composer, p0.j_2.e(), cardLocals);
-                                    p0.h_2 cardSetHash = p0.j_2.b();
-                                    if (composer.B() || !Intrinsics.areEqual(composer.L(), cardHash)) {
-                                        E0.r_2.q(cardHash, composer, cardHash, cardSetHash);
+                                    ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, cardPolicy);
+                                    ComposeFunctions.set(composer, NodeOps.setLocalMap, cardLocals);
+                                    NodeSetter cardSetHash = NodeOps.setKeyHash;
+                                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
+                                        KeyHashes.applyKeyHash(cardHash, composer, cardHash, cardSetHash);
                                     }
-                                    F.d_2.P(composer, p0.j_2.d(), cardMaterialized);
+                                    ComposeFunctions.set(composer, NodeOps.setModifier, cardMaterialized);
                                     q.a0_2 headerPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
-                                    int headerHash = F.d_2.C(composer);
-                                    F.o0_2 headerLocals = composer.y();
+                                    int headerHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                                    CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                                     R.p_2 headerMaterialized = R.a_2.d(composer, modifier);
-                                    p0.i_2 headerFactory = p0.j_2.a();
-                                    composer.X();
-                                    if (composer.B()) {
-                                        composer.l(headerFactory);
+                                    NodeFactory headerFactory = NodeOps.factory;
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(headerFactory);
                                     } else {
-                                        composer.g0();
+                                        composer.useNode();
                                     }
-                                    F.d_2.P(composer, p0.j_2.c(), headerPolicy);
-                                    F.d_2.P(composer, p0.j_2.e(), headerLocals);
-                                    p0.h_2 headerSetHash = p0.j_2.b();
-                                    if (composer.B() || !Intrinsics.areEqual(composer.L(), headerHash)) {
-                                        E0.r_2.q(headerHash, composer, headerHash, headerSetHash);
+                                    ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, headerPolicy);
+                                    ComposeFunctions.set(composer, NodeOps.setLocalMap, headerLocals);
+                                    NodeSetter headerSetHash = NodeOps.setKeyHash;
+                                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                                        KeyHashes.applyKeyHash(headerHash, composer, headerHash, headerSetHash);
                                     }
-                                    F.d_2.P(composer, p0.j_2.d(), headerMaterialized);
+                                    ComposeFunctions.set(composer, NodeOps.setModifier, headerMaterialized);
                                     e0.e_2 resultIcon = TranscribeWidgets.formatIcon(resultFormat);
                                     long resultColor = palette.primary();
                                     C.S_2.a(resultIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), resultColor, composer, 432, 0);
@@ -474,50 +487,50 @@ public final class TranscribeScreen implements Function3 {
                                     y0.F_2 resultLabelStyle = TextStyles.labelStyle(14.5F, palette.primary(), true);
                                     C.R0_2.b(resultLabel, q.b0_2.a(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, null, resultLabelStyle, composer, 0, 0, 65532);
-                                    composer.U(1552256358);
-                                    boolean copyResultChanged = composer.h(context) | composer.f(result);
-                                    Object copyResultRemembered = composer.L();
+                                    composer.startReplaceGroup(1552256358);
+                                    boolean copyResultChanged = composer.changedInstance(context) | composer.changed(result);
+                                    Object copyResultRemembered = composer.rememberedValue();
                                     if (copyResultChanged || copyResultRemembered == empty) {
                                         // The SwitchAction int picks the action. Here it is 6,
                                         // with the result text and context; seeking uses 7, with
                                         // the playback state and segment. Each change check covers
                                         // the captured values.
                                         copyResultRemembered = new ContextAction(result, 6, context);
-                                        composer.d0(copyResultRemembered);
+                                        composer.updateRememberedValue(copyResultRemembered);
                                     }
                                     Function0 onCopyResult = (Function0) copyResultRemembered;
-                                    composer.t();
-                                    C.D0_2.d(onCopyResult, null, false, null, null, N.f_2.b(1436910145, new PaletteContent(palette, 2), composer),
+                                    composer.endReplaceGroup();
+                                    C.D0_2.d(onCopyResult, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1436910145, new PaletteContent(palette, 2), composer),
                                             composer, 196608);
-                                    composer.s();
-                                    y.Y_2.b(null, N.f_2.b(-285598113, new ScreenContent(result, 2, palette), composer), composer, 48);
-                                    composer.s();
+                                    composer.endNode();
+                                    y.Y_2.b(null, ComposableLambdaKt.rememberComposableLambda(-285598113, new ScreenContent(result, 2, palette), composer), composer, 48);
+                                    composer.endNode();
                                 }
-                                composer.t();
+                                composer.endReplaceGroup();
                             }
-                            composer.t();
+                            composer.endReplaceGroup();
                             R.p_2 segmentsBase = androidx.compose.foundation.layout.c_2.d(modifier);
                             float segmentGap = 6;
                             R.p_2 segmentsModifier = i3.a_2.A(segmentsBase, 22, segmentGap, composer, 0);
                             q.t_2 segmentsPolicy = q.r_2.a(q.j_2.c, alignStart, composer, 0);
-                            int segmentsHash = F.d_2.C(composer);
-                            F.o0_2 segmentsLocals = composer.y();
+                            int segmentsHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                            CompositionLocalMap segmentsLocals = composer.currentCompositionLocalMap();
                             R.p_2 segmentsMaterialized = R.a_2.d(composer, segmentsModifier);
-                            p0.i_2 segmentsFactory = p0.j_2.a();
-                            composer.X();
-                            if (composer.B()) {
-                                composer.l(segmentsFactory);
+                            NodeFactory segmentsFactory = NodeOps.factory;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(segmentsFactory);
                             } else {
-                                composer.g0();
+                                composer.useNode();
                             }
-                            F.d_2.P(composer, p0.j_2.c(), segmentsPolicy);
-                            F.d_2.P(composer, p0.j_2.e(), segmentsLocals);
-                            p0.h_2 segmentsSetHash = p0.j_2.b();
-                            if (composer.B() || !Intrinsics.areEqual(composer.L(), segmentsHash)) {
-                                E0.r_2.q(segmentsHash, composer, segmentsHash, segmentsSetHash);
+                            ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, segmentsPolicy);
+                            ComposeFunctions.set(composer, NodeOps.setLocalMap, segmentsLocals);
+                            NodeSetter segmentsSetHash = NodeOps.setKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), segmentsHash)) {
+                                KeyHashes.applyKeyHash(segmentsHash, composer, segmentsHash, segmentsSetHash);
                             }
-                            F.d_2.P(composer, p0.j_2.d(), segmentsMaterialized);
-                            composer.U(1366587008);
+                            ComposeFunctions.set(composer, NodeOps.setModifier, segmentsMaterialized);
+                            composer.startReplaceGroup(1366587008);
                             List segments = job.segments;
                             Iterator segmentIterator = segments.iterator();
                             int index = 0;
@@ -535,86 +548,86 @@ public final class TranscribeScreen implements Function3 {
                                 R.p_2 segmentModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier),
                                         12);
                                 q.t_2 segmentPolicy = q.r_2.a(q.j_2.g(segmentGap), alignStart, composer, 6);
-                                int segmentHash = F.d_2.C(composer);
-                                F.o0_2 segmentLocals = composer.y();
+                                int segmentHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                                CompositionLocalMap segmentLocals = composer.currentCompositionLocalMap();
                                 R.p_2 segmentMaterialized = R.a_2.d(composer, segmentModifier);
-                                p0.i_2 segmentFactory = p0.j_2.a();
-                                composer.X();
-                                if (composer.B()) {
-                                    composer.l(segmentFactory);
+                                NodeFactory segmentFactory = NodeOps.factory;
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(segmentFactory);
                                 } else {
-                                    composer.g0();
+                                    composer.useNode();
                                 }
-                                F.d_2.P(composer, p0.j_2.c(), segmentPolicy);
-                                F.d_2.P(composer, p0.j_2.e(), segmentLocals);
-                                p0.h_2 segmentSetHash = p0.j_2.b();
-                                if (composer.B() || !Intrinsics.areEqual(composer.L(), segmentHash)) {
-                                    E0.r_2.q(segmentHash, composer, segmentHash, segmentSetHash);
+                                ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, segmentPolicy);
+                                ComposeFunctions.set(composer, NodeOps.setLocalMap, segmentLocals);
+                                NodeSetter segmentSetHash = NodeOps.setKeyHash;
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), segmentHash)) {
+                                    KeyHashes.applyKeyHash(segmentHash, composer, segmentHash, segmentSetHash);
                                 }
-                                F.d_2.P(composer, p0.j_2.d(), segmentMaterialized);
+                                ComposeFunctions.set(composer, NodeOps.setModifier, segmentMaterialized);
                                 q.a0_2 segmentRowPolicy = q.Z_2.b(q.j_2.g(gap), centerVertically, composer, 54);
-                                int segmentRowHash = F.d_2.C(composer);
-                                F.o0_2 segmentRowLocals = composer.y();
+                                int segmentRowHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                                CompositionLocalMap segmentRowLocals = composer.currentCompositionLocalMap();
                                 R.p_2 segmentRowMaterialized = R.a_2.d(composer, modifier);
-                                p0.i_2 segmentRowFactory = p0.j_2.a();
-                                composer.X();
-                                if (composer.B()) {
-                                    composer.l(segmentRowFactory);
+                                NodeFactory segmentRowFactory = NodeOps.factory;
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(segmentRowFactory);
                                 } else {
-                                    composer.g0();
+                                    composer.useNode();
                                 }
-                                F.d_2.P(composer, p0.j_2.c(), segmentRowPolicy);
-                                F.d_2.P(composer, p0.j_2.e(), segmentRowLocals);
-                                p0.h_2 segmentRowSetHash = p0.j_2.b();
-                                if (composer.B() || !Intrinsics.areEqual(composer.L(), segmentRowHash)) {
-                                    E0.r_2.q(segmentRowHash, composer, segmentRowHash, segmentRowSetHash);
+                                ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, segmentRowPolicy);
+                                ComposeFunctions.set(composer, NodeOps.setLocalMap, segmentRowLocals);
+                                NodeSetter segmentRowSetHash = NodeOps.setKeyHash;
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), segmentRowHash)) {
+                                    KeyHashes.applyKeyHash(segmentRowHash, composer, segmentRowHash, segmentRowSetHash);
                                 }
-                                F.d_2.P(composer, p0.j_2.d(), segmentRowMaterialized);
+                                ComposeFunctions.set(composer, NodeOps.setModifier, segmentRowMaterialized);
                                 R.p_2 timeShape = i3.a_2.C(modifier, t.e_2.b(gap));
                                 // Seeking is clickable, and the seek icon is drawn, only while
                                 // playback.player is non-null. Without a player the timestamp is
                                 // plain text.
                                 boolean seekable = playback.mediaPlayer != null;
-                                composer.U(1552281771);
-                                boolean segmentChanged = composer.h(playback) | composer.f(segment);
-                                Object seekRemembered = composer.L();
+                                composer.startReplaceGroup(1552281771);
+                                boolean segmentChanged = composer.changedInstance(playback) | composer.changed(segment);
+                                Object seekRemembered = composer.rememberedValue();
                                 if (segmentChanged || seekRemembered == empty) {
                                     seekRemembered = new ContextAction(playback, 7, segment);
-                                    composer.d0(seekRemembered);
+                                    composer.updateRememberedValue(seekRemembered);
                                 }
                                 Function0 onSeekTo = (Function0) seekRemembered;
-                                composer.t();
+                                composer.endReplaceGroup();
                                 R.p_2 timeModifier = androidx.compose.foundation.a_2.f(timeShape, seekable, null, onSeekTo, 6);
                                 q.a0_2 timePolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
-                                int timeHash = F.d_2.C(composer);
-                                F.o0_2 timeLocals = composer.y();
+                                int timeHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                                CompositionLocalMap timeLocals = composer.currentCompositionLocalMap();
                                 R.p_2 timeMaterialized = R.a_2.d(composer, timeModifier);
-                                p0.i_2 timeFactory = p0.j_2.a();
-                                composer.X();
-                                if (composer.B()) {
-                                    composer.l(timeFactory);
+                                NodeFactory timeFactory = NodeOps.factory;
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(timeFactory);
                                 } else {
-                                    composer.g0();
+                                    composer.useNode();
                                 }
-                                F.d_2.P(composer, p0.j_2.c(), timePolicy);
-                                F.d_2.P(composer, p0.j_2.e(), timeLocals);
-                                p0.h_2 timeSetHash = p0.j_2.b();
-                                if (composer.B() || !Intrinsics.areEqual(composer.L(), timeHash)) {
-                                    E0.r_2.q(timeHash, composer, timeHash, timeSetHash);
+                                ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, timePolicy);
+                                ComposeFunctions.set(composer, NodeOps.setLocalMap, timeLocals);
+                                NodeSetter timeSetHash = NodeOps.setKeyHash;
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeHash)) {
+                                    KeyHashes.applyKeyHash(timeHash, composer, timeHash, timeSetHash);
                                 }
-                                F.d_2.P(composer, p0.j_2.d(), timeMaterialized);
-                                composer.U(-558975451);
+                                ComposeFunctions.set(composer, NodeOps.setModifier, timeMaterialized);
+                                composer.startReplaceGroup(-558975451);
                                 if (playback.mediaPlayer != null) {
                                     e0.e_2 seekIcon = a.a_2.A();
                                     long seekColor = palette.primary();
                                     C.S_2.a(seekIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 14), seekColor, composer, 432, 0);
                                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(4));
                                 }
-                                composer.t();
+                                composer.endReplaceGroup();
                                 C.R0_2.b(u1.s_2.p(segment.time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, TextStyles.labelStyle(11.5F, palette.primary(), true), composer, 0, 0, 65534);
-                                composer.s();
-                                composer.U(1552294778);
+                                composer.endNode();
+                                composer.startReplaceGroup(1552294778);
                                 String speaker = segment.speaker;
                                 // speaker must be non-null. An empty string drops the speaker
                                 // label and leaves only the timestamp.
@@ -622,73 +635,73 @@ public final class TranscribeScreen implements Function3 {
                                     C.R0_2.b(speaker, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, TextStyles.labelStyle(11.5F, palette.secondaryText(), true), composer, 0, 0, 65534);
                                 }
-                                composer.t();
-                                composer.s();
-                                y.Y_2.b(null, N.f_2.b(-1317391078, new ScreenContent(segment, 3, palette), composer), composer, 48);
-                                composer.s();
-                                composer.U(1366622574);
+                                composer.endReplaceGroup();
+                                composer.endNode();
+                                y.Y_2.b(null, ComposableLambdaKt.rememberComposableLambda(-1317391078, new ScreenContent(segment, 3, palette), composer), composer, 48);
+                                composer.endNode();
+                                composer.startReplaceGroup(1366622574);
                                 // A divider goes under each row whose index is below
                                 // CollectionsKt.getLastIndex(segments). A row at or past that value gets none.
                                 if (index < CollectionsKt.getLastIndex(segments)) {
                                     C.D0_2.c(null, 0.0F, Y.s_2.b(0.5F, palette.divider), composer, 0);
                                 }
-                                composer.t();
+                                composer.endReplaceGroup();
                                 index = nextIndex;
                             }
-                            composer.t();
-                            composer.s();
-                            composer.t();
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             // Leaving here is required. Falling through would reach the ordinal
                             // check below, and since this branch's ordinal is 3, not 4, the page
                             // would throw right after drawing the results.
                             return;
                         }
                         if (ordinal != 4) {
-                            composer.U(-62572459);
-                            composer.t();
+                            composer.startReplaceGroup(-62572459);
+                            composer.endReplaceGroup();
                             // An ordinal above 4 opens and closes an empty group before throwing.
                             // This keeps the composer's group stack paired when the exception
                             // leaves render.
                             throw new NoWhenBranchMatchedException();
                         }
-                        composer.U(-62503103);
+                        composer.startReplaceGroup(-62503103);
                         R.p_2 failedModifier = i3.a_2.A(androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 0.0F, composer, 3);
                         q.t_2 failedPolicy = q.r_2.a(q.j_2.g(12), alignStart, composer, 6);
-                        int failedHash = F.d_2.C(composer);
-                        F.o0_2 failedLocals = composer.y();
+                        int failedHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                        CompositionLocalMap failedLocals = composer.currentCompositionLocalMap();
                         R.p_2 failedMaterialized = R.a_2.d(composer, failedModifier);
-                        p0.i_2 failedFactory = p0.j_2.a();
-                        composer.X();
-                        if (composer.B()) {
-                            composer.l(failedFactory);
+                        NodeFactory failedFactory = NodeOps.factory;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(failedFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
-                        F.d_2.P(composer, p0.j_2.c(), failedPolicy);
-                        F.d_2.P(composer, p0.j_2.e(), failedLocals);
-                        p0.h_2 failedSetHash = p0.j_2.b();
-                        if (composer.B() || !Intrinsics.areEqual(composer.L(), failedHash)) {
-                            E0.r_2.q(failedHash, composer, failedHash, failedSetHash);
+                        ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, failedPolicy);
+                        ComposeFunctions.set(composer, NodeOps.setLocalMap, failedLocals);
+                        NodeSetter failedSetHash = NodeOps.setKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), failedHash)) {
+                            KeyHashes.applyKeyHash(failedHash, composer, failedHash, failedSetHash);
                         }
-                        F.d_2.P(composer, p0.j_2.d(), failedMaterialized);
+                        ComposeFunctions.set(composer, NodeOps.setModifier, failedMaterialized);
                         q.a0_2 errorRowPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
-                        int errorRowHash = F.d_2.C(composer);
-                        F.o0_2 errorRowLocals = composer.y();
+                        int errorRowHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                        CompositionLocalMap errorRowLocals = composer.currentCompositionLocalMap();
                         R.p_2 errorRowMaterialized = R.a_2.d(composer, modifier);
-                        p0.i_2 errorRowFactory = p0.j_2.a();
-                        composer.X();
-                        if (composer.B()) {
-                            composer.l(errorRowFactory);
+                        NodeFactory errorRowFactory = NodeOps.factory;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(errorRowFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
-                        F.d_2.P(composer, p0.j_2.c(), errorRowPolicy);
-                        F.d_2.P(composer, p0.j_2.e(), errorRowLocals);
-                        p0.h_2 errorRowSetHash = p0.j_2.b();
-                        if (composer.B() || !Intrinsics.areEqual(composer.L(), errorRowHash)) {
-                            E0.r_2.q(errorRowHash, composer, errorRowHash, errorRowSetHash);
+                        ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, errorRowPolicy);
+                        ComposeFunctions.set(composer, NodeOps.setLocalMap, errorRowLocals);
+                        NodeSetter errorRowSetHash = NodeOps.setKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorRowHash)) {
+                            KeyHashes.applyKeyHash(errorRowHash, composer, errorRowHash, errorRowSetHash);
                         }
-                        F.d_2.P(composer, p0.j_2.d(), errorRowMaterialized);
+                        ComposeFunctions.set(composer, NodeOps.setModifier, errorRowMaterialized);
                         e0.e_2 errorIcon = h0.c_2.H();
                         long errorColor = palette.error;
                         C.S_2.a(errorIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), errorColor, composer, 432, 0);
@@ -700,71 +713,71 @@ public final class TranscribeScreen implements Function3 {
                                 ? "\u062a\u0628\u062f\u06cc\u0644 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f."
                                 : errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.labelStyle(13.5F, palette.error, true), composer, 0, 0, 65534);
-                        composer.s();
+                        composer.endNode();
                         File audioFile = job.resolveAudioFile();
-                        composer.U(1366413662);
+                        composer.startReplaceGroup(1366413662);
                         // Retry is offered only when the job has an audio file and that file still
                         // exists. A null or missing file leaves the error row on its own.
                         if (audioFile != null && audioFile.exists()) {
                             e0.e_2 retryIcon = f2.a_2.k();
-                            composer.U(1366416266);
+                            composer.startReplaceGroup(1366416266);
                             // The retry callback is rebuilt when the context, file, job or
                             // uploader changes, which covers everything it captures.
-                            boolean retryChanged = composer.h(context) | composer.h(audioFile) | composer.h(job);
+                            boolean retryChanged = composer.changedInstance(context) | composer.changedInstance(audioFile) | composer.changedInstance(job);
                             Uploader uploader = (Uploader) this.config;
-                            boolean retryAllChanged = retryChanged | composer.h(uploader);
-                            Object retryRemembered = composer.L();
+                            boolean retryAllChanged = retryChanged | composer.changedInstance(uploader);
+                            Object retryRemembered = composer.rememberedValue();
                             if (retryAllChanged || retryRemembered == empty) {
                                 retryRemembered = new DocumentAction(context, audioFile, job, uploader);
-                                composer.d0(retryRemembered);
+                                composer.updateRememberedValue(retryRemembered);
                             }
                             Function0 onRetry = (Function0) retryRemembered;
-                            composer.t();
+                            composer.endReplaceGroup();
                             i3.a_2.t("\u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0641\u0631\u0633\u062a", retryIcon, false,
                                     null, onRetry, composer, 6, 12);
                         }
-                        composer.t();
-                        composer.s();
-                        composer.t();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-62527909);
+                        composer.startReplaceGroup(-62527909);
                         R.p_2 progressModifier = i3.a_2.A(androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 0.0F, composer, 3);
                         q.t_2 progressPolicy = q.r_2.a(q.j_2.g(12), alignStart, composer, 6);
-                        int progressHash = F.d_2.C(composer);
-                        F.o0_2 progressLocals = composer.y();
+                        int progressHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                        CompositionLocalMap progressLocals = composer.currentCompositionLocalMap();
                         R.p_2 progressMaterialized = R.a_2.d(composer, progressModifier);
-                        p0.i_2 progressFactory = p0.j_2.a();
-                        composer.X();
-                        if (composer.B()) {
-                            composer.l(progressFactory);
+                        NodeFactory progressFactory = NodeOps.factory;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(progressFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
-                        F.d_2.P(composer, p0.j_2.c(), progressPolicy);
-                        F.d_2.P(composer, p0.j_2.e(), progressLocals);
-                        p0.h_2 progressSetHash = p0.j_2.b();
-                        if (composer.B() || !Intrinsics.areEqual(composer.L(), progressHash)) {
-                            E0.r_2.q(progressHash, composer, progressHash, progressSetHash);
+                        ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, progressPolicy);
+                        ComposeFunctions.set(composer, NodeOps.setLocalMap, progressLocals);
+                        NodeSetter progressSetHash = NodeOps.setKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressHash)) {
+                            KeyHashes.applyKeyHash(progressHash, composer, progressHash, progressSetHash);
                         }
-                        F.d_2.P(composer, p0.j_2.d(), progressMaterialized);
+                        ComposeFunctions.set(composer, NodeOps.setModifier, progressMaterialized);
                         q.a0_2 progressRowPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
-                        int progressRowHash = F.d_2.C(composer);
-                        F.o0_2 progressRowLocals = composer.y();
+                        int progressRowHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                        CompositionLocalMap progressRowLocals = composer.currentCompositionLocalMap();
                         R.p_2 progressRowMaterialized = R.a_2.d(composer, modifier);
-                        p0.i_2 progressRowFactory = p0.j_2.a();
-                        composer.X();
-                        if (composer.B()) {
-                            composer.l(progressRowFactory);
+                        NodeFactory progressRowFactory = NodeOps.factory;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(progressRowFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
-                        F.d_2.P(composer, p0.j_2.c(), progressRowPolicy);
-                        F.d_2.P(composer, p0.j_2.e(), progressRowLocals);
-                        p0.h_2 progressRowSetHash = p0.j_2.b();
-                        if (composer.B() || !Intrinsics.areEqual(composer.L(), progressRowHash)) {
-                            E0.r_2.q(progressRowHash, composer, progressRowHash, progressRowSetHash);
+                        ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, progressRowPolicy);
+                        ComposeFunctions.set(composer, NodeOps.setLocalMap, progressRowLocals);
+                        NodeSetter progressRowSetHash = NodeOps.setKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowHash)) {
+                            KeyHashes.applyKeyHash(progressRowHash, composer, progressRowHash, progressRowSetHash);
                         }
-                        F.d_2.P(composer, p0.j_2.d(), progressRowMaterialized);
+                        ComposeFunctions.set(composer, NodeOps.setModifier, progressRowMaterialized);
                         y0.F_2 titleStyle = TextStyles.labelStyle(15.0F, palette.text(), true);
                         C.R0_2.b("\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0628\u062f\u06cc\u0644\u2026",
                                 q.b0_2.a(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -776,65 +789,65 @@ public final class TranscribeScreen implements Function3 {
                         C.R0_2.b(Formatting.localDigits(String.valueOf((int) (job.progress * 100))).concat("\u066a"), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(14.0F, palette.primary(), true), composer, 0, 0,
                                 65534);
-                        composer.s();
-                        composer.U(1366388159);
-                        boolean jobChanged = composer.h(job);
-                        Object jobProgressRemembered = composer.L();
+                        composer.endNode();
+                        composer.startReplaceGroup(1366388159);
+                        boolean jobChanged = composer.changedInstance(job);
+                        Object jobProgressRemembered = composer.rememberedValue();
                         if (jobChanged || jobProgressRemembered == empty) {
                             // Rebuilt only when the job object changes. The progress bar reads its
                             // value through this callback.
                             jobProgressRemembered = new CleanupAction(1, job);
-                            composer.d0(jobProgressRemembered);
+                            composer.updateRememberedValue(jobProgressRemembered);
                         }
                         Function0 jobProgress = (Function0) jobProgressRemembered;
-                        composer.t();
+                        composer.endReplaceGroup();
                         C.B0_2.b(jobProgress, androidx.compose.foundation.layout.c_2.d(modifier), palette.primary(), palette.container(), 0, 0.0F, null, composer, 48,
                                 112);
                         C.R0_2.b("\u0647\u0631 \u06f1\u06f0 \u062f\u0642\u06cc\u0642\u0647 \u0635\u062f\u0627 \u062d\u062f\u0648\u062f\u0650 \u0646\u06cc\u0645 \u062f\u0642\u06cc\u0642\u0647 \u0637\u0648\u0644 \u0645\u06cc\u200c\u06a9\u0634\u062f. \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u0628\u0628\u0646\u062f\u06cc\u061b \u0646\u062a\u06cc\u062c\u0647 \u0622\u0645\u0627\u062f\u0647 \u0645\u06cc\u200c\u0645\u0627\u0646\u062f.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.bodyStyle(12.0F, 2, palette.secondaryText(), false), composer, 6, 0, 65534);
-                        composer.s();
-                        composer.t();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U(-62575583);
+                    composer.startReplaceGroup(-62575583);
                     R.p_2 readyModifier = i3.a_2.A(androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 0.0F, composer, 3);
                     q.t_2 readyPolicy = q.r_2.a(q.j_2.g(14), alignStart, composer, 6);
-                    int readyHash = F.d_2.C(composer);
-                    F.o0_2 readyLocals = composer.y();
+                    int readyHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                    CompositionLocalMap readyLocals = composer.currentCompositionLocalMap();
                     R.p_2 readyMaterialized = R.a_2.d(composer, readyModifier);
-                    p0.i_2 readyFactory = p0.j_2.a();
-                    composer.X();
-                    if (composer.B()) {
-                        composer.l(readyFactory);
+                    NodeFactory readyFactory = NodeOps.factory;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(readyFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
-                    F.d_2.P(composer, p0.j_2.c(), readyPolicy);
-                    F.d_2.P(composer, p0.j_2.e(), readyLocals);
-                    p0.h_2 readySetHash = p0.j_2.b();
-                    if (composer.B() || !Intrinsics.areEqual(composer.L(), readyHash)) {
-                        E0.r_2.q(readyHash, composer, readyHash, readySetHash);
+                    ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, readyPolicy);
+                    ComposeFunctions.set(composer, NodeOps.setLocalMap, readyLocals);
+                    NodeSetter readySetHash = NodeOps.setKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), readyHash)) {
+                        KeyHashes.applyKeyHash(readyHash, composer, readyHash, readySetHash);
                     }
-                    F.d_2.P(composer, p0.j_2.d(), readyMaterialized);
+                    ComposeFunctions.set(composer, NodeOps.setModifier, readyMaterialized);
                     q.t_2 costPolicy = q.r_2.a(q.j_2.g(4), alignStart, composer, 6);
-                    int costHash = F.d_2.C(composer);
-                    F.o0_2 costLocals = composer.y();
+                    int costHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                    CompositionLocalMap costLocals = composer.currentCompositionLocalMap();
                     R.p_2 costMaterialized = R.a_2.d(composer, modifier);
-                    p0.i_2 costFactory = p0.j_2.a();
-                    composer.X();
-                    if (composer.B()) {
-                        composer.l(costFactory);
+                    NodeFactory costFactory = NodeOps.factory;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(costFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
-                    F.d_2.P(composer, p0.j_2.c(), costPolicy);
-                    F.d_2.P(composer, p0.j_2.e(), costLocals);
-                    p0.h_2 costSetHash = p0.j_2.b();
-                    if (composer.B() || !Intrinsics.areEqual(composer.L(), costHash)) {
-                        E0.r_2.q(costHash, composer, costHash, costSetHash);
+                    ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, costPolicy);
+                    ComposeFunctions.set(composer, NodeOps.setLocalMap, costLocals);
+                    NodeSetter costSetHash = NodeOps.setKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), costHash)) {
+                        KeyHashes.applyKeyHash(costHash, composer, costHash, costSetHash);
                     }
-                    F.d_2.P(composer, p0.j_2.d(), costMaterialized);
+                    ComposeFunctions.set(composer, NodeOps.setModifier, costMaterialized);
                     C.R0_2.b("\u0637\u0648\u0644\u0650 \u0635\u062f\u0627: " + u1.s_2.E(duration), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(15.0F, palette.text(), true), composer, 0, 0, 65534);
                     // A free job shows a fixed note in the success colour. Any other job shows the
@@ -842,9 +855,9 @@ public final class TranscribeScreen implements Function3 {
                     // text colour.
                     String costText = job.free
                             ? "\u0627\u06cc\u0646 \u062a\u0628\u062f\u06cc\u0644 \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a (\u0647\u062f\u06cc\u0647\u0654 \u0627\u0648\u0644\u06cc\u0646 \u0635\u062f\u0627\u06cc \u062a\u0627 \u06f5 \u062f\u0642\u06cc\u0642\u0647)"
-                            : E0.r_2.g("\u0647\u0632\u06cc\u0646\u0647 \u062d\u062f\u0627\u06a9\u062b\u0631 ",
-                            Formatting.price(job.priceRial),
-                            " \u2014 \u0641\u0642\u0637 \u0645\u0635\u0631\u0641\u0650 \u0648\u0627\u0642\u0639\u06cc \u06a9\u0645 \u0645\u06cc\u200c\u0634\u0648\u062f");
+                            : "\u0647\u0632\u06cc\u0646\u0647 \u062d\u062f\u0627\u06a9\u062b\u0631 "
+                            + Formatting.price(job.priceRial)
+                            + " \u2014 \u0641\u0642\u0637 \u0645\u0635\u0631\u0641\u0650 \u0648\u0627\u0642\u0639\u06cc \u06a9\u0645 \u0645\u06cc\u200c\u0634\u0648\u062f";
                     long costColor;
                     if (job.free) {
                         costColor = palette.success;
@@ -853,7 +866,7 @@ public final class TranscribeScreen implements Function3 {
                     }
                     C.R0_2.b(costText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyles.bodyStyle(12.5F, 2, costColor, false), composer, 0, 0, 65534);
-                    composer.s();
+                    composer.endNode();
                     // Pairs of language code and display label, handed to the picker in this
                     // order.
                     List languages = CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("fa", "\u0641\u0627\u0631\u0633\u06cc"),
@@ -861,109 +874,109 @@ public final class TranscribeScreen implements Function3 {
                             new kotlin.Pair("ar", "\u0639\u0631\u0628\u06cc"),
                             new kotlin.Pair("auto", "\u062e\u0648\u062f\u06a9\u0627\u0631")});
                     String selectedLanguage = (String) NoteStore.language.getValue();
-                    composer.U(1366346322);
-                    Object languageRemembered = composer.L();
+                    composer.startReplaceGroup(1366346322);
+                    Object languageRemembered = composer.rememberedValue();
                     // SettingSetter(6) captures no changing input, so it is built once and reused
                     // for as long as the slot lives.
                     if (languageRemembered == empty) {
                         languageRemembered = new SettingSetter(6);
-                        composer.d0(languageRemembered);
+                        composer.updateRememberedValue(languageRemembered);
                     }
                     Function1 onLanguage = (Function1) languageRemembered;
-                    composer.t();
+                    composer.endReplaceGroup();
                     TranscribeWidgets.LanguagePicker(languages, selectedLanguage, onLanguage, composer, 390);
                     q.a0_2 speakersPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
-                    int speakersHash = F.d_2.C(composer);
-                    F.o0_2 speakersLocals = composer.y();
+                    int speakersHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                    CompositionLocalMap speakersLocals = composer.currentCompositionLocalMap();
                     R.p_2 speakersMaterialized = R.a_2.d(composer, modifier);
-                    p0.i_2 speakersFactory = p0.j_2.a();
-                    composer.X();
-                    if (composer.B()) {
-                        composer.l(speakersFactory);
+                    NodeFactory speakersFactory = NodeOps.factory;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(speakersFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
-                    F.d_2.P(composer, p0.j_2.c(), speakersPolicy);
-                    F.d_2.P(composer, p0.j_2.e(), speakersLocals);
-                    p0.h_2 speakersSetHash = p0.j_2.b();
-                    if (composer.B() || !Intrinsics.areEqual(composer.L(), speakersHash)) {
-                        E0.r_2.q(speakersHash, composer, speakersHash, speakersSetHash);
+                    ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, speakersPolicy);
+                    ComposeFunctions.set(composer, NodeOps.setLocalMap, speakersLocals);
+                    NodeSetter speakersSetHash = NodeOps.setKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), speakersHash)) {
+                        KeyHashes.applyKeyHash(speakersHash, composer, speakersHash, speakersSetHash);
                     }
-                    F.d_2.P(composer, p0.j_2.d(), speakersMaterialized);
+                    ComposeFunctions.set(composer, NodeOps.setModifier, speakersMaterialized);
                     R.p_2 speakersTextModifier = q.b0_2.a(rowScope, modifier);
                     q.t_2 speakersTextPolicy = q.r_2.a(q.j_2.g(2), alignStart, composer, 6);
-                    int speakersTextHash = F.d_2.C(composer);
-                    F.o0_2 speakersTextLocals = composer.y();
+                    int speakersTextHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
+                    CompositionLocalMap speakersTextLocals = composer.currentCompositionLocalMap();
                     R.p_2 speakersTextMaterialized = R.a_2.d(composer, speakersTextModifier);
-                    p0.i_2 speakersTextFactory = p0.j_2.a();
-                    composer.X();
-                    if (composer.B()) {
-                        composer.l(speakersTextFactory);
+                    NodeFactory speakersTextFactory = NodeOps.factory;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(speakersTextFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
-                    F.d_2.P(composer, p0.j_2.c(), speakersTextPolicy);
-                    F.d_2.P(composer, p0.j_2.e(), speakersTextLocals);
-                    p0.h_2 speakersTextSetHash = p0.j_2.b();
-                    if (composer.B() || !Intrinsics.areEqual(composer.L(), speakersTextHash)) {
-                        E0.r_2.q(speakersTextHash, composer, speakersTextHash, speakersTextSetHash);
+                    ComposeFunctions.set(composer, NodeOps.setMeasurePolicy, speakersTextPolicy);
+                    ComposeFunctions.set(composer, NodeOps.setLocalMap, speakersTextLocals);
+                    NodeSetter speakersTextSetHash = NodeOps.setKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), speakersTextHash)) {
+                        KeyHashes.applyKeyHash(speakersTextHash, composer, speakersTextHash, speakersTextSetHash);
                     }
-                    F.d_2.P(composer, p0.j_2.d(), speakersTextMaterialized);
+                    ComposeFunctions.set(composer, NodeOps.setModifier, speakersTextMaterialized);
                     C.R0_2.b("\u062c\u062f\u0627 \u06a9\u0631\u062f\u0646\u0650 \u06af\u0648\u06cc\u0646\u062f\u0647\u200c\u0647\u0627",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyles.labelStyle(14.0F, palette.text(), true), composer, 6, 0, 65534);
                     C.R0_2.b("\u0628\u0631\u0627\u06cc \u062c\u0644\u0633\u0647 \u0648 \u06af\u0641\u062a\u200c\u0648\u06af\u0648\u06cc \u0686\u0646\u062f\u0646\u0641\u0631\u0647",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyles.bodyStyle(11.5F, 2, palette.secondaryText(), false), composer, 6, 0, 65534);
-                    composer.s();
+                    composer.endNode();
                     // The setting value is unboxed, so a null value throws NullPointerException.
                     boolean separateSpeakers = (Boolean) NoteStore.speakers.getValue();
-                    composer.U(103484629);
-                    Object speakersRemembered = composer.L();
+                    composer.startReplaceGroup(103484629);
+                    Object speakersRemembered = composer.rememberedValue();
                     // Like the language setter, this is built once because it captures nothing
                     // that changes between passes.
                     if (speakersRemembered == empty) {
                         speakersRemembered = new SettingSetter(7);
-                        composer.d0(speakersRemembered);
+                        composer.updateRememberedValue(speakersRemembered);
                     }
                     Function1 onSeparateSpeakers = (Function1) speakersRemembered;
-                    composer.t();
+                    composer.endReplaceGroup();
                     androidx.compose.material3.a_2.a(separateSpeakers, onSeparateSpeakers, null, null, false, null, null, composer, 48);
-                    composer.s();
+                    composer.endNode();
                     // While formatState is "start", a progress label replaces the start button.
                     // The start action therefore cannot be triggered again from this view until
                     // the marker changes.
                     if (Intrinsics.areEqual((String) formatState.getValue(), "start")) {
-                        composer.U(1366363255);
+                        composer.startReplaceGroup(1366363255);
                         i3.a_2.v("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0634\u0631\u0648\u0639\u2026", composer, 6);
-                        composer.t();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(1366365083);
+                        composer.startReplaceGroup(1366365083);
                         e0.e_2 transcribeIcon = TranscribeWidgets.transcribeIcon();
-                        composer.U(1366366788);
-                        boolean scopeChanged = composer.h(scope);
+                        composer.startReplaceGroup(1366366788);
+                        boolean scopeChanged = composer.changedInstance(scope);
                         String jobKey = (String) keyValue;
-                        boolean startChanged = scopeChanged | composer.f(jobKey);
-                        Object startRemembered = composer.L();
+                        boolean startChanged = scopeChanged | composer.changed(jobKey);
+                        Object startRemembered = composer.rememberedValue();
                         if (startChanged || startRemembered == empty) {
                             // Rebuilt only when the scope or key string changes. formatState is
                             // the holder captured at build time.
                             startRemembered = new StartTranscription(scope, formatState, jobKey);
-                            composer.d0(startRemembered);
+                            composer.updateRememberedValue(startRemembered);
                         }
                         Function0 onStart = (Function0) startRemembered;
-                        composer.t();
+                        composer.endReplaceGroup();
                         i3.a_2.r("\u062a\u0628\u062f\u06cc\u0644 \u0628\u0647 \u0645\u062a\u0646", transcribeIcon, false, null, onStart,
                                 composer, 6, 12);
-                        composer.t();
+                        composer.endReplaceGroup();
                     }
-                    composer.s();
-                    composer.t();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.U(-62580256);
+                composer.startReplaceGroup(-62580256);
                 TranscribeWidgets.Loading(6, composer);
-                composer.t();
+                composer.endReplaceGroup();
             }
         }
     }
@@ -985,46 +998,46 @@ public final class TranscribeScreen implements Function3 {
                     // callback. format holds the category, key the title, style the description,
                     // context the screenshot value and config the sending flag.
                     q.u_2 pageScope = (q.u_2) first;
-                    F.o_2 composer = (F.o_2) second;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        F.c0_2 category = format;
-                        i3.a_2.j(0.0F, N.f_2.b(489594628, new CategoryContent(category, 0), composer), composer, 48);
+                        MutableState category = format;
+                        i3.a_2.j(0.0F, ComposableLambdaKt.rememberComposableLambda(489594628, new CategoryContent(category, 0), composer), composer, 48);
                         String titleLabel = Language.isEnglish() ? "Short title"
                                 : "\u0639\u0646\u0648\u0627\u0646\u0650 \u06a9\u0648\u062a\u0627\u0647";
-                        F.c0_2 titleState = (F.c0_2) key;
+                        MutableState titleState = (MutableState) key;
                         String title = (String) titleState.getValue();
-                        composer.U(-1780986806);
-                        Object titleRemembered = composer.L();
-                        F.W_2 empty = F.k_2.a;
+                        composer.startReplaceGroup(-1780986806);
+                        Object titleRemembered = composer.rememberedValue();
+                        EmptyMarker empty = ComposerDefaults.EMPTY;
                         if (titleRemembered == empty) {
                             // The setter is created only while the slot is empty. It keeps writing
                             // to the titleState from the first pass, even if a different holder
                             // arrives later.
                             titleRemembered = new StateSetter(titleState, 2);
-                            composer.d0(titleRemembered);
+                            composer.updateRememberedValue(titleRemembered);
                         }
                         Function1 onTitle = (Function1) titleRemembered;
-                        composer.q(false);
-                        F.W0_2 categoryValue = category;
+                        composer.end(false);
+                        State categoryValue = category;
                         i3.a_2.i(titleLabel, title, onTitle, null, 0, 0, composer, 384, 56);
                         String descriptionLabel = Language.isEnglish() ? "Description" : "\u062a\u0648\u0636\u06cc\u062d";
-                        F.c0_2 descriptionState = (F.c0_2) style;
+                        MutableState descriptionState = (MutableState) style;
                         String description = (String) descriptionState.getValue();
-                        composer.U(-1780984697);
-                        Object descriptionRemembered = composer.L();
+                        composer.startReplaceGroup(-1780984697);
+                        Object descriptionRemembered = composer.rememberedValue();
                         if (descriptionRemembered == empty) {
                             // Like the title setter, this stays bound to the description holder
                             // from the first pass.
                             descriptionRemembered = new StateSetter(descriptionState, 3);
-                            composer.d0(descriptionRemembered);
+                            composer.updateRememberedValue(descriptionRemembered);
                         }
                         Function1 onDescription = (Function1) descriptionRemembered;
-                        composer.q(false);
-                        F.W0_2 descriptionValue = descriptionState;
+                        composer.end(false);
+                        State descriptionValue = descriptionState;
                         i3.a_2.i(descriptionLabel, description, onDescription, null, 5, 14, composer, 221568, 8);
                         String selectedCategory = (String) categoryValue.getValue();
                         // Only the "bug" and "payment" categories get a hint. Any other category
@@ -1041,7 +1054,7 @@ public final class TranscribeScreen implements Function3 {
                                 TextStyles.bodyStyle(12.0F, 2, TextStyles.palette(composer).hint, false), composer, 0, 0, 65534);
                         // A null screenshot value offers to attach one. Any non-null value shows
                         // the attached label with a change option.
-                        String attachLabel = (String) ((F.c0_2) context).getValue() == null
+                        String attachLabel = (String) ((MutableState) context).getValue() == null
                                 ? Language.isEnglish() ? "Attach a screenshot"
                                 : "\u0627\u0641\u0632\u0648\u062f\u0646\u0650 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647"
                                 : Language.isEnglish() ? "Screenshot attached \u2713 (change)"
@@ -1075,50 +1088,50 @@ public final class TranscribeScreen implements Function3 {
                             e0.d_2.a(builder, path.f, fill);
                             imageIcon = h0.c_2.b_3 = builder.b();
                         }
-                        composer.U(-1780960728);
+                        composer.startReplaceGroup(-1780960728);
                         c.i_2 launcher = (c.i_2) this.state;
-                        boolean launcherChanged = composer.h(launcher);
-                        Object pickRemembered = composer.L();
+                        boolean launcherChanged = composer.changedInstance(launcher);
+                        Object pickRemembered = composer.rememberedValue();
                         if (launcherChanged || pickRemembered == empty) {
                             pickRemembered = new LauncherAction(launcher, 0);
-                            composer.d0(pickRemembered);
+                            composer.updateRememberedValue(pickRemembered);
                         }
                         Function0 onPick = (Function0) pickRemembered;
-                        composer.q(false);
+                        composer.end(false);
                         i3.a_2.n(attachLabel, imageIcon, 0L, onPick, composer, 0);
                         // While the sending flag is true, a progress label replaces the send
                         // button, so a second send cannot start from this form.
-                        if ((Boolean) ((F.c0_2) config).getValue()) {
-                            composer.U(-1780956570);
+                        if ((Boolean) ((MutableState) config).getValue()) {
+                            composer.startReplaceGroup(-1780956570);
                             i3.a_2.v(Language.isEnglish() ? "Sending"
                                     : "\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644", composer, 0);
-                            composer.q(false);
+                            composer.end(false);
                         } else {
-                            composer.U(-1780954098);
+                            composer.startReplaceGroup(-1780954098);
                             String sendLabel = Language.isEnglish() ? "Send" : "\u0627\u0631\u0633\u0627\u0644";
                             // The description must be at least 5 characters long after StringsKt.trim
                             // is applied. For example, "hello" gives true and "hey" gives false.
                             boolean canSend = StringsKt.trim((String) descriptionValue.getValue()).toString().length() >= 5;
-                            composer.U(-1780951928);
+                            composer.startReplaceGroup(-1780951928);
                             CoroutineScope scope = this.scope;
                             // Rebuilt only when the scope or completion callback changes. The
                             // field holders are captured once, when the callback is built.
-                            boolean sendChanged = composer.h(scope) | composer.f((Function0) item);
-                            Object sendRemembered = composer.L();
+                            boolean sendChanged = composer.changedInstance(scope) | composer.changed((Function0) item);
+                            Object sendRemembered = composer.rememberedValue();
                             if (sendChanged || sendRemembered == empty) {
-                                F.c0_2 categoryState = format;
-                                F.c0_2 titleField = (F.c0_2) key;
-                                F.c0_2 sendingState = (F.c0_2) config;
+                                MutableState categoryState = format;
+                                MutableState titleField = (MutableState) key;
+                                MutableState sendingState = (MutableState) config;
                                 Function0 onDone = (Function0) item;
-                                F.c0_2 descriptionField = (F.c0_2) style;
-                                F.c0_2 screenshotState = (F.c0_2) context;
+                                MutableState descriptionField = (MutableState) style;
+                                MutableState screenshotState = (MutableState) context;
                                 sendRemembered = new SendFeedback(scope, sendingState, onDone, categoryState, titleField, descriptionField, screenshotState);
-                                composer.d0(sendRemembered);
+                                composer.updateRememberedValue(sendRemembered);
                             }
                             Function0 onSend = (Function0) sendRemembered;
-                            composer.q(false);
+                            composer.end(false);
                             i3.a_2.r(sendLabel, null, canSend, null, onSend, composer, 0, 10);
-                            composer.q(false);
+                            composer.end(false);
                         }
                     }
                     return unit;
@@ -1126,7 +1139,7 @@ public final class TranscribeScreen implements Function3 {
             default:
                 // Every kind other than 0 goes to render, which casts the fields to the kind 1
                 // types.
-                render((q.u_2) first, (F.o_2) second, ((Number) third).intValue());
+                render((q.u_2) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import runtime.DisposableEffectScope;
 
 /**
  * Single-argument callback whose kind selects the work. The type of value depends on kind:
@@ -54,7 +55,7 @@ public final class UpdateProcessor implements Function1 {
                 // PauseResult.
                 return new PauseResult();
             case 2:
-                Intrinsics.checkNotNullParameter((F.I_2) input, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 return new effects.DisposeHandler(2, (app.media.AudioPlayer) value);
             case 3:
                 Note it = (Note) input;

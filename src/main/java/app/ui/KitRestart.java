@@ -5,6 +5,8 @@ import java.util.List;
 import a.a_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
 
 /** Restart lambdas of the kit and the root composables: kind picks the composable, args are its parameters in order. */
 public final class KitRestart implements Function2 {
@@ -20,9 +22,9 @@ public final class KitRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        F.o_2 c = (F.o_2) composerArg;
+        Composer c = (Composer) composerArg;
         Object[] a = this.args;
-        int ch = F.d_2.S(this.changed | 1);
+        int ch = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0: Widgets.Page((String) a[0], a[1], a[2], a[3], c, ch); break;
             case 1: Widgets.SectionTitle((String) a[0], c, ch); break;

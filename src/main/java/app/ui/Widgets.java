@@ -10,13 +10,15 @@ import standin.ui.M3;
 import standin.ui.Mod;
 import standin.ui.UiNode;
 import vector.VectorImage;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /**
  * The app's UI kit: the page frame and the cards, fields, buttons, rows and pickers the screens are built from. Cards
  * and clips change nothing in the plain node tree, so those modifiers pass their input on.
  */
 public class Widgets {
-    public static R.p_2 card(Object modifier, float padH, float padV, F.o_2 composer, int changed) {
+    public static R.p_2 card(Object modifier, float padH, float padV, Composer composer, int changed) {
         return Mod.same(modifier);
     }
 
@@ -29,7 +31,7 @@ public class Widgets {
     }
 
     /** A top bar (back button when onBack is set, the title when set, actions in the RowScope) over the content in the ColumnScope. */
-    public static void Page(String title, Object onBack, Object actions, Object content, F.o_2 composer, int changed) {
+    public static void Page(String title, Object onBack, Object actions, Object content, Composer composer, int changed) {
         composer.startRestartGroup(-1520397305);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.column(composer, null, () -> {
@@ -48,7 +50,7 @@ public class Widgets {
         end(composer, new KitRestart(0, changed, title, onBack, actions, content));
     }
 
-    public static void SectionTitle(String text, F.o_2 composer, int changed) {
+    public static void SectionTitle(String text, Composer composer, int changed) {
         composer.startRestartGroup(1913507170);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.text(composer, text, null);
@@ -59,7 +61,7 @@ public class Widgets {
     }
 
     /** A small spinner with a line of text. */
-    public static void LoadingRow(String text, F.o_2 composer, int changed) {
+    public static void LoadingRow(String text, Composer composer, int changed) {
         composer.startRestartGroup(-301542216);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.row(composer, null, () -> {
@@ -74,7 +76,7 @@ public class Widgets {
 
     /** A text field; placeholder is the label it shows. The line counts and the mask only shape the field on a real screen. */
     public static void InputField(String value, Object onChange, String placeholder, int minLines, int maxLines, Object modifier,
-                                  float height, F.o_2 composer, int changed, int mask) {
+                                  float height, Composer composer, int changed, int mask) {
         composer.startRestartGroup(-1079155238);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.textField(composer, value, onChange, placeholder, true, modifier);
@@ -85,7 +87,7 @@ public class Widgets {
     }
 
     /** A filled button with an optional leading icon; mask bit 2 leaves enabled at its default, true. */
-    public static void PrimaryButton(String text, Object icon, boolean enabled, Object modifier, Object onClick, F.o_2 composer,
+    public static void PrimaryButton(String text, Object icon, boolean enabled, Object modifier, Object onClick, Composer composer,
                                      int changed, int mask) {
         composer.startRestartGroup(626417544);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -102,12 +104,12 @@ public class Widgets {
     }
 
     /** An outlined button; in the node tree it is the same as the filled one. */
-    public static void SecondaryButton(String text, Object icon, boolean enabled, Object modifier, Object onClick, F.o_2 composer,
+    public static void SecondaryButton(String text, Object icon, boolean enabled, Object modifier, Object onClick, Composer composer,
                                        int changed, int mask) {
         PrimaryButton(text, icon, enabled, modifier, onClick, composer, changed, mask);
     }
 
-    public static void StatusBadge(String text, long color, Object modifier, F.o_2 composer, int changed, int mask) {
+    public static void StatusBadge(String text, long color, Object modifier, Composer composer, int changed, int mask) {
         composer.startRestartGroup(-1434787357);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.text(composer, text, modifier);
@@ -118,7 +120,7 @@ public class Widgets {
     }
 
     /** A centred icon over a message, for a list with nothing to show. */
-    public static void EmptyState(Object icon, String text, F.o_2 composer, int changed) {
+    public static void EmptyState(Object icon, String text, Composer composer, int changed) {
         composer.startRestartGroup(1452718417);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.column(composer, null, () -> {
@@ -132,7 +134,7 @@ public class Widgets {
     }
 
     /** An icon and a short text side by side (file name, duration, cost). */
-    public static void InfoChip(String text, long color, Object icon, F.o_2 composer, int changed, int mask) {
+    public static void InfoChip(String text, long color, Object icon, Composer composer, int changed, int mask) {
         composer.startRestartGroup(-2043226862);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.row(composer, null, () -> {
@@ -146,7 +148,7 @@ public class Widgets {
     }
 
     /** A card holding a row; its content gets the RowScope. */
-    public static void CardRow(float spacing, Object content, F.o_2 composer, int changed) {
+    public static void CardRow(float spacing, Object content, Composer composer, int changed) {
         composer.startRestartGroup(-716102345);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.row(composer, null, M3.rowContent(content, composer));
@@ -157,7 +159,7 @@ public class Widgets {
     }
 
     /** A small clickable chip or link row: an icon and a label. */
-    public static void ActionChip(Object icon, String label, Object modifier, Object onClick, F.o_2 composer, int changed) {
+    public static void ActionChip(Object icon, String label, Object modifier, Object onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1890614520);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.button(composer, onClick, true, modifier, () -> {
@@ -171,7 +173,7 @@ public class Widgets {
     }
 
     /** A spinner while a page loads. */
-    public static void Loading(int changed, F.o_2 composer) {
+    public static void Loading(int changed, Composer composer) {
         composer.startRestartGroup(1104528617);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.progress(composer, null, null);
@@ -182,7 +184,7 @@ public class Widgets {
     }
 
     /** One chip per (key, label) pair; the chip whose key equals selected carries a check, a click hands its key to onSelect. */
-    public static void OptionPicker(List<?> options, Object selected, Object onSelect, F.o_2 composer, int changed) {
+    public static void OptionPicker(List<?> options, Object selected, Object onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-927712478);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.row(composer, null, () -> {
@@ -191,7 +193,7 @@ public class Widgets {
                     composer.startReplaceGroup(-927707043);
                     boolean inputsChanged = composer.changed(onSelect) | composer.changed(key);
                     Object remembered = composer.rememberedValue();
-                    if (inputsChanged || remembered == F.k_2.a) {
+                    if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
                         remembered = new ContextAction(onSelect, 8, key);
                         composer.updateRememberedValue(remembered);
                     }
@@ -213,7 +215,7 @@ public class Widgets {
         end(composer, new KitRestart(11, changed, options, selected, onSelect));
     }
 
-    protected static void end(F.o_2 composer, KitRestart restart) {
+    protected static void end(Composer composer, KitRestart restart) {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = restart;

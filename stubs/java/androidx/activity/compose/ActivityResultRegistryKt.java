@@ -3,21 +3,23 @@ package androidx.activity.compose;
 
 import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 public final class ActivityResultRegistryKt {
     public static c.i_2 rememberLauncherForActivityResult(ActivityResultContract<?, ?> contract, Function1<?, ?> onResult,
-                                                          F.o_2 composer, int changed) {
-        composer.U(-1408504823);
-        Object launcher = composer.L();
-        if (launcher == F.k_2.a) {
+                                                          Composer composer, int changed) {
+        composer.startReplaceGroup(-1408504823);
+        Object launcher = composer.rememberedValue();
+        if (launcher == ComposerDefaults.EMPTY) {
             launcher = new c.i_2(contract, onResult);
-            composer.d0(launcher);
+            composer.updateRememberedValue(launcher);
         }
         c.i_2 l = (c.i_2) launcher;
         // Like the real one, the latest contract and callback are used.
         l.contract = contract;
         l.onResult = onResult;
-        composer.q(false);
+        composer.end(false);
         return l;
     }
 }

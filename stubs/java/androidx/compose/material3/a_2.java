@@ -1,9 +1,11 @@
 // Stand-in for material3's Switch under its R8 name (R8 dropped its mask: enabled is true).
 package androidx.compose.material3;
 
+import runtime.Composer;
+
 public final class a_2 {
     public static void a(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent, boolean enabled,
-                         Object colors, Object interactionSource, F.o_2 composer, int changed) {
+                         Object colors, Object interactionSource, Composer composer, int changed) {
         standin.ui.M3.switch_(composer, checked, onCheckedChange, true, modifier);
     }
 }

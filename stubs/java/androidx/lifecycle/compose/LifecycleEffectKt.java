@@ -4,17 +4,19 @@ package androidx.lifecycle.compose;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 public final class LifecycleEffectKt {
-    public static void LifecycleResumeEffect(Object key1, Function1<? super f1.d_2, ?> effects, F.o_2 composer, int changed) {
-        composer.U(-1502406532);
-        Object ctx = composer.k(AndroidCompositionLocals_androidKt.b);
-        boolean keyChanged = composer.f(key1);
-        Object effect = composer.L();
-        if (keyChanged || effect == F.k_2.a) {
+    public static void LifecycleResumeEffect(Object key1, Function1<? super f1.d_2, ?> effects, Composer composer, int changed) {
+        composer.startReplaceGroup(-1502406532);
+        Object ctx = composer.consume(AndroidCompositionLocals_androidKt.b);
+        boolean keyChanged = composer.changed(key1);
+        Object effect = composer.rememberedValue();
+        if (keyChanged || effect == ComposerDefaults.EMPTY) {
             effect = new f1.d_2(ctx instanceof ComponentActivity ? (ComponentActivity) ctx : null, effects);
-            composer.d0(effect);
+            composer.updateRememberedValue(effect);
         }
-        composer.q(false);
+        composer.end(false);
     }
 }

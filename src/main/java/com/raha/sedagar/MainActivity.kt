@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.media.AppScaffold
 import app.media.ImportAudioJob
 import app.network.AppContextHolder
@@ -20,7 +22,7 @@ import screens.Screens
 
 class MainActivity : ComponentActivity(), Host {
     // "support" when a notification asks for the support screen; SupportRouteHandler clears it.
-    @JvmField val pendingRoute: F.k0_2<String> = F.d_2.I("", F.W_2.k)
+    @JvmField val pendingRoute: MutableState<String> = mutableStateOf("")
     @JvmField val supportRoute = pendingRoute
     @JvmField var showOverlay = false
     private val scope = MainScope()

@@ -2,8 +2,9 @@
 package androidx.compose.ui.platform;
 
 import kotlin.jvm.functions.Function0;
+import runtime.ProvidableCompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final F.X0 a = new F.X0((Function0) () -> standin.ui.M3.missing("LocalConfiguration"));
-    public static final F.X0 b = new F.X0((Function0) () -> standin.ui.M3.missing("LocalContext"));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal((Function0) () -> standin.ui.M3.missing("LocalConfiguration"));
+    public static final ProvidableCompositionLocal b = new ProvidableCompositionLocal((Function0) () -> standin.ui.M3.missing("LocalContext"));
 }

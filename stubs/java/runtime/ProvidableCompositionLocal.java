@@ -1,17 +1,17 @@
-// Stand-in for androidx.compose.runtime.StaticProvidableCompositionLocal under its R8 name (the only local kind here).
-package F;
+// Stand-in for androidx.compose.runtime.StaticProvidableCompositionLocal (the only local kind here).
+package runtime;
 
-public class X0 {
+public class ProvidableCompositionLocal {
     private final Object defaultFactory;
     private Object dflt;
     private boolean made;
 
-    public X0(Object defaultFactory) {
+    public ProvidableCompositionLocal(Object defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
-    public final s0_2 a(Object value) {
-        return new s0_2(this, value);
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
     }
 
     final synchronized Object defaultValue() {
