@@ -41,6 +41,7 @@ import standin.ui.Screen;
 import standin.ui.UiNode;
 
 import static org.robolectric.Shadows.shadowOf;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSession {
@@ -115,7 +116,7 @@ public class PhoneSession {
                 boolean grant = w[0].equals("grant");
                 if (grant) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
                 else shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
-                if (c.i_2.last != null && c.i_2.last.contract instanceof ActivityResultContracts.RequestPermission) c.i_2.last.deliver(grant);
+                if (ManagedActivityResultLauncher.last != null && ManagedActivityResultLauncher.last.contract instanceof ActivityResultContracts.RequestPermission) ManagedActivityResultLauncher.last.deliver(grant);
             }
             case "run" -> {
                 long ahead = arg.isEmpty() ? 0 : (long) (Double.parseDouble(arg) * 3_600_000);
@@ -140,8 +141,8 @@ public class PhoneSession {
         return f;
     }
 
-    private static c.i_2 pending(Class<?> contract) {
-        c.i_2 l = c.i_2.last;
+    private static ManagedActivityResultLauncher pending(Class<?> contract) {
+        ManagedActivityResultLauncher l = ManagedActivityResultLauncher.last;
         if (l == null || !contract.isInstance(l.contract)) throw new IllegalStateException("the app is not asking for that now");
         return l;
     }

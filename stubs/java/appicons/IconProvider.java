@@ -1,8 +1,10 @@
 // Stand-in for a material-icons getter (the microphone icon of the permission dialog).
 package appicons;
 
+import vector.ImageVector;
+
 public final class IconProvider {
-    public static vector.VectorImage defaultIcon() {
-        return vector.VectorImage.named("Filled.Mic");
+    public static ImageVector defaultIcon() {
+        return ImageVector.named("Filled.Mic");
     }
 }

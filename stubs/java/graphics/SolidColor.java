@@ -1,8 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor under the decompiled code's invented name.
+// Stand-in for androidx.compose.ui.graphics.SolidColor (a brush).
 package graphics;
 
-public final class SolidColor extends Y.O_2 {
+public final class SolidColor {
     public SolidColor(long value) {
-        super(value);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for material-icons' Icons.Filled.MoreHoriz backing field.
 package icons;
 
+import vector.ImageVector;
+
 public final class MoreHorizIcon {
-    public static vector.VectorImage cached;
+    public static ImageVector cached;
 }

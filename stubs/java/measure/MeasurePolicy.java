@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the decompiled code's invented name.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy; the policy tells a node's kind.
 package measure;
 
-public interface MeasurePolicy extends n0.u_2 {
+public interface MeasurePolicy {
 }

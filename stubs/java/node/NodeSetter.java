@@ -2,6 +2,8 @@
 package node;
 
 import standin.ui.UiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 public final class NodeSetter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final int POLICY = 0, LOCALS = 1, KEY_HASH = 2, MODIFIER = 3, PROPS = 4;
@@ -15,7 +17,7 @@ public final class NodeSetter implements kotlin.jvm.functions.Function2<Object, 
     public Object invoke(Object node, Object value) {
         UiNode n = (UiNode) node;
         switch (id) {
-            case POLICY -> n.kind = value instanceof q.a0_2 ? "Row" : value instanceof layout.ColumnPolicy ? "Column" : "Box";
+            case POLICY -> n.kind = value instanceof RowMeasurePolicy ? "Row" : value instanceof ColumnMeasurePolicy ? "Column" : "Box";
             case MODIFIER -> n.modifier(value);
             case PROPS -> n.take((UiNode) value);
             case LOCALS -> n.locals = value;

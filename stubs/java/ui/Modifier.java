@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.Modifier under the decompiled code's invented name.
+// Stand-in for androidx.compose.ui.Modifier; Companion is the empty modifier.
 package ui;
 
-public interface Modifier extends R.p_2 {
+public interface Modifier {
+    standin.ui.Mod Companion = new standin.ui.Mod(null, null, true);
 }

@@ -1,17 +1,17 @@
 package C1;
 
-import vector.VectorImage;
+import vector.ImageVector;
 
 /** R8 merge of material-icons getters and caches. */
 public final class f_2 {
     /** Filled.Stop, built by its first user. */
-    public static e0.e_2 d;
+    public static ImageVector d;
 
-    public static VectorImage k() {
-        return VectorImage.named("Filled.AccountBalanceWallet");
+    public static ImageVector k() {
+        return ImageVector.named("Filled.AccountBalanceWallet");
     }
 
-    public static VectorImage n() {
-        return VectorImage.named("Filled.Description");
+    public static ImageVector n() {
+        return ImageVector.named("Filled.Description");
     }
 }

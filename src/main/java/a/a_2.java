@@ -10,7 +10,7 @@ import app.network.UpdateInfo;
 import app.ui.KitRestart;
 import runtime.RecomposeScope;
 import standin.ui.M3;
-import vector.VectorImage;
+import vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -22,21 +22,21 @@ import runtime.ComposerDefaults;
 /** R8 merge of material-icons getters and caches, and the app's update notice. */
 public final class a_2 {
     /** Filled.AudioFile, built by its first user. */
-    public static e0.e_2 a;
+    public static ImageVector a;
 
-    public static VectorImage A() {
-        return VectorImage.named("Filled.PlayArrow");
+    public static ImageVector A() {
+        return ImageVector.named("Filled.PlayArrow");
     }
 
-    public static VectorImage D() {
-        return VectorImage.named("Filled.SupportAgent");
+    public static ImageVector D() {
+        return ImageVector.named("Filled.SupportAgent");
     }
 
     /** The update notice: checks once per composition (UpdateChecker keeps it to twice a day) and offers a newer version. */
     public static void e(int changed, Composer composer) {
         composer.startRestartGroup(-1403379450);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(-1403376233);
             Object held = composer.rememberedValue();
             if (held == ComposerDefaults.EMPTY) {

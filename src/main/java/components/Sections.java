@@ -15,10 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposeFunctions;
 import runtime.Composer;
 import runtime.ComposerDefaults;
+import ui.Modifier;
 
 /** The UI kit under the name the settings page calls it by, with the root's payment dialogs. */
 public class Sections extends app.ui.Widgets {
-    public static R.p_2 cardModifier(Object modifier, float padH, float padV, Composer composer, int changed) {
+    public static Modifier cardModifier(Object modifier, float padH, float padV, Composer composer, int changed) {
         return card(modifier, padH, padV, composer, changed);
     }
 

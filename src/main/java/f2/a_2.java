@@ -1,14 +1,14 @@
 package f2;
 
-import vector.VectorImage;
+import vector.ImageVector;
 
 /** R8 merge of material-icons getters. */
 public final class a_2 {
-    public static VectorImage j() {
-        return VectorImage.named("Filled.HourglassTop");
+    public static ImageVector j() {
+        return ImageVector.named("Filled.HourglassTop");
     }
 
-    public static VectorImage k() {
-        return VectorImage.named("Filled.Refresh");
+    public static ImageVector k() {
+        return ImageVector.named("Filled.Refresh");
     }
 }

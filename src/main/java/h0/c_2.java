@@ -1,21 +1,21 @@
 package h0;
 
-import vector.VectorImage;
+import vector.ImageVector;
 
 /** R8 merge of material-icons getters and caches. */
 public final class c_2 {
     /** Filled.Image, built by its first user. */
-    public static e0.e_2 b_3;
+    public static ImageVector b_3;
 
-    public static VectorImage D() {
-        return VectorImage.named("Filled.AudioFile");
+    public static ImageVector D() {
+        return ImageVector.named("Filled.AudioFile");
     }
 
-    public static VectorImage F() {
-        return VectorImage.named("Filled.Schedule");
+    public static ImageVector F() {
+        return ImageVector.named("Filled.Schedule");
     }
 
-    public static VectorImage H() {
-        return VectorImage.named("Filled.ErrorOutline");
+    public static ImageVector H() {
+        return ImageVector.named("Filled.ErrorOutline");
     }
 }

@@ -3,21 +3,23 @@ package i3;
 import app.ui.Widgets;
 import standin.ui.Mod;
 import runtime.Composer;
+import ui.Modifier;
+import vector.ImageVector;
 
 /** R8 merge of foundation's clip and scroll helpers, an icon cache and the app's UI kit (app.ui.Widgets). */
 public final class a_2 {
     /** Filled.Search, built by its first user. */
-    public static e0.e_2 c;
+    public static ImageVector c;
 
-    public static R.p_2 A(Object modifier, float padH, float padV, Composer composer, int mask) {
+    public static Modifier A(Object modifier, float padH, float padV, Composer composer, int mask) {
         return Widgets.card(modifier, padH, padV, composer, mask);
     }
 
-    public static R.p_2 C(Object modifier, Object shape) {
+    public static Modifier C(Object modifier, Object shape) {
         return Mod.same(modifier);
     }
 
-    public static R.p_2 N(Object scrollState) {
+    public static Modifier N(Object scrollState) {
         return Mod.scroll(scrollState);
     }
 

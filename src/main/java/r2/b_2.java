@@ -19,13 +19,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 import runtime.ComposeFunctions;
 import runtime.Composer;
 import runtime.ComposerDefaults;
+import ui.Modifier;
+import vector.ImageVector;
 
 /** R8 merge of foundation's shadow modifier, an icon cache and the app's wallet sheet. */
 public final class b_2 {
     /** AutoMirrored.Filled.Send, built by its first user. */
-    public static e0.e_2 c;
+    public static ImageVector c;
 
-    public static R.p_2 I(Object modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
+    public static Modifier I(Object modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
         return standin.ui.Mod.same(modifier);
     }
 
@@ -33,7 +35,7 @@ public final class b_2 {
     public static void g(Object onClose, Composer composer, int changed) {
         composer.startRestartGroup(1306652187);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            Object context = composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Activity activity = context instanceof Activity ? (Activity) context : null;
             CoroutineScope scope = ComposeFunctions.rememberCoroutineScope(composer);
             composer.startReplaceGroup(1306655870);

@@ -20,7 +20,7 @@ import app.ui.KitRestart;
 import app.ui.Widgets;
 import runtime.RecomposeScope;
 import standin.ui.M3;
-import vector.VectorImage;
+import vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -31,6 +31,7 @@ import runtime.ComposableLambdaKt;
 import runtime.ComposeFunctions;
 import runtime.Composer;
 import runtime.ComposerDefaults;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /** The support screen. */
 public class Shared {
@@ -62,7 +63,7 @@ public class Shared {
             } else if (view.getValue() != null) {
                 composer.startReplaceGroup(-1164041872);
                 MutableState screenshot = state(composer, null);
-                c.i_2 launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
+                ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
                         new ScreenshotPicked(screenshot), composer, 0);
                 title = "\u062a\u06cc\u06a9\u062a\u0650 \u062a\u0627\u0632\u0647";
                 back = new StateAction(view, 9);
@@ -92,7 +93,7 @@ public class Shared {
 
     /** The "new ticket" entry, then a spinner until the list comes, then one row per ticket: subject and status badge. */
     private static void ticketList(Composer composer, JSONObject reply, MutableState view, MutableState ticket) {
-        Widgets.PrimaryButton("\u062a\u06cc\u06a9\u062a\u0650 \u062a\u0627\u0632\u0647", VectorImage.named("Filled.Add"), true, null,
+        Widgets.PrimaryButton("\u062a\u06cc\u06a9\u062a\u0650 \u062a\u0627\u0632\u0647", ImageVector.named("Filled.Add"), true, null,
                 new ContextAction(new StateSetter(view, 9), 8, "new"), composer, 0, 0);
         composer.startReplaceGroup(-1164021978);
         if (reply == null) {

@@ -1,14 +1,14 @@
 package t1;
 
-import vector.VectorImage;
+import vector.ImageVector;
 
 /** R8 merge of material-icons getters. */
 public final class x_2 {
-    public static VectorImage C() {
-        return VectorImage.named("Filled.Share");
+    public static ImageVector C() {
+        return ImageVector.named("Filled.Share");
     }
 
-    public static VectorImage x() {
-        return VectorImage.named("Filled.Close");
+    public static ImageVector x() {
+        return ImageVector.named("Filled.Close");
     }
 }

@@ -1,14 +1,15 @@
 package u1;
 
 import app.network.Formatting;
+import vector.ImageVector;
 
 /** R8 merge of a material-icons getter and cache and the app's time formatting. */
 public final class s_2 {
     /** Filled.Movie, built by its first user. */
-    public static e0.e_2 b;
+    public static ImageVector b;
 
-    public static vector.VectorImage y() {
-        return vector.VectorImage.named("Filled.ContentCopy");
+    public static ImageVector y() {
+        return ImageVector.named("Filled.ContentCopy");
     }
 
     /** A clock position in whole seconds: 65.4 gives "1:05", 3725 gives "1:02:05". */

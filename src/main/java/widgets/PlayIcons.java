@@ -1,8 +1,10 @@
 package widgets;
 
+import vector.ImageVector;
+
 /** Material icons' Filled.PlayArrow getter, copied by R8 into an app class. */
 public final class PlayIcons {
-    public static vector.VectorImage play() {
-        return vector.VectorImage.named("Filled.PlayArrow");
+    public static ImageVector play() {
+        return ImageVector.named("Filled.PlayArrow");
     }
 }

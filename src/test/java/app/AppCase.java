@@ -32,6 +32,7 @@ import standin.ui.UiNode;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /** The app on the phone stand-in against the server stand-in, driven through the nodes of its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +144,6 @@ public abstract class AppCase {
         Recorder.isRecording.setValue(false);
         Recorder.pausedState.setValue(false);
         WorkManager.getInstance(app).cancelAllWork();
-        c.i_2.last = null;
+        ManagedActivityResultLauncher.last = null;
     }
 }

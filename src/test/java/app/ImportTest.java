@@ -7,6 +7,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public class ImportTest extends AppCase {
     @Test
@@ -41,13 +42,13 @@ public class ImportTest extends AppCase {
     public void anUnreadableFileShowsItsMessage() {
         launch();
         click("فایلِ صوتی");
-        c.i_2.last.deliver(Uri.parse("content://phone.media/gone.m4a"));
+        ManagedActivityResultLauncher.last.deliver(Uri.parse("content://phone.media/gone.m4a"));
         awaitText("فایل خوانده نشد.");
         assertTrue(has("[button] فایلِ صوتی") && stored().length == 0);
     }
 
     private void pick(File f) {
-        c.i_2.last.deliver(Phone.contentUri(app, f));
+        ManagedActivityResultLauncher.last.deliver(Phone.contentUri(app, f));
         settle();
     }
 

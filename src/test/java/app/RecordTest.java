@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public class RecordTest extends AppCase {
     @Test
@@ -69,7 +70,7 @@ public class RecordTest extends AppCase {
 
     private void answerPermission(boolean grant) {
         if (grant) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        c.i_2.last.deliver(grant);
+        ManagedActivityResultLauncher.last.deliver(grant);
         settle();
     }
 

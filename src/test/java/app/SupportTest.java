@@ -13,6 +13,7 @@ import standin.ui.Screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public class SupportTest extends AppCase {
     private void type(String field, String text) {
@@ -44,7 +45,7 @@ public class SupportTest extends AppCase {
         click("Attach a screenshot");
         File shot = new File(app.getCacheDir(), "shot.png");
         Files.write(shot.toPath(), new byte[] {1, 2, 3});
-        c.i_2.last.deliver(Phone.contentUri(app, shot));
+        ManagedActivityResultLauncher.last.deliver(Phone.contentUri(app, shot));
         settle();
         click("Screenshot attached ✓ (change)");
         click("[button] Send");

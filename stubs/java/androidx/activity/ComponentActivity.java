@@ -6,18 +6,21 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import ui.CompositionLocalsKt;
+import ui.LayoutDirection;
 
 public class ComponentActivity extends Activity {
     public runtime.StandInComposition composition;
     public boolean resumed;
-    public final CopyOnWriteArrayList<f1.d_2> resumeEffects = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<LifecycleResumePauseEffectScope> resumeEffects = new CopyOnWriteArrayList<>();
 
     public void setContent(Function2<Object, Object, Object> content) {
         if (composition == null) {
             composition = new runtime.StandInComposition(this, Dispatchers.getMain(),
-                    AndroidCompositionLocals_androidKt.b.provides(this),
-                    AndroidCompositionLocals_androidKt.a.provides(getResources().getConfiguration()),
-                    q0.i0_2.l.provides(K0.k_2.Rtl));
+                    AndroidCompositionLocals_androidKt.LocalContext.provides(this),
+                    AndroidCompositionLocals_androidKt.LocalConfiguration.provides(getResources().getConfiguration()),
+                    CompositionLocalsKt.LocalLayoutDirection.provides(LayoutDirection.Rtl));
         }
         composition.setContent(content);
     }
@@ -30,12 +33,12 @@ public class ComponentActivity extends Activity {
     protected void onResume() {
         super.onResume();
         resumed = true;
-        for (f1.d_2 e : resumeEffects) e.resume();
+        for (LifecycleResumePauseEffectScope e : resumeEffects) e.resume();
     }
 
     @Override
     protected void onPause() {
-        for (f1.d_2 e : resumeEffects) e.pause();
+        for (LifecycleResumePauseEffectScope e : resumeEffects) e.pause();
         resumed = false;
         super.onPause();
     }

@@ -9,6 +9,14 @@ import runtime.ComposableLambda;
 import runtime.ComposeFunctions;
 import runtime.Composer;
 import runtime.ProvidedValue;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import vector.ImageVector;
 
 public final class M3 {
     static final NodeSetter PROPS = new NodeSetter(NodeSetter.PROPS);
@@ -45,15 +53,15 @@ public final class M3 {
     }
 
     public static void row(Composer c, Object modifier, Runnable content) {
-        layout(c, q.Z_2.b(null, null, c, 0), modifier, content);
+        layout(c, RowKt.rowMeasurePolicy(null, null, c, 0), modifier, content);
     }
 
     public static void column(Composer c, Object modifier, Runnable content) {
-        layout(c, q.r_2.a(null, null, c, 0), modifier, content);
+        layout(c, ColumnKt.columnMeasurePolicy(null, null, c, 0), modifier, content);
     }
 
     public static void box(Composer c, Object modifier, Runnable content) {
-        layout(c, layout.Boxes.BOX, modifier, content);
+        layout(c, BoxKt.BOX, modifier, content);
     }
 
     /** Runs a composable lambda (composer, changed). */
@@ -74,7 +82,7 @@ public final class M3 {
 
     public static void icon(Composer c, Object icon, String contentDescription, Object modifier) {
         UiNode p = props("Icon", contentDescription);
-        p.icon = ((e0.e_2) icon).name();
+        p.icon = ((ImageVector) icon).name();
         emit(c, p, modifier, null);
     }
 
@@ -88,7 +96,7 @@ public final class M3 {
 
     /** Button content of a RowScope lambda (TextButton, Button). */
     public static Runnable rowContent(Object f, Composer c) {
-        return () -> runIn(f, q.c0_2.a_3, c);
+        return () -> runIn(f, RowScopeInstance.INSTANCE, c);
     }
 
     public static void divider(Composer c) {
@@ -139,7 +147,7 @@ public final class M3 {
         if (expanded) {
             UiNode p = props("Menu", null);
             p.onDismiss = onDismiss;
-            emit(c, p, null, () -> runIn(content, layout.ColumnScopeImpl.INSTANCE, c));
+            emit(c, p, null, () -> runIn(content, ColumnScopeInstance.INSTANCE, c));
         }
         c.end(false);
     }
@@ -172,7 +180,7 @@ public final class M3 {
     }
 
     /** MaterialTheme: provides the colour scheme to its content. */
-    public static void theme(Composer c, material.ColorScheme scheme, ComposableLambda content) {
-        ComposeFunctions.CompositionLocalProvider(new ProvidedValue[]{material.ColorSchemes.LocalColorScheme.provides(scheme)}, content, c, 56);
+    public static void theme(Composer c, ColorScheme scheme, ComposableLambda content) {
+        ComposeFunctions.CompositionLocalProvider(new ProvidedValue[]{ColorSchemeKt.LocalColorScheme.provides(scheme)}, content, c, 56);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Modifier chains and foundation's modifier factories: only a clickable's handlers are kept.
 package standin.ui;
 
+import ui.Modifier;
+
 public class Mod implements ui.Modifier {
     public final Object onClick, onLongClick;
     public final boolean enabled;
@@ -24,8 +26,8 @@ public class Mod implements ui.Modifier {
     }
 
     /** clip, background, border, shadow, padding, size, weight, align, scroll...: no effect on the tree. */
-    public static R.p_2 same(Object m) {
-        return m == null ? R.m_2.a : (R.p_2) m;
+    public static Modifier same(Object m) {
+        return m == null ? Modifier.Companion : (Modifier) m;
     }
 
     /** rememberScrollState(0). */
@@ -34,7 +36,7 @@ public class Mod implements ui.Modifier {
     }
 
     /** Modifier.horizontalScroll(state) / verticalScroll(state) on the empty modifier. */
-    public static R.p_2 scroll(Object state) {
-        return R.m_2.a;
+    public static Modifier scroll(Object state) {
+        return Modifier.Companion;
     }
 }

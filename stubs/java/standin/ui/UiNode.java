@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's layout node: one plain node of the UI tree, holding what a person sees or uses.
 package standin.ui;
 
+import ui.Modifier;
+
 public class UiNode extends runtime.Node {
     public String kind, text, icon, value;
     public boolean enabled = true, selected;
@@ -22,7 +24,7 @@ public class UiNode extends runtime.Node {
 
     /** Takes the click handlers a modifier carries (none for a modifier without clickable). */
     public void modifier(Object m) {
-        Mod c = m instanceof Mod ? (Mod) m : R.m_2.a;
+        Mod c = m instanceof Mod ? (Mod) m : Modifier.Companion;
         onClick = c.onClick; onLongClick = c.onLongClick; enabled = c.enabled;
     }
 

@@ -39,7 +39,7 @@ import app.ui.Widgets;
 
 import standin.ui.M3;
 import standin.ui.Mod;
-import vector.VectorImage;
+import vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -48,11 +48,14 @@ import runtime.ComposableLambdaKt;
 import runtime.ComposeFunctions;
 import runtime.Composer;
 import runtime.ComposerDefaults;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material3.AlertDialogKt;
+import ui.Modifier;
 
 /** The app's screens (the three tabs and the note page), their rows and cards, copyText and the Subtitles icon; G3.MessagingUtils is its other name. */
 public class MessagingUtils {
-    public static VectorImage getSubtitlesIcon() {
-        return VectorImage.named("Filled.Subtitles");
+    public static ImageVector getSubtitlesIcon() {
+        return ImageVector.named("Filled.Subtitles");
     }
 
     public static void copyText(Context context, String text) {
@@ -78,19 +81,19 @@ public class MessagingUtils {
         composer.startRestartGroup(-1420716351);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             ThemeColors colors = AppTheme.currentTheme(composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             CoroutineScope scope = ComposeFunctions.rememberCoroutineScope(composer);
             MutableState importing = remember(composer, null, SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
             MutableState micDialog = remember(composer, null, SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
-            c.i_2 audioLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
+            ManagedActivityResultLauncher audioLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
                     remember(composer, context, new VideoUriCallback(scope, importing, context, 1)), composer, 0);
-            c.i_2 videoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
+            ManagedActivityResultLauncher videoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
                     remember(composer, context, new VideoUriCallback(scope, importing, context, 0)), composer, 0);
-            c.i_2 micLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(),
+            ManagedActivityResultLauncher micLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(),
                     remember(composer, context, new ContextAction(context, 9, micDialog)), composer, 0);
             composer.startReplaceGroup(-1420705122);
             if (Boolean.TRUE.equals(micDialog.getValue())) {
-                C.D0_2.a(remember(composer, null, new StateAction(micDialog, 8)), ComposableLambdaKt.rememberComposableLambda(-1591436187, new ScreenContent(context, 0, micDialog), composer),
+                AlertDialogKt.AlertDialog(remember(composer, null, new StateAction(micDialog, 8)), ComposableLambdaKt.rememberComposableLambda(-1591436187, new ScreenContent(context, 0, micDialog), composer),
                         null, ComposableLambdaKt.rememberComposableLambda(-1218367510, new StateContent(micDialog, 4), composer), null, ComposableSingletons.micAccessLabel,
                         ComposableSingletons.micPermissionLabel, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769472, 0, 16276);
             }
@@ -147,7 +150,7 @@ public class MessagingUtils {
                 Widgets.Page(null, onBack, null, ComposableSingletons.deletedNotice, composer, 3072);
             } else {
                 ThemeColors colors = AppTheme.currentTheme(composer);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 composer.startReplaceGroup(-1093605214);
                 Object player = composer.rememberedValue();
                 if (player == ComposerDefaults.EMPTY) {
@@ -172,7 +175,7 @@ public class MessagingUtils {
                 String renameText = (String) rename.getValue();
                 composer.startReplaceGroup(-1093581470);
                 if (renameText != null) {
-                    C.D0_2.a(remember(composer, null, new StateAction(rename, 8)),
+                    AlertDialogKt.AlertDialog(remember(composer, null, new StateAction(rename, 8)),
                             ComposableLambdaKt.rememberComposableLambda(-652063436, new ScaffoldContent(noteId, renameText, rename, 2), composer), null,
                             ComposableLambdaKt.rememberComposableLambda(1201331894, new StateContent(rename, 3), composer), null, ComposableSingletons.newNameLabel,
                             ComposableLambdaKt.rememberComposableLambda(-1688512073, new ScreenContent(renameText, 1, rename), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
@@ -242,7 +245,7 @@ public class MessagingUtils {
         }
     }
 
-    public static void IconTitleCard(e0.e_2 icon, String title, R.p_2 modifier, Function0 onClick, Composer composer, int changed) {
+    public static void IconTitleCard(ImageVector icon, String title, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-280193126);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.row(composer, Mod.clickable(modifier, true, onClick), () -> {
@@ -258,7 +261,7 @@ public class MessagingUtils {
         }
     }
 
-    public static void IconTitleSubtitleCard(e0.e_2 icon, String title, String subtitle, R.p_2 modifier, Function0 onClick, Composer composer,
+    public static void IconTitleSubtitleCard(ImageVector icon, String title, String subtitle, Modifier modifier, Function0 onClick, Composer composer,
                                              int changed) {
         composer.startRestartGroup(1957146374);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -276,11 +279,11 @@ public class MessagingUtils {
         }
     }
 
-    public static void ActionCard(e0.e_2 icon, String title, String subtitle, R.p_2 modifier, Function0 onClick, Composer composer, int changed) {
+    public static void ActionCard(ImageVector icon, String title, String subtitle, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         IconTitleSubtitleCard(icon, title, subtitle, modifier, onClick, composer, changed);
     }
 
-    public static void IconChip(e0.e_2 icon, long background, long tint, Function0 onClick, Composer composer, int changed) {
+    public static void IconChip(ImageVector icon, long background, long tint, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1130371508);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             M3.button(composer, onClick, true, null, () -> M3.icon(composer, icon, null, null));
@@ -293,7 +296,7 @@ public class MessagingUtils {
         }
     }
 
-    public static void RoundIconButton(e0.e_2 icon, long background, long tint, Function0 onClick, Composer composer, int changed) {
+    public static void RoundIconButton(ImageVector icon, long background, long tint, Function0 onClick, Composer composer, int changed) {
         IconChip(icon, background, tint, onClick, composer, changed);
     }
 }

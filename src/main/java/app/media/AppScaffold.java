@@ -23,7 +23,7 @@ import runtime.ComposableLambdaKt;
 
 import kotlin.Pair;
 
-import material.NavigationBars;
+import androidx.compose.material3.NavigationBarKt;
 
 import navigation.NavController;
 
@@ -42,6 +42,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import ui.Alignment;
+import ui.ComposedModifierKt;
 
 /**
  * Root composables of the app. The shared navigation controller and theme config are created once,
@@ -63,7 +71,7 @@ public abstract class AppScaffold {
             dirty |= composer.changedInstance(host) ? 4 : 2;
         }
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            Object context = composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // A window exists only when the composition context is an Activity. Otherwise null is
             // passed on, and KeepScreenOnEffect then does nothing.
             Window window = context instanceof Activity ? ((Activity) context).getWindow() : null;
@@ -171,11 +179,11 @@ public abstract class AppScaffold {
             // Reading counterState here makes this function recompose after NavSelectAction stores
             // a new tab.
             int selectedTab = StateHolder.counterState.getIntValue();
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            layout.ColumnPolicy columnPolicy = layout.Columns.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ui.Modifier modifier = ui.Modifiers.materialize(composer, fillElement);
+            ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             node.UiNodes.companion.getClass();
             NodeFactory factory = NodeOps.factory;
             composer.startReusableNode();
@@ -199,11 +207,11 @@ public abstract class AppScaffold {
             NodeSetter setModifier = NodeOps.setModifier;
             ComposeFunctions.set(composer, setModifier, modifier);
             // The selected screen fills the space left above the navigation bar
-            ui.Modifier weightedModifier = layout.ColumnScopeImpl.INSTANCE.weightFill(true);
-            measure.MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(ui.Alignments.topStart, false);
+            ui.Modifier weightedModifier = ColumnScopeInstance.INSTANCE.weight(true);
+            measure.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            ui.Modifier boxModifier = ui.Modifiers.materialize(composer, weightedModifier);
+            ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -235,7 +243,7 @@ public abstract class AppScaffold {
             composer.end(true);
             // The bar comes after the weighted box, so it sits at the bottom. It gets the same
             // selectedTab, so it marks the screen being shown.
-            NavigationBars.NavigationBar(null, AppTheme.currentTheme(composer).barColor, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1570831728, new NavBarContent(selectedTab), composer), composer, 196608);
+            NavigationBarKt.NavigationBar(null, AppTheme.currentTheme(composer).barColor, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1570831728, new NavBarContent(selectedTab), composer), composer, 196608);
             // Closes the column node.
             composer.end(true);
         } else {

@@ -6,19 +6,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import ui.Modifier;
+import vector.ImageVector;
 
 /**
  * Re-runs IconTitleCard with the captured arguments and the composer given as the first argument;
  * the second argument is ignored.
  */
 public final class LabeledComposable implements Function2 {
-    public final e0.e_2 $modifier;
+    public final ImageVector $modifier;
     public final String $label;
-    public final R.p_2 $shape;
+    public final Modifier $shape;
     public final Function0 $onClick;
     public final int $$changed;
 
-    public LabeledComposable(e0.e_2 modifier, String label, R.p_2 shape, Function0 onClick, int n) {
+    public LabeledComposable(ImageVector modifier, String label, Modifier shape, Function0 onClick, int n) {
         this.$modifier = modifier;
         this.$label = label;
         this.$shape = shape;

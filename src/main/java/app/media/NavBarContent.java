@@ -11,16 +11,15 @@ import kotlin.Triple;
 
 import graphics.Colors;
 
-import material.ColorScheme;
-import material.ColorSchemes;
-import material.NavigationBarItemColors;
-import material.NavigationBars;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarKt;
 
 import runtime.Composer;
-import runtime.PathBuilder;
+import vector.PathBuilder;
 
-import vector.VectorBuilder;
-import vector.VectorImage;
+import vector.ImageVector;
 
 import java.util.List;
 import kotlin.Unit;
@@ -28,6 +27,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.tokens.NavigationBarTokens;
+import graphics.SolidColor;
+import vector.VectorKt;
 
 /**
  * Content of the bottom navigation bar. It has three fixed tabs with indices 0, 1 and 2, and a tab
@@ -42,7 +45,7 @@ public final class NavBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        layout.RowScope rowScope = (layout.RowScope) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
@@ -54,21 +57,21 @@ public final class NavBarContent implements Function3 {
         // The whole bar is skipped only when the change bits report unchanged inputs and the
         // composer allows skipping.
         if ((intValue & 19) != 18 || !composer.getSkipping()) {
-            VectorImage recordIcon = app.ui.Widgets.micIcon();
+            ImageVector recordIcon = app.ui.Widgets.micIcon();
             Integer numValueOf = 0;
             Triple navItem = new Triple("ضبط", recordIcon, numValueOf);
-            VectorImage subtitlesIcon = MessagingUtils.getSubtitlesIcon();
+            ImageVector subtitlesIcon = MessagingUtils.getSubtitlesIcon();
             Integer numValueOf2 = 1;
             Triple navItem2 = new Triple("متن\u200cها", subtitlesIcon, numValueOf2);
             // The MoreHoriz icon is built once and kept in a static field for later calls. Each
             // subpath is a circle of radius 2; the first starts at (6,10) and is centred on
             // (6,12). The others are centred on (18,12) and (12,12).
-            VectorImage moreIcon = icons.MoreHorizIcon.cached;
+            ImageVector moreIcon = icons.MoreHorizIcon.cached;
             if (moreIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Filled.MoreHoriz", false);
-                int i = vector.VectorDefaults.defaultFillType;
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.MoreHoriz", false);
+                int i = VectorKt.DefaultFillType;
                 long j = Colors.black;
-                graphics.SolidFill fill = new graphics.SolidFill(j);
+                SolidColor fill = new SolidColor(j);
                 PathBuilder pathBuilder = new PathBuilder(1);
                 pathBuilder.moveTo(6.0f, 10.0f);
                 pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -88,7 +91,7 @@ public final class NavBarContent implements Function3 {
                 pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                 pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                 pathBuilder.close();
-                VectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+                ImageVector.Builder.addPath(builder, pathBuilder.nodes, fill);
                 moreIcon = builder.build();
                 icons.MoreHorizIcon.cached = moreIcon;
             }
@@ -99,7 +102,7 @@ public final class NavBarContent implements Function3 {
             for (int i2 = 0; i2 < size; i2++) {
                 Triple item = (Triple) items.get(i2);
                 String str = (String) item.getFirst();
-                VectorImage icon = (VectorImage) item.getSecond();
+                ImageVector icon = (ImageVector) item.getSecond();
                 int itemIndex = ((Number) item.getThird()).intValue();
                 int i3 = this.$selectedIndex;
                 boolean z = i3 == itemIndex;
@@ -126,19 +129,19 @@ public final class NavBarContent implements Function3 {
                 long selectedTextColor = AppTheme.currentTheme(composer).selectedColor;
                 long indicatorColor = AppTheme.currentTheme(composer).indicatorColor;
                 long j2 = Colors.unspecified;
-                ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
+                ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
                 NavigationBarItemColors defaults = colorScheme.navigationBarItemColors;
                 // Defaults are computed once per color scheme and cached on it. The disabled
                 // colors are the normal icon and label colors at 0.38 alpha.
                 if (defaults == null) {
-                    float f = tokens.NavigationBarTokens.height;
-                    long token15 = ColorSchemes.fromToken(colorScheme, 15);
-                    long token18 = ColorSchemes.fromToken(colorScheme, 18);
-                    long token32 = ColorSchemes.fromToken(colorScheme, 32);
-                    int i4 = tokens.NavigationBarTokens.iconColorRole;
-                    long iconColor = ColorSchemes.fromToken(colorScheme, i4);
-                    int i5 = tokens.NavigationBarTokens.labelColorRole;
-                    defaults = new NavigationBarItemColors(token15, token18, token32, iconColor, ColorSchemes.fromToken(colorScheme, i5), Colors.withAlpha(0.38f, ColorSchemes.fromToken(colorScheme, i4)), Colors.withAlpha(0.38f, ColorSchemes.fromToken(colorScheme, i5)));
+                    float f = NavigationBarTokens.height;
+                    long token15 = ColorSchemeKt.fromToken(colorScheme, 15);
+                    long token18 = ColorSchemeKt.fromToken(colorScheme, 18);
+                    long token32 = ColorSchemeKt.fromToken(colorScheme, 32);
+                    int i4 = NavigationBarTokens.iconColorRole;
+                    long iconColor = ColorSchemeKt.fromToken(colorScheme, i4);
+                    int i5 = NavigationBarTokens.labelColorRole;
+                    defaults = new NavigationBarItemColors(token15, token18, token32, iconColor, ColorSchemeKt.fromToken(colorScheme, i5), Colors.withAlpha(0.38f, ColorSchemeKt.fromToken(colorScheme, i4)), Colors.withAlpha(0.38f, ColorSchemeKt.fromToken(colorScheme, i5)));
                     colorScheme.navigationBarItemColors = defaults;
                 }
                 // 16L marks a color that was not set; such colors fall back to the defaults
@@ -157,7 +160,7 @@ public final class NavBarContent implements Function3 {
                     j2 = defaults.disabledTextColor;
                 }
                 // Of the incoming change bits, only those for rowScope (mask 14) are forwarded.
-                NavigationBars.NavigationBarItem(rowScope, z, onClick, iconLambda, null, false, labelLambda, false, new NavigationBarItemColors(j4, j5, indicatorColor, j6, j7, j8, j2), null, composer, (intValue & 14) | 1575936);
+                NavigationBarKt.NavigationBarItem(rowScope, z, onClick, iconLambda, null, false, labelLambda, false, new NavigationBarItemColors(j4, j5, indicatorColor, j6, j7, j8, j2), null, composer, (intValue & 14) | 1575936);
             }
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.media;
 
 import app.network.AppTheme;
 
-import material.Texts;
+import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class NavLabelText implements Function2 {
             // captured when this lambda was built.
             typography.TextStyle textStyle = AppTheme.createTextStyleWithDefaults(11.0f, 4, 0L, this.$selectedIndex == this.$index);
             String str = this.$label;
-            Texts.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+            TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

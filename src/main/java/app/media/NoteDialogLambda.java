@@ -11,17 +11,16 @@ import graphics.SolidColor;
 
 import helpers.EditIconCache;
 
-import material.IconKt;
-import material.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 import runtime.Composer;
-import runtime.PathBuilder;
+import vector.PathBuilder;
 
 import kotlin.Unit;
 
 import vector.ImageVector;
-import vector.VectorBuilder;
-import vector.VectorDefaults;
+import vector.VectorKt;
 
 // Composable lambda bodies for the note dialogs, chosen by index
 public final class NoteDialogLambda implements Function2 {
@@ -75,8 +74,8 @@ public final class NoteDialogLambda implements Function2 {
                     // The vector is built on the first draw and kept in the static
                     // EditIconCache.icon. Every later draw reuses it.
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.Edit", false);
-                        int fillType = VectorDefaults.defaultFillType;
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Edit", false);
+                        int fillType = VectorKt.DefaultFillType;
                         SolidColor fill = new SolidColor(Colors.black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(3.0f, 17.25f);
@@ -96,7 +95,7 @@ public final class NoteDialogLambda implements Function2 {
                         path.lineToRelative(3.75f, 3.75f);
                         path.lineToRelative(1.83f, -1.83f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, fill);
+                        ImageVector.Builder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
                         EditIconCache.icon = icon;
                     }

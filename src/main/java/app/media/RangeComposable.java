@@ -6,19 +6,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import vector.ImageVector;
 
 /**
  * Re-runs IconChip with the captured arguments and the composer given as the first argument; the
  * second argument is ignored.
  */
 public final class RangeComposable implements Function2 {
-    public final e0.e_2 $modifier;
+    public final ImageVector $modifier;
     public final long label;
     public final long text;
     public final Function0 $onClick;
     public final int $$changed;
 
-    public RangeComposable(e0.e_2 modifier, long label, long text, Function0 onClick, int n) {
+    public RangeComposable(ImageVector modifier, long label, long text, Function0 onClick, int n) {
         this.$modifier = modifier;
         this.label = label;
         this.text = text;

@@ -1,7 +1,7 @@
 package app.media;
 
-import C.D0_2;
-import C.R0_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 
 import android.content.Context;
 
@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerDefaults;
+import typography.TextStyle;
+import ui.TextUnitKt;
 
 /**
  * label picks the content: 0 a settings button, 1 a name field, 2 accent text, any other a
@@ -53,7 +55,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.end(false);
-                    D0_2.e(onClick, null, false, null, null, null, null, null, ComposableSingletons.settingsButton, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, ComposableSingletons.settingsButton, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,8 +84,8 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Size-14 text in the theme accent; state must be a ThemeState.
-                    y0.F_2 style = AppTheme.createTextStyleWithDefaults(14.0F, 2, ((ThemeState) this.state).accent, false);
-                    R0_2.b((String) this.localContext, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle style = AppTheme.createTextStyleWithDefaults(14.0F, 2, ((ThemeState) this.state).accent, false);
+                    TextKt.Text((String) this.localContext, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -95,10 +97,10 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // localContext must be a Segment; the size-15 accent style is copied with one
                     // further property set from 28.
-                    R0_2.b(((Segment) this.localContext).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(((Segment) this.localContext).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null,
-                            y0.F_2.a(AppTheme.createTextStyleWithDefaults(15.0F, 2, ((ThemeState) this.state).accent, false), 0L, null, null, 0L,
-                                    G3.l_2.v(28.0F, 4294967296L), null, null, 16646143), composer, 0, 0, 65534);
+                            TextStyle.copy(AppTheme.createTextStyleWithDefaults(15.0F, 2, ((ThemeState) this.state).accent, false), 0L, null, null, 0L,
+                                    TextUnitKt.pack(28.0F, 4294967296L), null, null, 16646143), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

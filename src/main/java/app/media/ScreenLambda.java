@@ -11,21 +11,20 @@ import helpers.Utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ColumnScope;
-import layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import runtime.Composer;
-import runtime.PathBuilder;
+import vector.PathBuilder;
 
 import services.PageContent;
 
 import kotlin.Unit;
 
 import vector.ImageVector;
-import vector.VectorBuilder;
-import vector.VectorDefaults;
+import vector.VectorKt;
 
 import widgets.EmptyState;
 
@@ -189,8 +188,8 @@ public final class ScreenLambda implements Function3 {
                     // The icon is built on the first draw only and stored in the static
                     // Utils.folderOffIcon. Later draws reuse that vector.
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.FolderOff", false);
-                        int fillType = VectorDefaults.defaultFillType;
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.FolderOff", false);
+                        int fillType = VectorKt.DefaultFillType;
                         long color = Colors.black;
                         SolidColor fill = new SolidColor(color);
                         PathBuilder path = new PathBuilder(1);
@@ -205,7 +204,7 @@ public final class ScreenLambda implements Function3 {
                         path.close();
                         // Both paths use separate SolidColor instances of the same black and are
                         // added to one vector in this order.
-                        VectorBuilder.addPath(builder, path.nodes, fill);
+                        ImageVector.Builder.addPath(builder, path.nodes, fill);
                         SolidColor secondFill = new SolidColor(color);
                         PathBuilder secondPath = new PathBuilder(1);
                         secondPath.moveTo(2.1f, 2.1f);
@@ -219,7 +218,7 @@ public final class ScreenLambda implements Function3 {
                         secondPath.lineToRelative(1.41f, -1.41f);
                         secondPath.lineTo(2.1f, 2.1f);
                         secondPath.close();
-                        VectorBuilder.addPath(builder, secondPath.nodes, secondFill);
+                        ImageVector.Builder.addPath(builder, secondPath.nodes, secondFill);
                         icon = builder.build();
                         Utils.folderOffIcon = icon;
                     }

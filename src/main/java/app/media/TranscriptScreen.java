@@ -1,9 +1,9 @@
 package app.media;
 
-import C.D0_2;
-import C.R0_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 
-import F.V0_2;
+import vector.PathBuilder;
 
 import app.network.ScaffoldContent;
 import app.network.AppTheme;
@@ -25,6 +25,12 @@ import runtime.ComposableLambdaKt;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.MenuKt;
+import graphics.Colors;
+import graphics.SolidColor;
+import vector.ImageVector;
+import vector.VectorKt;
 
 /**
  * One class serves two screens chosen by the constructor: mode 0 draws the recordings list with
@@ -80,7 +86,7 @@ public final class TranscriptScreen implements Function3 {
                             }
                             Function0 onDismiss = (Function0) cachedDismiss;
                             composer.end(false);
-                            D0_2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-230339603, new ScaffoldContent(selected, selectedState, colors, 1), composer), null,
+                            AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-230339603, new ScaffoldContent(selected, selectedState, colors, 1), composer), null,
                                     ComposableLambdaKt.rememberComposableLambda(242000043, new app.network.StateContent(selectedState, 2), composer), null,
                                     ComposableLambdaKt.rememberComposableLambda(714339689, new app.network.NoteContent(3, selected), composer), null, null, 0L, 0L, 0L, 0L, 0.0F,
                                     null, composer, 199734, 0, 16340);
@@ -137,37 +143,37 @@ public final class TranscriptScreen implements Function3 {
                             // drawn.
                             if (list.isEmpty()) {
                                 // the Filled.Search icon is built once and cached
-                                e0.e_2 searchIcon = i3.a_2.c;
+                                ImageVector searchIcon = i3.a_2.c;
                                 if (searchIcon == null) {
                                     // The path coordinates are fixed literals, so the icon is the
                                     // same on every build and can be shared through the static
                                     // cache.
-                                    e0.d_2 builder = new e0.d_2("Filled.Search", false);
-                                    int defaultFillType = e0.A.a;
-                                    Y.O_2 fill = new Y.O_2(Y.s_2.b);
-                                    V0_2 path = new V0_2(1);
-                                    path.j(15.5F, 14.0F);
-                                    path.g(-0.79F);
-                                    path.i(-0.28F, -0.27F);
-                                    path.d(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
-                                    path.d(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
-                                    path.k(3.0F, 5.91F, 3.0F, 9.5F);
-                                    path.k(5.91F, 16.0F, 9.5F, 16.0F);
-                                    path.e(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
-                                    path.i(0.27F, 0.28F);
-                                    path.o(0.79F);
-                                    path.i(5.0F, 4.99F);
-                                    path.h(20.49F, 19.0F);
-                                    path.i(-4.99F, -5.0F);
-                                    path.c();
-                                    path.j(9.5F, 14.0F);
-                                    path.d(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
-                                    path.k(7.01F, 5.0F, 9.5F, 5.0F);
-                                    path.k(14.0F, 7.01F, 14.0F, 9.5F);
-                                    path.k(11.99F, 14.0F, 9.5F, 14.0F);
-                                    path.c();
-                                    e0.d_2.a(builder, path.f, fill);
-                                    searchIcon = builder.b();
+                                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Search", false);
+                                    int defaultFillType = VectorKt.DefaultFillType;
+                                    SolidColor fill = new SolidColor(Colors.black);
+                                    PathBuilder path = new PathBuilder(1);
+                                    path.moveTo(15.5F, 14.0F);
+                                    path.horizontalLineToRelative(-0.79F);
+                                    path.lineToRelative(-0.28F, -0.27F);
+                                    path.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+                                    path.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+                                    path.reflectiveCurveToRelative(3.0F, 5.91F, 3.0F, 9.5F);
+                                    path.reflectiveCurveToRelative(5.91F, 16.0F, 9.5F, 16.0F);
+                                    path.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                                    path.lineToRelative(0.27F, 0.28F);
+                                    path.verticalLineToRelative(0.79F);
+                                    path.lineToRelative(5.0F, 4.99F);
+                                    path.lineTo(20.49F, 19.0F);
+                                    path.lineToRelative(-4.99F, -5.0F);
+                                    path.close();
+                                    path.moveTo(9.5F, 14.0F);
+                                    path.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+                                    path.reflectiveCurveToRelative(7.01F, 5.0F, 9.5F, 5.0F);
+                                    path.reflectiveCurveToRelative(14.0F, 7.01F, 14.0F, 9.5F);
+                                    path.reflectiveCurveToRelative(11.99F, 14.0F, 9.5F, 14.0F);
+                                    path.close();
+                                    ImageVector.Builder.addPath(builder, path.nodes, fill);
+                                    searchIcon = builder.build();
                                     i3.a_2.c = searchIcon;
                                 }
                                 i3.a_2.h(searchIcon, "\u0686\u06cc\u0632\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.",
@@ -205,7 +211,7 @@ public final class TranscriptScreen implements Function3 {
                             composer.end(false);
                             // The hint line is drawn below the list whenever the store is not
                             // empty, even when the filter matched nothing.
-                            R0_2.b("\u0628\u0631\u0627\u06cc \u062d\u0630\u0641\u060c \u0631\u0648\u06cc \u06cc\u06a9 \u0645\u0648\u0631\u062f \u0646\u06af\u0647 \u062f\u0627\u0631.",
+                            TextKt.Text("\u0628\u0631\u0627\u06cc \u062d\u0630\u0641\u060c \u0631\u0648\u06cc \u06cc\u06a9 \u0645\u0648\u0631\u062f \u0646\u06af\u0647 \u062f\u0627\u0631.",
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     AppTheme.textStyle(11.5F, 2, colors.hint, false), composer, 6, 0, 65534);
                             composer.end(false);
@@ -234,7 +240,7 @@ public final class TranscriptScreen implements Function3 {
                         }
                         Function0 onClick = (Function0) cachedClick;
                         composer.end(false);
-                        C.t_2.b(firstText, onClick, null, ComposableSingletons.editIcon, null, false, null, null, null, composer, 3078);
+                        MenuKt.DropdownMenuItem(firstText, onClick, null, ComposableSingletons.editIcon, null, false, null, null, null, composer, 3078);
                         UploadStatus done = UploadStatus.done;
                         // The second entry exists only for notes whose status is done, and its
                         // action needs the Context held in extra.
@@ -251,7 +257,7 @@ public final class TranscriptScreen implements Function3 {
                             }
                             Function0 onDoneClick = (Function0) cachedDoneClick;
                             composer.end(false);
-                            C.t_2.b(doneText, onDoneClick, null, ComposableSingletons.micIconPage, null, false, null, null, null, composer, 3078);
+                            MenuKt.DropdownMenuItem(doneText, onDoneClick, null, ComposableSingletons.micIconPage, null, false, null, null, null, composer, 3078);
                         }
                     }
                     return unit;

@@ -6,20 +6,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import ui.Modifier;
+import vector.ImageVector;
 
 /**
  * Re-runs IconTitleSubtitleCard with the captured arguments and the composer given as the first
  * argument; the second argument is ignored.
  */
 public final class TwoLabelComposable implements Function2 {
-    public final e0.e_2 $modifier;
+    public final ImageVector $modifier;
     public final String $sub;
     public final String $title;
-    public final R.p_2 $shape;
+    public final Modifier $shape;
     public final Function0 $onClick;
     public final int $$changed;
 
-    public TwoLabelComposable(e0.e_2 modifier, String sub, String title, R.p_2 shape, Function0 onClick, int n) {
+    public TwoLabelComposable(ImageVector modifier, String sub, String title, Modifier shape, Function0 onClick, int n) {
         this.$modifier = modifier;
         this.$sub = sub;
         this.$title = title;

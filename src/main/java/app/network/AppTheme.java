@@ -12,6 +12,20 @@ import runtime.Composer;
 import runtime.ProvidableCompositionLocal;
 import runtime.ProvidedValue;
 import runtime.RecomposeScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.tokens.ColorDarkTokens;
+import androidx.compose.material3.tokens.TypographyTokens;
+import graphics.Colors;
+import typography.FontKt;
+import typography.FontListFontFamily;
+import typography.FontWeight;
+import typography.ResourceFont;
+import typography.TextStyle;
+import ui.CompositionLocalsKt;
+import ui.LayoutDirection;
+import ui.TextUnitKt;
 
 public abstract class AppTheme {
 
@@ -21,13 +35,13 @@ public abstract class AppTheme {
      */
     public static final ProvidableCompositionLocal LocalContentStyle = new ProvidableCompositionLocal(new StartupAction(4));
 
-    public static final D0.t_2 appFontFamily;
+    public static final FontListFontFamily appFontFamily;
 
     static {
-        // Three font resources are paired with weights. createTextStyle picks D0.B_2.l for bold
-        // and D0.B_2.j otherwise.
-        D0.J_2[] fonts = {D0.c_2.a(2131099650, D0.B_2.j), D0.c_2.a(2131099649, D0.B_2.k), D0.c_2.a(2131099648, D0.B_2.l)};
-        appFontFamily = new D0.t_2(ArraysKt.asList(fonts));
+        // Three font resources are paired with weights. createTextStyle picks FontWeight.Bold for bold
+        // and FontWeight.Normal otherwise.
+        ResourceFont[] fonts = {FontKt.Font(2131099650, FontWeight.Normal), FontKt.Font(2131099649, FontWeight.Medium), FontKt.Font(2131099648, FontWeight.Bold)};
+        appFontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
     }
 
     public static final ThemeColors currentTheme(Composer composer) {
@@ -40,11 +54,11 @@ public abstract class AppTheme {
     /**
      * For fontSizePx 17 the line height is 17 × 1.6 = 27.2.
      */
-    public static final y0.F_2 createTextStyle(float fontSizePx, long textColor, boolean isBold) {
-        long sp = G3.l_2.v(fontSizePx, 4294967296L);
-        D0.B_2 fontWeight = isBold ? D0.B_2.l : D0.B_2.j;
+    public static final TextStyle createTextStyle(float fontSizePx, long textColor, boolean isBold) {
+        long sp = TextUnitKt.pack(fontSizePx, 4294967296L);
+        FontWeight fontWeight = isBold ? FontWeight.Bold : FontWeight.Normal;
         // Line height is 1.6 times the font size
-        return new y0.F_2(textColor, sp, fontWeight, appFontFamily, 0L, 0, G3.l_2.v(fontSizePx * 1.6f, 4294967296L), 16646104);
+        return new TextStyle(textColor, sp, fontWeight, appFontFamily, 0L, 0, TextUnitKt.pack(fontSizePx * 1.6f, 4294967296L), 16646104);
     }
 
     /**
@@ -89,40 +103,40 @@ public abstract class AppTheme {
             // Mode 1 forces light, mode 2 forces dark, anything else follows the system
             boolean isDark;
             // 0x30 masks Configuration.uiMode to its night bits, and 32 is UI_MODE_NIGHT_YES.
-            if (themeMode != 1 && (themeMode == 2 || (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32)) {
+            if (themeMode != 1 && (themeMode == 2 || (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30) == 32)) {
                 isDark = true;
             } else {
                 isDark = false;
             }
             composer.end(false);
             ThemeColors themeColors = new ThemeColors(brand, isDark);
-            C.D_2 colorScheme;
+            ColorScheme colorScheme;
             // Dark mode fills the whole scheme by hand, with the brand's colors in the primary,
             // background, surface, error and outline slots. Light mode passes the same colors to
-            // C.F_2.d.
+            // ColorSchemeKt.lightColorScheme.
             if (isDark) {
-                colorScheme = new C.D_2(themeColors.primary, E.a_2.g, E.a_2.o, E.a_2.h, E.a_2.c, E.a_2.q, E.a_2.i, E.a_2.r, E.a_2.j, E.a_2.z, E.a_2.l, E.a_2.A, E.a_2.m,
-                        themeColors.background, themeColors.onSurface, themeColors.surface, themeColors.onSurface, themeColors.surfaceVariant, E.a_2.k,
-                        themeColors.primary, E.a_2.d, E.a_2.b, themeColors.error, E.a_2.e, E.a_2.a, E.a_2.f, themeColors.outline,
-                        E.a_2.n, E.a_2.p, E.a_2.s, E.a_2.y, E.a_2.t, E.a_2.u, E.a_2.v, E.a_2.w, E.a_2.x);
+                colorScheme = new ColorScheme(themeColors.primary, ColorDarkTokens.OnPrimary, ColorDarkTokens.PrimaryContainer, ColorDarkTokens.OnPrimaryContainer, ColorDarkTokens.InversePrimary, ColorDarkTokens.Secondary, ColorDarkTokens.OnSecondary, ColorDarkTokens.SecondaryContainer, ColorDarkTokens.OnSecondaryContainer, ColorDarkTokens.Tertiary, ColorDarkTokens.OnTertiary, ColorDarkTokens.TertiaryContainer, ColorDarkTokens.OnTertiaryContainer,
+                        themeColors.background, themeColors.onSurface, themeColors.surface, themeColors.onSurface, themeColors.surfaceVariant, ColorDarkTokens.OnSurfaceVariant,
+                        themeColors.primary, ColorDarkTokens.InverseSurface, ColorDarkTokens.InverseOnSurface, themeColors.error, ColorDarkTokens.OnError, ColorDarkTokens.ErrorContainer, ColorDarkTokens.OnErrorContainer, themeColors.outline,
+                        ColorDarkTokens.OutlineVariant, ColorDarkTokens.Scrim, ColorDarkTokens.SurfaceBright, ColorDarkTokens.SurfaceContainer, ColorDarkTokens.SurfaceContainerHigh, ColorDarkTokens.SurfaceContainerHighest, ColorDarkTokens.SurfaceContainerLow, ColorDarkTokens.SurfaceContainerLowest, ColorDarkTokens.SurfaceDim);
             } else {
-                colorScheme = C.F_2.d(themeColors.primary, themeColors.background, themeColors.onSurface, themeColors.surface, themeColors.onSurface, themeColors.surfaceVariant, themeColors.error, themeColors.outline, -71557122);
+                colorScheme = ColorSchemeKt.lightColorScheme(themeColors.primary, themeColors.background, themeColors.onSurface, themeColors.surface, themeColors.onSurface, themeColors.surfaceVariant, themeColors.error, themeColors.outline, -71557122);
             }
             // brandOverride now holds the resolved brand, so the restart set below reuses it.
             brandOverride = brand;
-            D0.B_2 fontWeight = D0.B_2.l;
-            y0.F_2 boldLarge = y0.F_2.a(E.q_2.m, 0L, fontWeight, appFontFamily, 0L, 0L, null, null, 16777179);
-            y0.F_2 boldMedium = y0.F_2.a(E.q_2.n, 0L, fontWeight, appFontFamily, 0L, 0L, null, null, 16777179);
-            y0.F_2 boldSmall = y0.F_2.a(E.q_2.o, 0L, fontWeight, appFontFamily, 0L, 0L, null, null, 16777179);
-            y0.F_2 regularLarge = y0.F_2.a(E.q_2.a, 0L, null, appFontFamily, 0L, 0L, null, null, 16777183);
-            y0.F_2 regularMedium = y0.F_2.a(E.q_2.b, 0L, null, appFontFamily, 0L, 0L, null, null, 16777183);
-            y0.F_2 regularSmall = y0.F_2.a(E.q_2.c, 0L, null, appFontFamily, 0L, 0L, null, null, 16777183);
-            y0.F_2 boldTitle = y0.F_2.a(E.q_2.j, 0L, fontWeight, appFontFamily, 0L, 0L, null, null, 16777179);
-            y0.F_2 regularTitle = y0.F_2.a(E.q_2.k, 0L, null, appFontFamily, 0L, 0L, null, null, 16777183);
-            y0.F_2 regularTitleSmall = y0.F_2.a(E.q_2.l, 0L, null, appFontFamily, 0L, 0L, null, null, 16777183);
-            C.X0 typography = new C.X0(boldLarge, boldMedium, boldSmall, regularLarge, regularMedium, regularSmall, boldTitle, regularTitle, regularTitleSmall, 63);
+            FontWeight fontWeight = FontWeight.Bold;
+            TextStyle boldLarge = TextStyle.copy(TypographyTokens.TitleLarge, 0L, fontWeight, appFontFamily, 0L, 0L, null, null, 16777179);
+            TextStyle boldMedium = TextStyle.copy(TypographyTokens.TitleMedium, 0L, fontWeight, appFontFamily, 0L, 0L, null, null, 16777179);
+            TextStyle boldSmall = TextStyle.copy(TypographyTokens.TitleSmall, 0L, fontWeight, appFontFamily, 0L, 0L, null, null, 16777179);
+            TextStyle regularLarge = TextStyle.copy(TypographyTokens.BodyLarge, 0L, null, appFontFamily, 0L, 0L, null, null, 16777183);
+            TextStyle regularMedium = TextStyle.copy(TypographyTokens.BodyMedium, 0L, null, appFontFamily, 0L, 0L, null, null, 16777183);
+            TextStyle regularSmall = TextStyle.copy(TypographyTokens.BodySmall, 0L, null, appFontFamily, 0L, 0L, null, null, 16777183);
+            TextStyle boldTitle = TextStyle.copy(TypographyTokens.LabelLarge, 0L, fontWeight, appFontFamily, 0L, 0L, null, null, 16777179);
+            TextStyle regularTitle = TextStyle.copy(TypographyTokens.LabelMedium, 0L, null, appFontFamily, 0L, 0L, null, null, 16777183);
+            TextStyle regularTitleSmall = TextStyle.copy(TypographyTokens.LabelSmall, 0L, null, appFontFamily, 0L, 0L, null, null, 16777183);
+            Typography typography = new Typography(boldLarge, boldMedium, boldSmall, regularLarge, regularMedium, regularSmall, boldTitle, regularTitle, regularTitleSmall, 63);
             // English gets left-to-right layout and every other language right-to-left.
-            ProvidedValue[] provided = {LocalContentStyle.provides(themeColors), q0.i0_2.l.provides(AppLanguage.isEnglish() ? K0.k_2.Ltr : K0.k_2.Rtl)};
+            ProvidedValue[] provided = {LocalContentStyle.provides(themeColors), CompositionLocalsKt.LocalLayoutDirection.provides(AppLanguage.isEnglish() ? LayoutDirection.Ltr : LayoutDirection.Rtl)};
             ComposeFunctions.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(-15340607, new ScaffoldContent(colorScheme, typography, content, 0), composer), composer, 56);
         }
         Brand restartBrand = brandOverride;
@@ -134,20 +148,20 @@ public abstract class AppTheme {
 
     /**
      * defaultBold is a bit mask. Bit 2 forces the regular weight, and bit 4 replaces textColor
-     * with Y.s_2.h.
+     * with Colors.unspecified.
      */
-    public static y0.F_2 createTextStyleWithDefaults(float f, int defaultBold, long textColor, boolean isBold) {
+    public static TextStyle createTextStyleWithDefaults(float f, int defaultBold, long textColor, boolean isBold) {
         int flags = defaultBold;
         if ((flags & 2) != 0) {
             isBold = false;
         }
         if ((defaultBold & 4) != 0) {
-            textColor = Y.s_2.h;
+            textColor = Colors.unspecified;
         }
         return createTextStyle(f, textColor, isBold);
     }
 
-    public static y0.F_2 textStyle(float size, int defaults, long textColor, boolean isBold) {
+    public static TextStyle textStyle(float size, int defaults, long textColor, boolean isBold) {
         return createTextStyleWithDefaults(size, defaults, textColor, isBold);
     }
 }

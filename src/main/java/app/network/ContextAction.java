@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Clicks on two captured values; kind 0 (the two-value constructor) opens the app's system settings and closes the
@@ -65,7 +66,7 @@ public final class ContextAction implements Function0, Function1 {
                 if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     Recorder.startRecording(context);
                 } else {
-                    ((c.i_2) second).launch(Manifest.permission.RECORD_AUDIO);
+                    ((ManagedActivityResultLauncher) second).launch(Manifest.permission.RECORD_AUDIO);
                 }
                 break;
             }

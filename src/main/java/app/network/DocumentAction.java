@@ -15,6 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Click action whose kind selects the work: 0 starts a payment, 1 starts a docx export, and any
@@ -108,7 +109,7 @@ public final class DocumentAction implements Function0 {
         this.arg2 = context;
     }
 
-    public DocumentAction(ProductInfo order, Activity activity, CoroutineScope scope, MutableState state, c.i_2 launcher) {
+    public DocumentAction(ProductInfo order, Activity activity, CoroutineScope scope, MutableState state, ManagedActivityResultLauncher launcher) {
         this.kind = 0;
         this.arg1 = order;
         this.arg2 = activity;

@@ -2,13 +2,14 @@ package app.network;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /** Opens a content picker: 0 images (screenshot), 1 audio, 2 video. */
 public final class LauncherAction implements Function0 {
     public final int kind;
-    public final c.i_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public LauncherAction(c.i_2 launcher, int kind) {
+    public LauncherAction(ManagedActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }

@@ -13,6 +13,15 @@ import runtime.ComposableLambdaKt;
 import runtime.ComposeFunctions;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.InsetsPaddingLambda;
+import androidx.compose.foundation.layout.SizeKt;
+import graphics.Shape;
+import measure.MeasurePolicy;
+import ui.Alignment;
+import ui.ComposedModifierKt;
+import ui.Modifier;
 
 /**
  * Root content drawn in one of two forms chosen by kind. Kind 1 wraps a kind 0 MainContent in
@@ -41,18 +50,18 @@ public final class MainContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    R.p_2 interactionModifier =
-                            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Theme.palette(composer).background, Y.n_2.a);
+                    Modifier interactionModifier =
+                            BackgroundKt.background(SizeKt.FillWholeMaxSize, Theme.palette(composer).background, Shape.RectangleShape);
 
-                    R.p_2 modifierT = R.a_2.b(interactionModifier, new q.I_2(3, 4));
-                    R.p_2 modifierBtm = R.a_2.b(modifierT, new q.I_2(3, 3));
-                    n0.u_2 boxMeasurePolicy = q.n_2.e(R.b_2.f,
+                    Modifier modifierT = ComposedModifierKt.composed(interactionModifier, new InsetsPaddingLambda(3, 4));
+                    Modifier modifierBtm = ComposedModifierKt.composed(modifierT, new InsetsPaddingLambda(3, 3));
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart,
                             false);
 
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     NodeFactory factory = NodeOps.factory;
-                    R.p_2 modifier = R.a_2.d(composer, modifierBtm);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierBtm);
 
                     composer.startReusableNode();
                     if (composer.inserting) {

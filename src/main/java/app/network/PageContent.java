@@ -18,6 +18,24 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import ui.Alignment;
+import ui.ComposedModifierKt;
+import ui.Modifier;
 
 /**
  * Page body drawn in one of two forms chosen by kind. Kind 0 comes from the Function0 constructor and
@@ -55,7 +73,7 @@ public final class PageContent implements Function3 {
         // The constructors only set 0 or 1, so the default branch always handles kind 1.
         switch (kind) {
             case 0:
-                q.b0_2 $this$Page = (q.b0_2) scope;
+                RowScope $this$Page = (RowScope) scope;
                 Composer iconComposer = (Composer) composerArg;
                 int iconChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(
@@ -72,22 +90,22 @@ public final class PageContent implements Function3 {
                 } else {
                     ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-1577809310, new IconContent(theme, 0), iconComposer);
                     // Here content is always the Function0 passed to the kind 0 constructor.
-                    C.D0_2.d((Function0) content, null,
+                    IconButtonKt.IconButton((Function0) content, null,
                             false, null,
                             null, iconContent, iconComposer, 196608);
                 }
                 return unit;
             default:
-                q.u_2 columnScope = (q.u_2) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    R.m_2 fillMax =
-                            R.m_2.a;
-                    R.p_2 fullWidth = androidx.compose.foundation.layout.c_2.c(
+                    Modifier fillMax =
+                            Modifier.Companion;
+                    Modifier fullWidth = SizeKt.fillMaxWidth(
                             fillMax,
                             1.0f
                     );
@@ -96,14 +114,13 @@ public final class PageContent implements Function3 {
                     float padX = 18
                             ;
                     float padY = 14;
-                    R.p_2 horizontalPadding = components.Sections.cardModifier(fullWidth, padX, padY, composer, 0);
+                    Modifier horizontalPadding = components.Sections.cardModifier(fullWidth, padX, padY, composer, 0);
 
-                    q.b_2 Arrangement = q.j_2.a;
                     // The outer column is built with 12 and the about column with 8. Both use the
                     // same horizontalAlignment.
-                    q.f_2 dp_hm = new q.f_2(12);
-                    R.f_2 horizontalAlignment = R.b_2.r;
-                    q.t_2 colMeasurePolicy = q.r_2.a(dp_hm, horizontalAlignment, composer, 6);
+                    Arrangement.SpacedAligned dp_hm = new Arrangement.SpacedAligned(12);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Start;
+                    ColumnMeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(dp_hm, horizontalAlignment, composer, 6);
                     // Every layout node in this file follows the same order. It reads the key,
                     // local map and modifier, starts the node, then sets the measure policy, the
                     // local map, the key and finally the modifier. Keep that order when adding
@@ -111,7 +128,7 @@ public final class PageContent implements Function3 {
                     int columnKey = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     NodeFactory factory = NodeOps.factory;
-                    R.p_2 columnModifier = R.a_2.d(composer, horizontalPadding);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, horizontalPadding);
                     composer.startReusableNode();
                     // inserting picks between createNode(factory) and useNode(). Each node started here is closed later
                     // by one end(true).
@@ -131,7 +148,7 @@ public final class PageContent implements Function3 {
                     }
                     ComposeFunctions.set(composer, NodeOps.setModifier, columnModifier);
 
-                    R.p_2 walletWidth = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0f);
+                    Modifier walletWidth = SizeKt.fillMaxWidth(fillMax, 1.0f);
                     // Each startReplaceGroup(key) is paired with one end(false). Every startReplaceGroup call site in this page has
                     // its own key.
                     composer.startReplaceGroup(2103368822);
@@ -146,17 +163,17 @@ public final class PageContent implements Function3 {
                     Function0 onWalletClick = (Function0) walletClick;
                     composer.end(false);
 
-                    R.p_2 walletModifier = androidx.compose.foundation.a_2.f(
+                    Modifier walletModifier = ClickableKt.clickable(
                             walletWidth, false, null, onWalletClick, 7
                     );
 
-                    R.g_2 vertical = R.b_2.p;
-                    q.b_2 Arrangement2 = q.j_2.a;
-                    q.a0_2 rowMeasurePolicy = q.Z_2.b(Arrangement2, vertical, composer, 48);
+                    Alignment.Vertical vertical = Alignment.CenterVertically;
+                    Arrangement.Horizontal rowArrangement = Arrangement.Start;
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 48);
                     int walletKey = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
                     NodeFactory factory2 = NodeOps.factory;
-                    R.p_2 walletRowModifier = R.a_2.d(composer, walletModifier);
+                    Modifier walletRowModifier = ComposedModifierKt.materializeModifier(composer, walletModifier);
                     composer.startReusableNode();
 
                     if (composer.inserting) {
@@ -173,21 +190,21 @@ public final class PageContent implements Function3 {
                     }
                     ComposeFunctions.set(composer, NodeOps.setModifier, walletRowModifier);
 
-                    q.c0_2 row = q.c0_2.a_3;
-                    C.S_2.a(
+                    RowScopeInstance row = RowScopeInstance.INSTANCE;
+                    IconKt.Icon(
                             C1.f_2.k(),
                             null,
-                            androidx.compose.foundation.layout.c_2.i(fillMax, 20),
+                            SizeKt.size(fillMax, 20),
                             theme.accent,
                             composer,
                             432,
                             0
                     );
-                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(10));
+                    SpacerKt.Spacer(composer, SizeKt.width(10));
                     // Only this title gets row.b(fillMax, true). The balance text that follows
                     // gets no modifier.
-                    C.R0_2.b("کیف‌پول و شارژ",
-                            row.b(fillMax, true),
+                    TextKt.Text("کیف‌پول و شارژ",
+                            row.weight(fillMax, true),
                             0L, 0L, null,
                             null,
                             null,
@@ -213,7 +230,7 @@ public final class PageContent implements Function3 {
                     // The balance is read from Wallet.balance on every pass, so the row follows
                     // its current value.
                     String balanceTitle = PaymentApi.formatAmount(PaymentFlow.balanceTracker.getLongValue());
-                    C.R0_2.b(balanceTitle,
+                    TextKt.Text(balanceTitle,
                             null,
                             0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null,
@@ -223,8 +240,8 @@ public final class PageContent implements Function3 {
                     composer.end(true);
                     // This divider is emitted after the wallet row is closed, so it sits in the
                     // outer column between the two rows.
-                    C.D0_2.c(null, 0.0f, theme.divider, composer, 0);
-                    R.p_2 supportWidth = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0f);
+                    DividerKt.HorizontalDivider(null, 0.0f, theme.divider, composer, 0);
+                    Modifier supportWidth = SizeKt.fillMaxWidth(fillMax, 1.0f);
                     composer.startReplaceGroup(2103385499);
                     // Only kind 1 reaches this branch, so content is the Navigator from that
                     // constructor.
@@ -239,13 +256,13 @@ public final class PageContent implements Function3 {
                     }
                     Function0 onSupportClick = (Function0) supportClick;
                     composer.end(false);
-                    R.p_2 supportModifier = androidx.compose.foundation.a_2.f(supportWidth, false, null, onSupportClick, 7);
+                    Modifier supportModifier = ClickableKt.clickable(supportWidth, false, null, onSupportClick, 7);
 
-                    q.a0_2 rowMeasurePolicy2 = q.Z_2.b(Arrangement2, vertical, composer, 48);
+                    RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 48);
                     int supportKey = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
                     NodeFactory factory3 = NodeOps.factory;
-                    R.p_2 supportRowModifier = R.a_2.d(composer, supportModifier);
+                    Modifier supportRowModifier = ComposedModifierKt.materializeModifier(composer, supportModifier);
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -264,10 +281,10 @@ public final class PageContent implements Function3 {
                     }
                     ComposeFunctions.set(composer, NodeOps.setModifier, supportRowModifier);
 
-                    C.S_2.a(a.a_2.D(), null, androidx.compose.foundation.layout.c_2.i(fillMax, 20),
+                    IconKt.Icon(a.a_2.D(), null, SizeKt.size(fillMax, 20),
                             theme.accent, composer, 432, 0);
-                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(10));
-                    C.R0_2.b("پشتیبانی و ثبتِ تیکت", null, 0L, 0L, null, null, null, 0L, null,
+                    SpacerKt.Spacer(composer, SizeKt.width(10));
+                    TextKt.Text("پشتیبانی و ثبتِ تیکت", null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null,
                             Theme.textStyle(
                                     14.0f,
@@ -278,7 +295,7 @@ public final class PageContent implements Function3 {
                             composer, 6, 0, 65534
                     );
                     composer.end(true);
-                    C.D0_2.c(null, 0.0f, theme.divider, composer, 0);
+                    DividerKt.HorizontalDivider(null, 0.0f, theme.divider, composer, 0);
                     widgets.Widgets.ExtraSettings(0, composer);
                     // This closes the outer card column. The section title, mode picker and about
                     // card come after it, outside that card.
@@ -302,15 +319,15 @@ public final class PageContent implements Function3 {
                     widgets.Widgets.OptionPicker(opts, tMode, onModeChange, composer, 390);
 
                     components.Sections.SectionTitle("دربارهٔ صداگر", composer, 6);
-                    R.p_2 aboutWidth = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0f);
-                    R.p_2 aboutPad = components.Sections.cardModifier(aboutWidth, padX, padY, composer, 0);
+                    Modifier aboutWidth = SizeKt.fillMaxWidth(fillMax, 1.0f);
+                    Modifier aboutPad = components.Sections.cardModifier(aboutWidth, padX, padY, composer, 0);
 
 
-                    q.t_2 aboutCol = q.r_2.a(new q.f_2(8), horizontalAlignment, composer, 6);
+                    ColumnMeasurePolicy aboutCol = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), horizontalAlignment, composer, 6);
                     int aboutKey = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap4 = composer.currentCompositionLocalMap();
                     NodeFactory factory4 = NodeOps.factory;
-                    R.p_2 aboutModifier = R.a_2.d(composer, aboutPad);
+                    Modifier aboutModifier = ComposedModifierKt.materializeModifier(composer, aboutPad);
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -331,7 +348,7 @@ public final class PageContent implements Function3 {
                     }
                     ComposeFunctions.set(composer, NodeOps.setModifier, aboutModifier);
 
-                    C.R0_2.b("صداگر صدا، ویس و فایلِ ویدیویی را به متنِ فارسیِ مرتب با زمان‌بندی تبدیل می‌کند و از آن خلاصه، صورت‌جلسه و فهرستِ کارها می‌سازد.",
+                    TextKt.Text("صداگر صدا، ویس و فایلِ ویدیویی را به متنِ فارسیِ مرتب با زمان‌بندی تبدیل می‌کند و از آن خلاصه، صورت‌جلسه و فهرستِ کارها می‌سازد.",
                             null, 0L, 0L, null, null, null, 0L, null
                             , null, 0L, 0, false, 0, 0, null,
                             Theme.textStyle(
@@ -341,7 +358,7 @@ public final class PageContent implements Function3 {
                                     false
                             ),
                             composer, 6, 0, 65534);
-                    C.R0_2.b("حریمِ خصوصی: صدا فقط برای تبدیل به سرور فرستاده و بلافاصله بعد از تبدیل پاک می‌شود. متن‌ها روی همین گوشی می‌مانند."
+                    TextKt.Text("حریمِ خصوصی: صدا فقط برای تبدیل به سرور فرستاده و بلافاصله بعد از تبدیل پاک می‌شود. متن‌ها روی همین گوشی می‌مانند."
                             , null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             Theme.textStyle(
                                     12.0f,
@@ -350,7 +367,7 @@ public final class PageContent implements Function3 {
                                     false
                             ),
                             composer, 6, 0, 65534);
-                    C.R0_2.b("ارتباط: info@company.example", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("ارتباط: info@company.example", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             Theme.textStyle(
                                     12.0f,
                                     2,
@@ -363,7 +380,7 @@ public final class PageContent implements Function3 {
                     // final end(true) ends the about column.
                     composer.startReplaceGroup(2103421660);
                     // The version text is rebuilt from AppContextHolder.appVersion on every pass.
-                    C.R0_2.b("نسخهٔ " + Formatting.localDigits(AppContextHolder.appVersion), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.textStyle(12.0f, 2, theme.textSecondary, false), composer, 0, 0, 65534);
+                    TextKt.Text("نسخهٔ " + Formatting.localDigits(AppContextHolder.appVersion), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.textStyle(12.0f, 2, theme.textSecondary, false), composer, 0, 0, 65534);
                     composer.end(false);
                     composer.end(true);
                 }

@@ -11,6 +11,10 @@ import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
 import runtime.Composer;
 import runtime.ComposerDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
 
 /**
  * The meaning of first, second and third depends on index. Index 0 takes a color scheme,
@@ -33,9 +37,9 @@ public final class ScaffoldContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    C.X0 typography = (C.X0) this.second;
+                    Typography typography = (Typography) this.second;
                     ComposableLambda content = (ComposableLambda) this.third;
-                    C.U_2.a((C.D_2) this.first, null, typography, content, composer, 0);
+                    MaterialThemeKt.MaterialTheme((ColorScheme) this.first, null, typography, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +60,7 @@ public final class ScaffoldContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer2.end(false);
-                    C.D0_2.e(onClick, null, false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1493961040, new ThemedContent(3, (ThemeColors) this.third), composer2), composer2, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1493961040, new ThemedContent(3, (ThemeColors) this.third), composer2), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -80,7 +84,7 @@ public final class ScaffoldContent implements Function2 {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     composer3.end(false);
-                    C.D0_2.e(onClick2, null, false, null, null, null, null, null, ComposableSingletons.saveButton, composer3, 805306368, 510);
+                    ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, ComposableSingletons.saveButton, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }

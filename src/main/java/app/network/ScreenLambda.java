@@ -7,6 +7,15 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import graphics.Colors;
+import graphics.SolidColor;
+import typography.TextStyle;
+import vector.ImageVector;
+import vector.PathBuilder;
+import vector.VectorKt;
 
 /**
  * Each instance is a shared singleton whose index picks what e draws. The constants below are the
@@ -40,30 +49,30 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The back-arrow vector is built on first use and stored in
                     // AppUtils.iconCacheE, so later calls reuse it instead of rebuilding the path.
-                    e0.e_2 icon = AppUtils.iconCacheE;
-                    e0.e_2 arrowBack = icon;
+                    ImageVector icon = AppUtils.iconCacheE;
+                    ImageVector arrowBack = icon;
                     if (arrowBack == null) {
-                        e0.d_2 vectorBuilder = new e0.d_2("AutoMirrored.Filled.ArrowBack", true);
-                        int defaultFillType = e0.A.a;
-                        Y.O_2 solidColor = new Y.O_2(Y.s_2.b);
-                        F.V0_2 pathBuilder = new F.V0_2(1);
-                        pathBuilder.j(20.0f, 11.0f);
-                        pathBuilder.f(7.83f);
-                        pathBuilder.i(5.59f, -5.59f);
-                        pathBuilder.h(12.0f, 4.0f);
-                        pathBuilder.i(-8.0f, 8.0f);
-                        pathBuilder.i(8.0f, 8.0f);
-                        pathBuilder.i(1.41f, -1.41f);
-                        pathBuilder.h(7.83f, 13.0f);
-                        pathBuilder.f(20.0f);
-                        pathBuilder.o(-2.0f);
-                        pathBuilder.c();
-                        e0.d_2.a(vectorBuilder, pathBuilder.f, solidColor);
-                        e0.e_2 built = vectorBuilder.b();
+                        ImageVector.Builder vectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true);
+                        int defaultFillType = VectorKt.DefaultFillType;
+                        SolidColor solidColor = new SolidColor(Colors.black);
+                        PathBuilder pathBuilder = new PathBuilder(1);
+                        pathBuilder.moveTo(20.0f, 11.0f);
+                        pathBuilder.horizontalLineTo(7.83f);
+                        pathBuilder.lineToRelative(5.59f, -5.59f);
+                        pathBuilder.lineTo(12.0f, 4.0f);
+                        pathBuilder.lineToRelative(-8.0f, 8.0f);
+                        pathBuilder.lineToRelative(8.0f, 8.0f);
+                        pathBuilder.lineToRelative(1.41f, -1.41f);
+                        pathBuilder.lineTo(7.83f, 13.0f);
+                        pathBuilder.horizontalLineTo(20.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.close();
+                        ImageVector.Builder.addPath(vectorBuilder, pathBuilder.nodes, solidColor);
+                        ImageVector built = vectorBuilder.build();
                         AppUtils.iconCacheE = built;
                         arrowBack = built;
                     }
-                    C.S_2.a(arrowBack, "\u0628\u0627\u0632\u06af\u0634\u062a", null, AppTheme.currentTheme(composer).onSurface, composer, 48, 4);
+                    IconKt.Icon(arrowBack, "\u0628\u0627\u0632\u06af\u0634\u062a", null, AppTheme.currentTheme(composer).onSurface, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,7 +100,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer3.end(false);
-                    C.D0_2.e(onClick, null, false, null, null, null, null, null, ComposableCache.cachedLambda1, composer3, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, ComposableCache.cachedLambda1, composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -110,7 +119,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     composer4.end(false);
-                    C.D0_2.e(onClick2, null, false, null, null, null, null, null, ComposableCache.cachedLambda3, composer4, 805306374, 510);
+                    ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, ComposableCache.cachedLambda3, composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -124,9 +133,9 @@ public final class ScreenLambda implements Function2 {
                     // The text follows AppLanguage.isEnglish(), not the device locale.
                     String message = isEnglish ? "Not enough balance" : "\u0645\u0648\u062c\u0648\u062f\u06cc \u06a9\u0627\u0641\u06cc \u0646\u06cc\u0633\u062a";
                     // Bit 4 makes createTextStyleWithDefaults replace the passed 0L color with
-                    // Y.s_2.h. Bit 2 is clear, so the style stays bold at size 17.
-                    y0.F_2 messageText = AppTheme.createTextStyleWithDefaults(17.0f, 4, 0L, true);
-                    C.R0_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageText, composer5, 0, 0, 65534);
+                    // Colors.unspecified. Bit 2 is clear, so the style stays bold at size 17.
+                    TextStyle messageText = AppTheme.createTextStyleWithDefaults(17.0f, 4, 0L, true);
+                    TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageText, composer5, 0, 0, 65534);
                 } else {
                     composer5.skipToGroupEnd();
                 }

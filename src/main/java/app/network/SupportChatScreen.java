@@ -52,6 +52,37 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import graphics.Colors;
+import graphics.Shape;
+import graphics.SolidColor;
+import measure.MeasurePolicy;
+import typography.TextStyle;
+import ui.Alignment;
+import ui.ComposedModifierKt;
+import ui.Modifier;
+import vector.ImageVector;
+import vector.PathBuilder;
+import vector.PathNode;
+import vector.VectorKt;
 
 // Page content: kind 0 shows a support request conversation, kind 1 the home page
 // (wallet, voice recording, file import and recent notes).
@@ -101,8 +132,8 @@ public final class SupportChatScreen implements Function3 {
      * Builds the home page (kind 1): the navigation controller goes into request, the two picker
      * launchers into sendHandler and draft, and the importing flag into inputState.
      */
-    public SupportChatScreen(ChatColors colors, Context context, c.i_2 callback, N2.c_2 navController,
-                             c.i_2 sendHandler, c.i_2 draftHandler, MutableState inputState) {
+    public SupportChatScreen(ChatColors colors, Context context, ManagedActivityResultLauncher callback, N2.c_2 navController,
+                             ManagedActivityResultLauncher sendHandler, ManagedActivityResultLauncher draftHandler, MutableState inputState) {
         kind = 1;
         this.colors = colors;
         this.source = context;
@@ -140,7 +171,7 @@ public final class SupportChatScreen implements Function3 {
         switch (kind) {
             case 0: return renderConversation(screen, composer, flags);
             default: {
-                q.u_2 pageScope = (q.u_2) screen;
+                ColumnScope pageScope = (ColumnScope) screen;
                 Composer composer2 = (Composer) composer;
                 int changed2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
@@ -150,15 +181,15 @@ public final class SupportChatScreen implements Function3 {
                 if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    R.m_2 fill = R.m_2.a;
+                    Modifier fill = Modifier.Companion;
                     float n = 10;
-                    // The wallet row spans the full width and is clipped to the t.e_2.a() shape
+                    // The wallet row spans the full width and is clipped to the getCircleShape() shape
                     // before its background is painted, so the colour follows that outline.
-                    R.p_2 adjustIntrinsic = Widgets.clip(
-                            androidx.compose.foundation.layout.c_2.c(fill, 1.0f),
-                            t.e_2.a());
-                    W1.h_2 rectangle = Y.n_2.a;
-                    R.p_2 backgroundBox = androidx.compose.foundation.a_2.b(adjustIntrinsic, colors.surface,
+                    Modifier adjustIntrinsic = Widgets.clip(
+                            SizeKt.fillMaxWidth(fill, 1.0f),
+                            RoundedCornerShapeKt.getCircleShape());
+                    Shape rectangle = Shape.RectangleShape;
+                    Modifier backgroundBox = BackgroundKt.background(adjustIntrinsic, colors.surface,
                             rectangle);
                     // Remembers the wallet row's click handler once: with no keys, the
                     // StaticAction(10) is created only while the slot still holds the empty
@@ -172,22 +203,22 @@ public final class SupportChatScreen implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer2.end(false);
-                    R.p_2 clickableBox = androidx.compose.foundation.a_2.f(backgroundBox, false, null, onClick, 7);
+                    Modifier clickableBox = ClickableKt.clickable(backgroundBox, false, null, onClick, 7);
                     float rowPadding = 14;
                     // Padding is applied after clickable, so the touch area covers the padded
                     // content; rowPadding 14 and n 10 are the two padding values passed.
-                    R.p_2 paddedBox = androidx.compose.foundation.layout.b_2
-                            .d(clickableBox, rowPadding, n);
-                    R.g_2 startAlign = R.b_2.p;
-                    q.b_2 rowScope = q.j_2.a;
+                    Modifier paddedBox = PaddingKt
+                            .padding(clickableBox, rowPadding, n);
+                    Alignment.Vertical startAlign = Alignment.CenterVertically;
+                    Arrangement.Horizontal rowScope = Arrangement.Start;
                     // Opens the wallet row as a layout node; the same startReusableNode, createNode/useNode, four set calls
                     // sequence repeats for every row, column and box below.
-                    q.a0_2 walletRowPolicy = q.Z_2.b(rowScope, startAlign, composer2, 48);
+                    RowMeasurePolicy walletRowPolicy = RowKt.rowMeasurePolicy(rowScope, startAlign, composer2, 48);
                     // The compound key hash is read before startReusableNode() and compared with the stored slot
                     // value at the end, so KeyHashes.applyKeyHash runs only on insert or when the hash changed.
                     int hash = composer2.compoundKeyHash;
                     CompositionLocalMap walletProvidable = composer2.currentCompositionLocalMap();
-                    R.p_2 walletModifier = R.a_2.d(composer2, paddedBox);
+                    Modifier walletModifier = ComposedModifierKt.materializeModifier(composer2, paddedBox);
                     UiNodes.companion.getClass();
                     NodeFactory walletNode = NodeOps.factory;
                     composer2.startReusableNode();
@@ -208,14 +239,14 @@ public final class SupportChatScreen implements Function3 {
                     }
                     NodeSetter walletApply = NodeOps.setModifier;
                     ComposeFunctions.set(composer2, walletApply, walletModifier);
-                    q.c0_2 columnScope = q.c0_2.a_3;
-                    e0.e_2 walletAsset = C1.f_2.k();
+                    RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
+                    ImageVector walletAsset = C1.f_2.k();
                     float iconSize = 18;
-                    C.S_2.a(walletAsset, null,
-                            androidx.compose.foundation.layout.c_2.i(fill, iconSize),
+                    IconKt.Icon(walletAsset, null,
+                            SizeKt.size(fill, iconSize),
                             colors.accent, composer2, 432, 0);
-                    q.c_2.a(composer2,
-                            androidx.compose.foundation.layout.c_2.m(8));
+                    SpacerKt.Spacer(composer2,
+                            SizeKt.width(8));
                     String balanceText;
                     // Shows the formatted balance only after PaymentFlow.configLoaded turns true;
                     // until then a fixed label stands in so the row never shows an unloaded
@@ -225,11 +256,11 @@ public final class SupportChatScreen implements Function3 {
                     } else {
                         balanceText = "\u06a9\u06cc\u0641\u200c\u067e\u0648\u0644";
                     }
-                    y0.F_2 style = AppTheme.createTextStyle(13.0f, colors.accent, true);
+                    TextStyle style = AppTheme.createTextStyle(13.0f, colors.accent, true);
                     // The weight modifier from columnScope.b(fill, true) lets the balance text
                     // take the free width, which pushes the optional per-minute cost to the row's
                     // end.
-                    C.R0_2.b(balanceText, columnScope.b(fill, true), 0L, 0L, null, null,
+                    TextKt.Text(balanceText, columnScope.weight(fill, true), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65532);
                     // The per-minute price is read from the planInfo map under "stt_per_min"; a
                     // missing key or a value of 0 or less becomes null, and then the cost line is
@@ -246,9 +277,9 @@ public final class SupportChatScreen implements Function3 {
                     long subtextColor = colors.subtext;
                     if (credits != null) {
                         String cost = "\u0647\u0631 \u062f\u0642\u06cc\u0642\u0647 " + PaymentApi.formatAmount(credits.longValue());
-                        y0.F_2 smallStyle = AppTheme.createTextStyleWithDefaults(11.5f, 2,
+                        TextStyle smallStyle = AppTheme.createTextStyleWithDefaults(11.5f, 2,
                                 subtextColor, false);
-                        C.R0_2.b(cost, null,
+                        TextKt.Text(cost, null,
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, smallStyle, composer2, 0, 0, 65534);
                     }
@@ -256,15 +287,15 @@ public final class SupportChatScreen implements Function3 {
                     composer2.end(true);
                     // Starts the recorder card: a full-width Widgets.card, padded by 16 and 26,
                     // whose column spaces children 16 apart and centres them horizontally.
-                    R.p_2 spacerBar = Widgets.card(androidx.compose.foundation.layout.c_2.c(fill, 1.0f), 28, 0,
+                    Modifier spacerBar = Widgets.card(SizeKt.fillMaxWidth(fill, 1.0f), 28, 0,
                             composer2, 0);
                     float sectionPadding = 16;
-                    R.p_2 centered = androidx.compose.foundation.layout.b_2.d(spacerBar, sectionPadding, 26);
-                    R.f_2 centerHorizontally = R.b_2.s;
-                    q.t_2 columnPolicy = q.r_2.a(new q.f_2(sectionPadding), centerHorizontally, composer2, 54);
+                    Modifier centered = PaddingKt.padding(spacerBar, sectionPadding, 26);
+                    Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(sectionPadding), centerHorizontally, composer2, 54);
                     int columnProvidable = composer2.compoundKeyHash;
                     CompositionLocalMap columnLoc = composer2.currentCompositionLocalMap();
-                    R.p_2 columnModifier = R.a_2.d(composer2, centered);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, centered);
                     composer2.startReusableNode();
                     // Every layout node in this method is created from the same walletNode
                     // factory; only the measure policy and modifier set afterwards tell a row from
@@ -284,7 +315,7 @@ public final class SupportChatScreen implements Function3 {
                     // emitted, and each has its own U key so the composer can tell them apart when
                     // recording starts or stops.
                     boolean recording = (Boolean) Recorder.isRecording.getValue();
-                    R.h_2 boxCenter = R.b_2.j;
+                    Alignment boxCenter = Alignment.Center;
                     long dangerColor = colors.danger;
                     long textColor = colors.text;
                     // These casts rely on the kind 1 constructor having stored a navigation
@@ -297,10 +328,10 @@ public final class SupportChatScreen implements Function3 {
                     float controlSpacing;
                     if (recording) {
                         composer2.startReplaceGroup(1400460979);
-                        y0.F_2 timerStyle = AppTheme.createTextStyle(40.0f, textColor, true);
+                        TextStyle timerStyle = AppTheme.createTextStyle(40.0f, textColor, true);
                         // Elapsed time is taken in milliseconds and divided by 1000.0 before
                         // formatting, so 65000 ms reaches u1.s_2.p as 65.0 seconds.
-                        C.R0_2.b(u1.s_2.p(Recorder.elapsedFlow.getLongValue() / 1000.0), null, 0L, 0L, null, null, null, 0L,
+                        TextKt.Text(u1.s_2.p(Recorder.elapsedFlow.getLongValue() / 1000.0), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, timerStyle, composer2, 0, 0, 65534);
                         // Level bars get 0 while paused, so they lie flat instead of showing the
                         // last measured level.
@@ -311,17 +342,17 @@ public final class SupportChatScreen implements Function3 {
                         } else {
                             statusText = "\u062f\u0631 \u062d\u0627\u0644\u0650 \u0636\u0628\u0637\u2026 \u0635\u0641\u062d\u0647 \u0631\u0627 \u0642\u0641\u0644 \u0647\u0645 \u06a9\u0646\u06cc \u0636\u0628\u0637 \u0627\u062f\u0627\u0645\u0647 \u062f\u0627\u0631\u062f";
                         }
-                        y0.F_2 statusStyle = AppTheme.createTextStyleWithDefaults(12.0f, 2,
+                        TextStyle statusStyle = AppTheme.createTextStyleWithDefaults(12.0f, 2,
                                 subtextColor, false);
-                        C.R0_2.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null,
+                        TextKt.Text(statusText, null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, statusStyle, composer2, 0, 0, 65534);
                         // Control row for pause, stop and discard, spaced by rowPadding (14) and
                         // aligned like the wallet row.
-                        q.a0_2 controlPolicy = q.Z_2.b(new q.f_2(controlSpacing = rowPadding), startAlign,
+                        RowMeasurePolicy controlPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(controlSpacing = rowPadding), startAlign,
                                 composer2, 54);
                         int controlKey = composer2.compoundKeyHash;
                         CompositionLocalMap controlLoc = composer2.currentCompositionLocalMap();
-                        R.p_2 controlModifier = R.a_2.d(composer2, fill);
+                        Modifier controlModifier = ComposedModifierKt.materializeModifier(composer2, fill);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(walletNode);
@@ -334,7 +365,7 @@ public final class SupportChatScreen implements Function3 {
                             KeyHashes.applyKeyHash(controlKey, composer2, controlKey, walletCompose);
                         }
                         ComposeFunctions.set(composer2, walletApply, controlModifier);
-                        e0.e_2 iconVector;
+                        ImageVector iconVector;
                         // The icon shows the action a tap would perform: play while paused and
                         // pause while recording.
                         if (Recorder.isPaused()) {
@@ -354,10 +385,10 @@ public final class SupportChatScreen implements Function3 {
                         composer2.end(false);
                         MessagingUtils.RoundIconButton(iconVector, colors.surface, colors.accent, togglePause,
                                 composer2, 3072);
-                        // The stop button is an 84-size box clipped to t.e_2.a and filled with the
+                        // The stop button is an 84-size box clipped to CircleShape and filled with the
                         // danger colour; the 34-size icon is centred inside it.
-                        R.p_2 stopBox = androidx.compose.foundation.a_2.b(Widgets.clip(
-                                androidx.compose.foundation.layout.c_2.i(fill, 84), t.e_2.a), dangerColor,
+                        Modifier stopBox = BackgroundKt.background(Widgets.clip(
+                                SizeKt.size(fill, 84), RoundedCornerShapeKt.CircleShape), dangerColor,
                                 rectangle);
                         composer2.startReplaceGroup(-2040467225);
                         // The bitwise | makes both h checks run on every pass, unlike ||, so each
@@ -371,11 +402,11 @@ public final class SupportChatScreen implements Function3 {
                         }
                         Function0 finishAction = (Function0) stopAction;
                         composer2.end(false);
-                        R.p_2 stopClickable = androidx.compose.foundation.a_2.f(stopBox, false, null, finishAction, 7);
-                        n0.u_2 stopPolicy = q.n_2.e(boxCenter, false);
+                        Modifier stopClickable = ClickableKt.clickable(stopBox, false, null, finishAction, 7);
+                        MeasurePolicy stopPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
                         int stopKey = composer2.compoundKeyHash;
                         CompositionLocalMap stopLoc = composer2.currentCompositionLocalMap();
-                        R.p_2 stopModifier = R.a_2.d(composer2, stopClickable);
+                        Modifier stopModifier = ComposedModifierKt.materializeModifier(composer2, stopClickable);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(walletNode);
@@ -391,29 +422,29 @@ public final class SupportChatScreen implements Function3 {
                         // The stop vector is built on first use and cached in the static C1.f_2.d,
                         // so later compositions skip the path building; the cache is shared by
                         // anything that reads that field.
-                        e0.e_2 stopIcon = C1.f_2.d;
+                        ImageVector stopIcon = C1.f_2.d;
                         if (stopIcon == null) {
-                            e0.d_2 stopBuilder = new e0.d_2("Filled.Stop", false);
-                            int defaultFill = e0.A.a;
-                            Y.O_2 fillBrush = new Y.O_2(Y.s_2.b);
+                            ImageVector.Builder stopBuilder = new ImageVector.Builder("Filled.Stop", false);
+                            int defaultFill = VectorKt.DefaultFillType;
+                            SolidColor fillBrush = new SolidColor(Colors.black);
                             ArrayList stopPath = new ArrayList<>(32);
-                            stopPath.add(new e0.l_2(6.0f, 6.0f));
-                            stopPath.add(new e0.p_2(12.0f));
-                            stopPath.add(new e0.t_2(12.0f));
-                            stopPath.add(new e0.j_2(6.0f));
-                            stopPath.add(e0.h_2.b);
-                            e0.d_2.a(stopBuilder, stopPath, fillBrush);
-                            stopIcon = stopBuilder.b();
+                            stopPath.add(new PathNode.MoveTo(6.0f, 6.0f));
+                            stopPath.add(new PathNode.RelativeHorizontalTo(12.0f));
+                            stopPath.add(new PathNode.RelativeVerticalTo(12.0f));
+                            stopPath.add(new PathNode.HorizontalTo(6.0f));
+                            stopPath.add(PathNode.Close.INSTANCE);
+                            ImageVector.Builder.addPath(stopBuilder, stopPath, fillBrush);
+                            stopIcon = stopBuilder.build();
                             C1.f_2.d = stopIcon;
                         }
-                        long stopTint = Y.s_2.d;
-                        C.S_2.a(stopIcon, "\u067e\u0627\u06cc\u0627\u0646",
-                                androidx.compose.foundation.layout.c_2.i(fill, 34), stopTint, composer2,
+                        long stopTint = Colors.white;
+                        IconKt.Icon(stopIcon, "\u067e\u0627\u06cc\u0627\u0646",
+                                SizeKt.size(fill, 34), stopTint, composer2,
                                 3504, 0);
                         // Closes the stop box node; the discard button that follows is a sibling
                         // inside the control row.
                         composer2.end(true);
-                        e0.e_2 cancelIcon = t1.x_2.x();
+                        ImageVector cancelIcon = t1.x_2.x();
                         composer2.startReplaceGroup(-2040455155);
                         // The discard action holds only the Context, so it is keyed on the context
                         // alone and rebuilt only if a different Context arrives.
@@ -435,13 +466,13 @@ public final class SupportChatScreen implements Function3 {
                         // Idle state: a large circular record button, followed by a title and a
                         // hint about what happens after stopping.
                         composer2.startReplaceGroup(1401559464);
-                        R.p_2 idleBox = androidx.compose.foundation.layout.c_2.i(fill, 120);
-                        t.d_2 circle = t.e_2.a;
+                        Modifier idleBox = SizeKt.size(fill, 120);
+                        RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
                         long idleBg = colors.cardBackground;
                         // A 120-size box is decorated by r2.b_2.I with iconSize and the card
                         // background, clipped to a circle and given a border, so the bordered
                         // outline follows the circle.
-                        R.p_2 idleBorderBox = androidx.compose.foundation.a_2.a(
+                        Modifier idleBorderBox = BackgroundKt.background(
                                 Widgets.clip(
                                         r2.b_2.I(idleBox, iconSize,
                                                 circle, idleBg, idleBg, 4),
@@ -451,7 +482,7 @@ public final class SupportChatScreen implements Function3 {
                         boolean idleChanged = composer2.changedInstance(context);
                         // In kind 1 the callback field holds this launcher; both it and the
                         // context are keys, so the start action is rebuilt if either one changes.
-                        c.i_2 permissionLauncher = (c.i_2) callback;
+                        ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) callback;
                         boolean idleInvalid = idleChanged | composer2.changedInstance(permissionLauncher);
                         Object idleAction = composer2.rememberedValue();
                         if (idleInvalid || idleAction == empty) {
@@ -460,12 +491,12 @@ public final class SupportChatScreen implements Function3 {
                         }
                         Function0 startAction = (Function0) idleAction;
                         composer2.end(false);
-                        R.p_2 idleClickable = androidx.compose.foundation.a_2.f(idleBorderBox, false, null,
+                        Modifier idleClickable = ClickableKt.clickable(idleBorderBox, false, null,
                                 startAction, 7);
-                        n0.u_2 rippleBox = q.n_2.e(boxCenter, false);
+                        MeasurePolicy rippleBox = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
                         int colKey = composer2.compoundKeyHash;
                         CompositionLocalMap colProv = composer2.currentCompositionLocalMap();
-                        R.p_2 colMod = R.a_2.d(composer2, idleClickable);
+                        Modifier colMod = ComposedModifierKt.materializeModifier(composer2, idleClickable);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(walletNode);
@@ -478,24 +509,24 @@ public final class SupportChatScreen implements Function3 {
                             KeyHashes.applyKeyHash(colKey, composer2, colKey, walletCompose);
                         }
                         ComposeFunctions.set(composer2, walletApply, colMod);
-                        e0.e_2 micIcon = Widgets.micIcon();
-                        long micColor = Y.s_2.d;
-                        C.S_2.a(micIcon, "\u0636\u0628\u0637", androidx.compose.foundation.layout.c_2.i(fill, 52),
+                        ImageVector micIcon = Widgets.micIcon();
+                        long micColor = Colors.white;
+                        IconKt.Icon(micIcon, "\u0636\u0628\u0637", SizeKt.size(fill, 52),
                                 micColor, composer2, 3504, 0);
                         composer2.end(true);
-                        y0.F_2 idleTitle = AppTheme.createTextStyle(15.0f,
+                        TextStyle idleTitle = AppTheme.createTextStyle(15.0f,
                                 textColor, true);
                         // Gives controlSpacing its value in the idle path, matching the 14 set
                         // inline in the recording path.
                         controlSpacing = rowPadding;
-                        C.R0_2.b(
+                        TextKt.Text(
                                 "\u0636\u0628\u0637\u0650 \u062c\u0644\u0633\u0647\u060c \u06a9\u0644\u0627\u0633 \u06cc\u0627 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u0650 \u0635\u0648\u062a\u06cc",
                                 null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, idleTitle,
                                 composer2, 6, 0, 65534);
-                        y0.F_2 idleHint = AppTheme.createTextStyleWithDefaults(12.5f,
+                        TextStyle idleHint = AppTheme.createTextStyleWithDefaults(12.5f,
                                 2, subtextColor, false);
-                        C.R0_2.b("\u0628\u0639\u062f \u0627\u0632 \u062a\u0648\u0642\u0641\u060c \u0635\u062f\u0627 \u0628\u0647 \u0645\u062a\u0646\u0650 \u0641\u0627\u0631\u0633\u06cc\u0650 \u0645\u0631\u062a\u0628 \u062a\u0628\u062f\u06cc\u0644 \u0645\u06cc\u200c\u0634\u0648\u062f.",
+                        TextKt.Text("\u0628\u0639\u062f \u0627\u0632 \u062a\u0648\u0642\u0641\u060c \u0635\u062f\u0627 \u0628\u0647 \u0645\u062a\u0646\u0650 \u0641\u0627\u0631\u0633\u06cc\u0650 \u0645\u0631\u062a\u0628 \u062a\u0628\u062f\u06cc\u0644 \u0645\u06cc\u200c\u0634\u0648\u062f.",
                                 null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, idleHint,
                                 composer2, 6, 0, 65534);
@@ -507,7 +538,7 @@ public final class SupportChatScreen implements Function3 {
                     String voiceError = (String) Recorder.errorMessage.getValue();
                     composer2.startReplaceGroup(-1617332469);
                     if (voiceError != null) {
-                        C.R0_2.b(voiceError, null, 0L, 0L, null, null,
+                        TextKt.Text(voiceError, null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 AppTheme.createTextStyle(12.5f, dangerColor, true),
                                 composer2, 0, 0, 65534);
@@ -519,13 +550,13 @@ public final class SupportChatScreen implements Function3 {
                     float cardSpacing;
                     // The import row spaces its two cards by n (10); that value is kept in
                     // cardSpacing for the spacer in the sharing card.
-                    q.f_2 cardArrangement = new q.f_2(cardSpacing = n);
-                    R.g_2 centerVertically = R.b_2.o;
-                    q.a0_2 mimePolicy = q.Z_2.b(cardArrangement, centerVertically,
+                    Arrangement.SpacedAligned cardArrangement = new Arrangement.SpacedAligned(cardSpacing = n);
+                    Alignment.Vertical centerVertically = Alignment.Top;
+                    RowMeasurePolicy mimePolicy = RowKt.rowMeasurePolicy(cardArrangement, centerVertically,
                             composer2, 6);
                     int mimeKey = composer2.compoundKeyHash;
                     CompositionLocalMap mimeLoc = composer2.currentCompositionLocalMap();
-                    R.p_2 mimeModBase = R.a_2.d(composer2, fill);
+                    Modifier mimeModBase = ComposedModifierKt.materializeModifier(composer2, fill);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(walletNode);
@@ -540,49 +571,49 @@ public final class SupportChatScreen implements Function3 {
                     ComposeFunctions.set(composer2, walletApply, mimeModBase);
                     // The audio-file icon is built on first use and stored in a.a_2.a, the same
                     // lazy static cache used for the stop icon.
-                    e0.e_2 audioVector = a.a_2.a;
+                    ImageVector audioVector = a.a_2.a;
                     if (audioVector == null) {
-                        e0.d_2 audioBuilder = new e0.d_2("Filled.AudioFile", false);
-                        int audioFill = e0.A.a;
-                        Y.O_2 audioPaintBrush = new Y.O_2(Y.s_2.b);
-                        F.V0_2 audioPathLabel = new F.V0_2(1);
-                        audioPathLabel.j(14, 2);
-                        audioPathLabel.f(6);
-                        audioPathLabel.d(4.9f, 2, 4.01f, 2.9f, 4.01f, 4);
-                        audioPathLabel.h(4, 20);
-                        audioPathLabel.e(0, 1.1f, 0.89f, 2, 1.99f, 2);
-                        audioPathLabel.f(18);
-                        audioPathLabel.e(1.1f, 0, 2, -0.9f, 2, -2);
-                        audioPathLabel.n(8);
-                        audioPathLabel.h(14, 2);
-                        audioPathLabel.c();
-                        audioPathLabel.j(16, 13);
-                        audioPathLabel.g(-3);
-                        audioPathLabel.o(3.75f);
-                        audioPathLabel.e(0, 1.24f, -1.01f, 2.25f, -2.25f, 2.25f);
-                        audioPathLabel.k(8.5f, 17.99f, 8.5f, 16.75f);
-                        audioPathLabel.e(0, -1.24f, 1.01f, -2.25f, 2.25f, -2.25f);
-                        audioPathLabel.e(0.46f, 0, 0.89f, 0.14f, 1.25f, 0.38f);
-                        audioPathLabel.n(11);
-                        audioPathLabel.g(4);
-                        audioPathLabel.n(13);
-                        audioPathLabel.c();
-                        audioPathLabel.j(13, 9);
-                        audioPathLabel.n(3.5f);
-                        audioPathLabel.h(18.5f, 9);
-                        audioPathLabel.f(13);
-                        audioPathLabel.c();
-                        e0.d_2.a(audioBuilder, audioPathLabel.f, audioPaintBrush);
-                        audioVector = audioBuilder.b();
+                        ImageVector.Builder audioBuilder = new ImageVector.Builder("Filled.AudioFile", false);
+                        int audioFill = VectorKt.DefaultFillType;
+                        SolidColor audioPaintBrush = new SolidColor(Colors.black);
+                        PathBuilder audioPathLabel = new PathBuilder(1);
+                        audioPathLabel.moveTo(14, 2);
+                        audioPathLabel.horizontalLineTo(6);
+                        audioPathLabel.curveTo(4.9f, 2, 4.01f, 2.9f, 4.01f, 4);
+                        audioPathLabel.lineTo(4, 20);
+                        audioPathLabel.curveToRelative(0, 1.1f, 0.89f, 2, 1.99f, 2);
+                        audioPathLabel.horizontalLineTo(18);
+                        audioPathLabel.curveToRelative(1.1f, 0, 2, -0.9f, 2, -2);
+                        audioPathLabel.verticalLineTo(8);
+                        audioPathLabel.lineTo(14, 2);
+                        audioPathLabel.close();
+                        audioPathLabel.moveTo(16, 13);
+                        audioPathLabel.horizontalLineToRelative(-3);
+                        audioPathLabel.verticalLineToRelative(3.75f);
+                        audioPathLabel.curveToRelative(0, 1.24f, -1.01f, 2.25f, -2.25f, 2.25f);
+                        audioPathLabel.reflectiveCurveToRelative(8.5f, 17.99f, 8.5f, 16.75f);
+                        audioPathLabel.curveToRelative(0, -1.24f, 1.01f, -2.25f, 2.25f, -2.25f);
+                        audioPathLabel.curveToRelative(0.46f, 0, 0.89f, 0.14f, 1.25f, 0.38f);
+                        audioPathLabel.verticalLineTo(11);
+                        audioPathLabel.horizontalLineToRelative(4);
+                        audioPathLabel.verticalLineTo(13);
+                        audioPathLabel.close();
+                        audioPathLabel.moveTo(13, 9);
+                        audioPathLabel.verticalLineTo(3.5f);
+                        audioPathLabel.lineTo(18.5f, 9);
+                        audioPathLabel.horizontalLineTo(13);
+                        audioPathLabel.close();
+                        ImageVector.Builder.addPath(audioBuilder, audioPathLabel.nodes, audioPaintBrush);
+                        audioVector = audioBuilder.build();
                         a.a_2.a = audioVector;
                     }
                     // Both cards get columnScope.b(fill, true), so they split the row width
                     // equally.
-                    R.p_2 audioSlot = columnScope.b(fill, true);
+                    Modifier audioSlot = columnScope.weight(fill, true);
                     composer2.startReplaceGroup(-1617324514);
                     // In kind 1 sendHandler holds the audio picker launcher; LauncherAction gets
                     // it with selector 1 and is rebuilt only when the launcher instance changes.
-                    c.i_2 audioLauncher = (c.i_2) sendHandler;
+                    ManagedActivityResultLauncher audioLauncher = (ManagedActivityResultLauncher) sendHandler;
                     boolean audioChanged = composer2.changedInstance(audioLauncher);
                     Object audioPick = composer2.rememberedValue();
                     if (audioChanged || audioPick == empty) {
@@ -596,7 +627,7 @@ public final class SupportChatScreen implements Function3 {
                             "\u0648\u06cc\u0633\u060c mp3\u060c m4a\u2026",
                             audioSlot, onAudio, composer2, 432);
                     State importing = inputState;
-                    e0.e_2 videoVector;
+                    ImageVector videoVector;
                     // While the importing flag is true, the video card uses the icon from
                     // f2.a_2.j() instead of the cached movie icon, and after import ends it
                     // returns to the movie icon.
@@ -605,41 +636,41 @@ public final class SupportChatScreen implements Function3 {
                     } else {
                         videoVector = u1.s_2.b;
                         if (videoVector == null) {
-                            e0.d_2 videoBuilder = new e0.d_2("Filled.Movie", false);
-                            int videoFill = e0.A.a;
-                            Y.O_2 videoPaintBrush = new Y.O_2(Y.s_2.b);
-                            F.V0_2 videoPath = new F.V0_2(1);
-                            videoPath.j(18, 4);
-                            videoPath.i(2, 4);
-                            videoPath.g(-3);
-                            videoPath.i(-2, -4);
-                            videoPath.g(-2);
-                            videoPath.i(2, 4);
-                            videoPath.g(-3);
-                            videoPath.i(-2, -4);
-                            videoPath.f(8);
-                            videoPath.i(2, 4);
-                            videoPath.f(7);
-                            videoPath.h(5, 4);
-                            videoPath.f(4);
-                            videoPath.e(-1.1f, 0, -1.99f, 0.9f, -1.99f, 2);
-                            videoPath.h(2, 18);
-                            videoPath.e(0, 1.1f, 0.9f, 2, 2, 2);
-                            videoPath.g(16);
-                            videoPath.e(1.1f, 0, 2, -0.9f, 2, -2);
-                            videoPath.n(4);
-                            videoPath.g(-4);
-                            videoPath.c();
-                            e0.d_2.a(videoBuilder, videoPath.f, videoPaintBrush);
-                            videoVector = videoBuilder.b();
+                            ImageVector.Builder videoBuilder = new ImageVector.Builder("Filled.Movie", false);
+                            int videoFill = VectorKt.DefaultFillType;
+                            SolidColor videoPaintBrush = new SolidColor(Colors.black);
+                            PathBuilder videoPath = new PathBuilder(1);
+                            videoPath.moveTo(18, 4);
+                            videoPath.lineToRelative(2, 4);
+                            videoPath.horizontalLineToRelative(-3);
+                            videoPath.lineToRelative(-2, -4);
+                            videoPath.horizontalLineToRelative(-2);
+                            videoPath.lineToRelative(2, 4);
+                            videoPath.horizontalLineToRelative(-3);
+                            videoPath.lineToRelative(-2, -4);
+                            videoPath.horizontalLineTo(8);
+                            videoPath.lineToRelative(2, 4);
+                            videoPath.horizontalLineTo(7);
+                            videoPath.lineTo(5, 4);
+                            videoPath.horizontalLineTo(4);
+                            videoPath.curveToRelative(-1.1f, 0, -1.99f, 0.9f, -1.99f, 2);
+                            videoPath.lineTo(2, 18);
+                            videoPath.curveToRelative(0, 1.1f, 0.9f, 2, 2, 2);
+                            videoPath.horizontalLineToRelative(16);
+                            videoPath.curveToRelative(1.1f, 0, 2, -0.9f, 2, -2);
+                            videoPath.verticalLineTo(4);
+                            videoPath.horizontalLineToRelative(-4);
+                            videoPath.close();
+                            ImageVector.Builder.addPath(videoBuilder, videoPath.nodes, videoPaintBrush);
+                            videoVector = videoBuilder.build();
                             u1.s_2.b = videoVector;
                         }
                     }
-                    R.p_2 videoSlot = columnScope.b(fill, true);
+                    Modifier videoSlot = columnScope.weight(fill, true);
                     composer2.startReplaceGroup(-1617317997);
                     // In kind 1 draft holds the video picker launcher, wrapped with selector 2 so
                     // the two cards can share the LauncherAction type.
-                    c.i_2 videoLauncher = (c.i_2) draft;
+                    ManagedActivityResultLauncher videoLauncher = (ManagedActivityResultLauncher) draft;
                     boolean videoChanged = composer2.changedInstance(videoLauncher);
                     Object videoPick = composer2.rememberedValue();
                     if (videoChanged || videoPick == empty) {
@@ -664,16 +695,16 @@ public final class SupportChatScreen implements Function3 {
                     composer2.end(false);
                     composer2.startReplaceGroup(-939035937);
                     Context appContext = AppContextHolder.context;
-                    R.p_2 sendRow = androidx.compose.foundation.layout.c_2.c(fill, 1.0f);
+                    Modifier sendRow = SizeKt.fillMaxWidth(fill, 1.0f);
                     float sendGap = 20;
                     // The sharing card reuses controlSpacing (14) as its second measurement next
                     // to sendGap (20), which is why both branches above must assign it.
-                    R.p_2 sendPadded = Widgets.card(sendRow,
+                    Modifier sendPadded = Widgets.card(sendRow,
                             sendGap, controlSpacing, composer2, 0);
-                    q.a0_2 shareRowPolicy = q.Z_2.b(rowScope, centerVertically, composer2, 48);
+                    RowMeasurePolicy shareRowPolicy = RowKt.rowMeasurePolicy(rowScope, centerVertically, composer2, 48);
                     int shareKey = composer2.compoundKeyHash;
                     CompositionLocalMap shareLoc = composer2.currentCompositionLocalMap();
-                    R.p_2 shareModifier = R.a_2.d(composer2, sendPadded);
+                    Modifier shareModifier = ComposedModifierKt.materializeModifier(composer2, sendPadded);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(walletNode);
@@ -688,34 +719,34 @@ public final class SupportChatScreen implements Function3 {
                     ComposeFunctions.set(composer2, walletApply, shareModifier);
                     // The send-shaped icon is built on first use and cached in the static
                     // r2.b_2.c, then drawn at sendGap size with the onAccent tint.
-                    e0.e_2 sendVector = r2.b_2.c;
+                    ImageVector sendVector = r2.b_2.c;
                     if (sendVector == null) {
-                        e0.d_2 sendBuilder = new e0.d_2("Filled.Send", false);
-                        int sendFill = e0.A.a;
-                        Y.O_2 sendBrush = new Y.O_2(Y.s_2.b);
+                        ImageVector.Builder sendBuilder = new ImageVector.Builder("Filled.Send", false);
+                        int sendFill = VectorKt.DefaultFillType;
+                        SolidColor sendBrush = new SolidColor(Colors.black);
                         ArrayList sendPath = new ArrayList<>(32);
-                        sendPath.add(new e0.l_2(2.01f, 21));
-                        sendPath.add(new e0.k_2(23, 12));
-                        sendPath.add(new e0.k_2(2.01f, 3));
-                        sendPath.add(new e0.k_2(2, 10));
-                        sendPath.add(new e0.q_2(15, 2));
-                        sendPath.add(new e0.q_2(-15, 2));
-                        sendPath.add(e0.h_2.b);
-                        e0.d_2.a(sendBuilder, sendPath, sendBrush);
-                        sendVector = sendBuilder.b();
+                        sendPath.add(new PathNode.MoveTo(2.01f, 21));
+                        sendPath.add(new PathNode.LineTo(23, 12));
+                        sendPath.add(new PathNode.LineTo(2.01f, 3));
+                        sendPath.add(new PathNode.LineTo(2, 10));
+                        sendPath.add(new PathNode.RelativeLineTo(15, 2));
+                        sendPath.add(new PathNode.RelativeLineTo(-15, 2));
+                        sendPath.add(PathNode.Close.INSTANCE);
+                        ImageVector.Builder.addPath(sendBuilder, sendPath, sendBrush);
+                        sendVector = sendBuilder.build();
                         r2.b_2.c = sendVector;
                     }
                     long sendTint = colors.onAccent;
-                    C.S_2.a(sendVector, null, androidx.compose.foundation.layout.c_2.i(fill, sendGap), sendTint,
+                    IconKt.Icon(sendVector, null, SizeKt.size(fill, sendGap), sendTint,
                             composer2, 432, 0);
-                    q.c_2.a(composer2, androidx.compose.foundation.layout.c_2.m(cardSpacing));
+                    SpacerKt.Spacer(composer2, SizeKt.width(cardSpacing));
                     // The caption column stacks the title and help text 4 apart; end(true) twice
                     // then closes it and the sharing row, and end(false) ends the group opened with
                     // key -939035937.
-                    q.t_2 captionPolicy = q.r_2.a(new q.f_2(4), R.b_2.r, composer2, 6);
+                    ColumnMeasurePolicy captionPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4), Alignment.Start, composer2, 6);
                     int captionProvidable = composer2.compoundKeyHash;
                     CompositionLocalMap captionLoc = composer2.currentCompositionLocalMap();
-                    R.p_2 captionModifier = R.a_2.d(composer2, fill);
+                    Modifier captionModifier = ComposedModifierKt.materializeModifier(composer2, fill);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(walletNode);
@@ -728,16 +759,16 @@ public final class SupportChatScreen implements Function3 {
                         KeyHashes.applyKeyHash(captionProvidable, composer2, captionProvidable, walletCompose);
                     }
                     ComposeFunctions.set(composer2, walletApply, captionModifier);
-                    y0.F_2 captionStyle = AppTheme.createTextStyle(13.5f,
+                    TextStyle captionStyle = AppTheme.createTextStyle(13.5f,
                             textColor, true);
-                    C.R0_2.b(
+                    TextKt.Text(
                             "\u0648\u06cc\u0633\u0650 \u062a\u0644\u06af\u0631\u0627\u0645\u060c \u0648\u0627\u062a\u0633\u200c\u0627\u067e \u06cc\u0627 \u0627\u06cc\u062a\u0627",
                             null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, captionStyle, composer2,
                             6, 0, 65534);
-                    y0.F_2 helpStyle = AppTheme.createTextStyleWithDefaults(12.0f, 2,
+                    TextStyle helpStyle = AppTheme.createTextStyleWithDefaults(12.0f, 2,
                             subtextColor, false);
-                    C.R0_2.b(
+                    TextKt.Text(
                             "\u0631\u0648\u06cc \u0648\u06cc\u0633 \u0628\u0632\u0646 \u2190 \u00ab\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc\u00bb \u06cc\u0627 \u00abShare\u00bb \u2190 \u00ab\u0635\u062f\u0627\u06af\u0631\u00bb. \u0641\u0627\u06cc\u0644 \u0645\u0633\u062a\u0642\u06cc\u0645 \u0627\u06cc\u0646\u200c\u062c\u0627 \u0628\u0627\u0632 \u0645\u06cc\u200c\u0634\u0648\u062f.",
                             null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, helpStyle, composer2,
@@ -785,7 +816,7 @@ public final class SupportChatScreen implements Function3 {
         // In kind 0 callback holds the boolean sending state, which decides later between the
         // loading row and the action buttons.
         Object sendingState = callback;
-        q.u_2 pageScope = (q.u_2) scope;
+        ColumnScope pageScope = (ColumnScope) scope;
         Composer composer2 = (Composer) composer;
         int changed2 = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
@@ -799,25 +830,25 @@ public final class SupportChatScreen implements Function3 {
             // The null check sits inside group 994477902, and each branch closes it with end(false)
             // exactly once, the loaded branch doing so at its very start.
             composer2.startReplaceGroup(994477902);
-            R.m_2 fill = R.m_2.a;
+            Modifier fill = Modifier.Companion;
             JSONObject conv = (JSONObject) source;
             // A null conversation means it has not loaded yet, so only the indicator, aligned by
-            // pageScope with R.b_2.s, is drawn and nothing else.
+            // pageScope with Alignment.CenterHorizontally, is drawn and nothing else.
             if (conv == null) {
-                R.p_2 loadingBox = pageScope.a(fill,
-                        R.b_2.s);
-                C.B0_2.a(loadingBox, 0L, 0.0f, 0L, 0, composer2, 0, 30);
+                Modifier loadingBox = pageScope.align(fill,
+                        Alignment.CenterHorizontally);
+                ProgressIndicatorKt.CircularProgressIndicator(loadingBox, 0L, 0.0f, 0L, 0, composer2, 0, 30);
                 composer2.end(false);
             } else {
                 composer2.end(false);
-                R.g_2 startAlign = R.b_2.p;
-                q.b_2 rowScope = q.j_2.a;
+                Alignment.Vertical startAlign = Alignment.CenterVertically;
+                Arrangement.Horizontal rowScope = Arrangement.Start;
                 // Header row spaced by 8: the weighted subject fills the free width and the status
                 // badge keeps its natural size at the end.
-                q.a0_2 bubblePolicy = q.Z_2.b(new q.f_2(8), startAlign, composer2, 54);
+                RowMeasurePolicy bubblePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), startAlign, composer2, 54);
                 int hash = composer2.compoundKeyHash;
                 CompositionLocalMap bubbleProvidable = composer2.currentCompositionLocalMap();
-                R.p_2 bubbleModifier = R.a_2.d(composer2, fill);
+                Modifier bubbleModifier = ComposedModifierKt.materializeModifier(composer2, fill);
                 UiNodes.companion.getClass();
                 NodeFactory bubbleNode = NodeOps.factory;
                 composer2.startReusableNode();
@@ -836,12 +867,12 @@ public final class SupportChatScreen implements Function3 {
                 }
                 NodeSetter bubbleApply = NodeOps.setModifier;
                 ComposeFunctions.set(composer2, bubbleApply, bubbleModifier);
-                q.c0_2 columnScope = q.c0_2.a_3;
+                RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
                 String subject = JsonBuilder.getString(conv, "subject");
-                y0.F_2 headerStyle = AppTheme.createTextStyle(16.0f,
+                TextStyle headerStyle = AppTheme.createTextStyle(16.0f,
                         colors.text, true);
-                C.R0_2.b(subject,
-                        columnScope.b(fill, true), 0L, 0L, null,
+                TextKt.Text(subject,
+                        columnScope.weight(fill, true), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         headerStyle, composer2, 0, 0, 65532);
                 // The badge text comes from "statusFa", while its colour is derived from the raw
@@ -857,22 +888,22 @@ public final class SupportChatScreen implements Function3 {
                     // other value, including an unknown sender, is drawn as support.
                     boolean userMessage = JsonBuilder.getString(message, "who")
                             .equals("user");
-                    R.p_2 messageWidth =
-                            androidx.compose.foundation.layout.c_2.c(fill, 1.0f);
-                    // User messages align with R.b_2.r and all others with R.b_2.t, which moves
+                    Modifier messageWidth =
+                            SizeKt.fillMaxWidth(fill, 1.0f);
+                    // User messages align with Alignment.Start and all others with Alignment.End, which moves
                     // bubbles to opposite sides of the full-width column.
-                    R.f_2 endAlign = R.b_2.r;
-                    R.f_2 arrangement;
+                    Alignment.Horizontal endAlign = Alignment.Start;
+                    Alignment.Horizontal arrangement;
                     if (userMessage) {
                         arrangement = endAlign;
                     } else {
-                        arrangement = R.b_2.t;
+                        arrangement = Alignment.End;
                     }
-                    q.t_2 textAlign = q.r_2
-                            .a(q.j_2.c, arrangement, composer2, 0);
+                    ColumnMeasurePolicy textAlign = ColumnKt
+                            .columnMeasurePolicy(Arrangement.Top, arrangement, composer2, 0);
                     int childWidth = composer2.compoundKeyHash;
                     CompositionLocalMap rowLoc = composer2.currentCompositionLocalMap();
-                    R.p_2 rowModifier = R.a_2.d(composer2, messageWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, messageWidth);
                     UiNodes.companion.getClass();
                     NodeFactory rowNode = NodeOps.factory;
                     composer2.startReusableNode();
@@ -895,26 +926,26 @@ public final class SupportChatScreen implements Function3 {
                     // Bubbles take 88% of the width and are rounded by 16; user bubbles use
                     // surface and support bubbles surfaceVariant, with padding 12 inside the
                     // background.
-                    R.p_2 bubbleBase =
-                            androidx.compose.foundation.layout.c_2.c(fill, 0.88f);
-                    R.p_2 bubbleShaped =
-                            Widgets.clip(bubbleBase, t.e_2.b(16));
+                    Modifier bubbleBase =
+                            SizeKt.fillMaxWidth(fill, 0.88f);
+                    Modifier bubbleShaped =
+                            Widgets.clip(bubbleBase, RoundedCornerShapeKt.RoundedCornerShape(16));
                     long bubbleColor;
                     if (userMessage) {
                         bubbleColor = colors.surface;
                     } else {
                         bubbleColor = colors.surfaceVariant;
                     }
-                    R.p_2 bubbleSized =
-                            androidx.compose.foundation.layout.b_2.c(
-                                    androidx.compose.foundation.a_2.b(bubbleShaped, bubbleColor, Y.n_2.a), 12);
+                    Modifier bubbleSized =
+                            PaddingKt.padding(
+                                    BackgroundKt.background(bubbleShaped, bubbleColor, Shape.RectangleShape), 12);
                     // Inside each bubble, lines stack 4 apart aligned with endAlign whoever the
                     // sender is; only the outer column's alignment depends on the sender.
-                    q.t_2 columnPolicy = q.r_2
-                            .a(new q.f_2(4), endAlign, composer2, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt
+                            .columnMeasurePolicy(new Arrangement.SpacedAligned(4), endAlign, composer2, 6);
                     int columnKey = composer2.compoundKeyHash;
                     CompositionLocalMap columnLoc = composer2.currentCompositionLocalMap();
-                    R.p_2 columnModifier = R.a_2.d(composer2, bubbleSized);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, bubbleSized);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(rowNode);
@@ -947,15 +978,15 @@ public final class SupportChatScreen implements Function3 {
                     long supportLabel = colors.subtext;
                     // Label colours are swapped on purpose: the user's own label is muted with
                     // subtext, while support's label stands out in accent.
-                    y0.F_2 labelStyle = AppTheme.createTextStyle(11.5f,
+                    TextStyle labelStyle = AppTheme.createTextStyle(11.5f,
                             userMessage ? supportLabel : colors.accent, true);
-                    C.R0_2.b(userBody, null, 0L,
+                    TextKt.Text(userBody, null, 0L,
                             0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65534);
-                    y0.F_2 bodyStyle = AppTheme.createTextStyleWithDefaults(14.0f,
+                    TextStyle bodyStyle = AppTheme.createTextStyleWithDefaults(14.0f,
                             2, colors.text, false);
                     String body = JsonBuilder.getString(message, "body");
-                    C.R0_2.b(body, null, 0L,
+                    TextKt.Text(body, null, 0L,
                             0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65534);
                     composer2.startReplaceGroup(-719793901);
@@ -968,10 +999,10 @@ public final class SupportChatScreen implements Function3 {
                         } else {
                             imageLabel = "\ud83d\udcce \u062a\u0635\u0648\u06cc\u0631\u0650 \u067e\u06cc\u0648\u0633\u062a";
                         }
-                        y0.F_2 attachmentStyle =
+                        TextStyle attachmentStyle =
                                 AppTheme.createTextStyleWithDefaults(11.5f,
                                         2, supportLabel, false);
-                        C.R0_2.b(imageLabel, null, 0L,
+                        TextKt.Text(imageLabel, null, 0L,
                                 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, attachmentStyle,
                                 composer2, 0, 0, 65534);
@@ -997,9 +1028,9 @@ public final class SupportChatScreen implements Function3 {
                         timestamp = format.format(new Date(createdAt));
                         Intrinsics.checkNotNullExpressionValue(timestamp, "format(...)");
                     }
-                    y0.F_2 dateStyle = AppTheme.createTextStyleWithDefaults(10.5f,
+                    TextStyle dateStyle = AppTheme.createTextStyleWithDefaults(10.5f,
                             2, supportLabel, false);
-                    C.R0_2.b(timestamp, null, 0L,
+                    TextKt.Text(timestamp, null, 0L,
                             0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, dateStyle, composer2, 0, 0, 65534);
                     // Closes the bubble column and then the message's full-width column, one
@@ -1051,12 +1082,12 @@ public final class SupportChatScreen implements Function3 {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(994527775);
-                        q.b_2 actionRowScope = q.j_2.a;
-                        q.a0_2 actionPolicy = q.Z_2.b(new q.f_2(10),
-                                R.b_2.o, composer2, 6);
+                        Arrangement.Horizontal actionRowScope = Arrangement.Start;
+                        RowMeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10),
+                                Alignment.Top, composer2, 6);
                         int actionKey = composer2.compoundKeyHash;
                         CompositionLocalMap actionLoc = composer2.currentCompositionLocalMap();
-                        R.p_2 actionModifier = R.a_2.d(composer2, fill);
+                        Modifier actionModifier = ComposedModifierKt.materializeModifier(composer2, fill);
                         UiNodes.companion.getClass();
                         NodeFactory actionNode = NodeOps.factory;
                         composer2.startReusableNode();
@@ -1085,8 +1116,8 @@ public final class SupportChatScreen implements Function3 {
                         // draft has at least two characters, e.g. "ok" enables it and "a" does
                         // not.
                         boolean sendEnabled = StringsKt.trim((String) inputState.getValue()).toString().length() >= 2;
-                        R.p_2 sendModifier =
-                                columnScope.b(fill, true);
+                        Modifier sendModifier =
+                                columnScope.weight(fill, true);
                         composer2.startReplaceGroup(1994647443);
                         // In kind 0 sendHandler holds the CoroutineScope scope and draft the request id;
                         // both key the send action so it is rebuilt for a different request.
@@ -1116,7 +1147,7 @@ public final class SupportChatScreen implements Function3 {
                         } else {
                             closeLabel = "\u0628\u0633\u062a\u0646\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a";
                         }
-                        R.p_2 closeModifier = columnScope.b(fill, true);
+                        Modifier closeModifier = columnScope.weight(fill, true);
                         composer2.startReplaceGroup(1994661257);
                         // The close action uses the same keys as send, so it is also rebuilt when
                         // the request id or scope changes, and it shares the row equally through

@@ -1,6 +1,7 @@
 package app.network;
 
 import runtime.Composer;
+import typography.TextStyle;
 
 /** AppTheme's text styles under the names the note page calls them by. */
 public abstract class TextStyles extends AppTheme {
@@ -8,11 +9,11 @@ public abstract class TextStyles extends AppTheme {
         return currentTheme(composer);
     }
 
-    public static y0.F_2 bodyStyle(float size, int defaults, long color, boolean bold) {
+    public static TextStyle bodyStyle(float size, int defaults, long color, boolean bold) {
         return createTextStyleWithDefaults(size, defaults, color, bold);
     }
 
-    public static y0.F_2 labelStyle(float size, long color, boolean bold) {
+    public static TextStyle labelStyle(float size, long color, boolean bold) {
         return createTextStyle(size, color, bold);
     }
 }

@@ -1,5 +1,7 @@
 package app.network;
 
+import graphics.Colors;
+
 /**
  * The theme's colours (packed ARGB longs) for light or dark, built from the Brand's (light, dark) pairs. ThemeColors is
  * the name the theme creates it under; ChatColors and Palette are the names screens read it by.
@@ -30,7 +32,7 @@ public class ThemeState {
     }
 
     private static long pick(kotlin.Pair<Long, Long> pair, boolean isDark) {
-        return Y.s_2.argb(0xFF000000L | (isDark ? pair.getSecond() : pair.getFirst()));
+        return Colors.argb(0xFF000000L | (isDark ? pair.getSecond() : pair.getFirst()));
     }
 
     public long primary() {

@@ -42,6 +42,38 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import graphics.Colors;
+import graphics.SolidColor;
+import measure.MeasurePolicy;
+import typography.TextStyle;
+import ui.Alignment;
+import ui.ComposedModifierKt;
+import ui.Modifier;
+import vector.ImageVector;
+import vector.PathBuilder;
 
 /**
  * One three-argument body shared by two screens. kind selects which one invoke() draws, and the Object
@@ -78,7 +110,7 @@ public final class TranscribeScreen implements Function3 {
     /**
      * Feedback form. invoke() shows what each field holds in this kind.
      */
-    public TranscribeScreen(c.i_2 state, CoroutineScope scope, Function0 item, MutableState format, MutableState key, MutableState style, MutableState context, MutableState config) {
+    public TranscribeScreen(ManagedActivityResultLauncher state, CoroutineScope scope, Function0 item, MutableState format, MutableState key, MutableState style, MutableState context, MutableState config) {
         this.kind = 0;
         this.state = state;
         this.scope = scope;
@@ -94,7 +126,7 @@ public final class TranscribeScreen implements Function3 {
      * Draws the job page. Every field is cast to its kind 1 type, so this must only run on an
      * instance built by the job constructor, or the casts throw ClassCastException.
      */
-    public void render(q.u_2 pageScope, Composer composer, int changed) {
+    public void render(ColumnScope pageScope, Composer composer, int changed) {
         Object keyValue = this.key;
         Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
         // The body is skipped only when the change flags have bit 4 set and bit 0 clear and the
@@ -102,15 +134,15 @@ public final class TranscribeScreen implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            R.m_2 modifier = R.m_2.a;
-            R.p_2 scrollModifier = i3.a_2.N(i3.a_2.R(composer));
+            Modifier modifier = Modifier.Companion;
+            Modifier scrollModifier = i3.a_2.N(i3.a_2.R(composer));
             float gap = 8;
-            q.f_2 spacing = q.j_2.g(gap);
-            R.g_2 alignTop = R.b_2.o;
-            q.a0_2 rowPolicy = q.Z_2.b(spacing, alignTop, composer, 6);
+            Arrangement.SpacedAligned spacing = Arrangement.spacedBy(gap);
+            Alignment.Vertical alignTop = Alignment.Top;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, alignTop, composer, 6);
             int hash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            R.p_2 materialized = R.a_2.d(composer, scrollModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             NodeFactory factory = NodeOps.factory;
             composer.startReusableNode();
             // On first insertion the node is created from the factory; on later passes the
@@ -160,9 +192,9 @@ public final class TranscribeScreen implements Function3 {
             // branch without any compile error.
             int ordinal = status.ordinal();
             if (ordinal != 0) {
-                q.c0_2 rowScope = q.c0_2.a_3;
-                R.f_2 alignStart = R.b_2.r;
-                R.g_2 centerVertically = R.b_2.p;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                Alignment.Horizontal alignStart = Alignment.Start;
+                Alignment.Vertical centerVertically = Alignment.CenterVertically;
                 // empty is the marker rememberedValue() returns for a slot that holds nothing yet. It is
                 // compared by identity.
                 EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -179,11 +211,11 @@ public final class TranscribeScreen implements Function3 {
                             // The whole player row is skipped when there is no player. The actions
                             // row, export chips and segments below still render.
                             if (playback.mediaPlayer != null) {
-                                R.p_2 playerModifier = i3.a_2.A(androidx.compose.foundation.layout.c_2.d(modifier), 20, 10, composer, 0);
-                                q.a0_2 playerPolicy = q.Z_2.b(q.j_2.g(12), centerVertically, composer, 54);
+                                Modifier playerModifier = i3.a_2.A(SizeKt.fillMaxWidth(modifier), 20, 10, composer, 0);
+                                RowMeasurePolicy playerPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), centerVertically, composer, 54);
                                 int playerHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                                 CompositionLocalMap playerLocals = composer.currentCompositionLocalMap();
-                                R.p_2 playerMaterialized = R.a_2.d(composer, playerModifier);
+                                Modifier playerMaterialized = ComposedModifierKt.materializeModifier(composer, playerModifier);
                                 NodeFactory playerFactory = NodeOps.factory;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -198,8 +230,8 @@ public final class TranscribeScreen implements Function3 {
                                     KeyHashes.applyKeyHash(playerHash, composer, playerHash, playerSetHash);
                                 }
                                 ComposeFunctions.set(composer, NodeOps.setModifier, playerMaterialized);
-                                R.p_2 buttonModifier = androidx.compose.foundation.a_2.a(i3.a_2.C(androidx.compose.foundation.layout.c_2.i(modifier,
-                                        44), t.e_2.a), palette.buttonBackground);
+                                Modifier buttonModifier = BackgroundKt.background(i3.a_2.C(SizeKt.size(modifier,
+                                        44), RoundedCornerShapeKt.CircleShape), palette.buttonBackground);
                                 composer.startReplaceGroup(1366437357);
                                 boolean toggleChanged = composer.changedInstance(playback);
                                 Object toggleRemembered = composer.rememberedValue();
@@ -216,11 +248,11 @@ public final class TranscribeScreen implements Function3 {
                                 }
                                 Function0 onToggle = (Function0) toggleRemembered;
                                 composer.endReplaceGroup();
-                                R.p_2 clickableButton = androidx.compose.foundation.a_2.f(buttonModifier, false, null, onToggle, 7);
-                                n0.u_2 boxPolicy = q.n_2.e(R.b_2.j, false);
+                                Modifier clickableButton = ClickableKt.clickable(buttonModifier, false, null, onToggle, 7);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                                 int boxHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                                R.p_2 boxMaterialized = R.a_2.d(composer, clickableButton);
+                                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableButton);
                                 NodeFactory boxFactory = NodeOps.factory;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -237,8 +269,8 @@ public final class TranscribeScreen implements Function3 {
                                 ComposeFunctions.set(composer, NodeOps.setModifier, boxMaterialized);
                                 // The icon follows playback.playing on every pass, while the
                                 // toggle callback itself stays cached.
-                                e0.e_2 playIcon = ((Boolean) playback.isPlaying.getValue()).booleanValue() ? TranscribeWidgets.pauseIcon() : PlayIcons.play();
-                                C.S_2.a(playIcon, null, null, Y.n_2.t(), composer, 3120, 4);
+                                ImageVector playIcon = ((Boolean) playback.isPlaying.getValue()).booleanValue() ? TranscribeWidgets.pauseIcon() : PlayIcons.play();
+                                IconKt.Icon(playIcon, null, null, Colors.white, composer, 3120, 4);
                                 composer.endNode();
                                 composer.startReplaceGroup(1366445817);
                                 boolean progressChanged = composer.changedInstance(playback);
@@ -249,18 +281,18 @@ public final class TranscribeScreen implements Function3 {
                                 }
                                 Function0 playbackProgress = (Function0) progressRemembered;
                                 composer.endReplaceGroup();
-                                C.B0_2.b(playbackProgress, q.b0_2.a(rowScope, modifier), palette.primary(), palette.container(), 0, 0.0F, null, composer, 0, 112);
+                                ProgressIndicatorKt.LinearProgressIndicator(playbackProgress, RowScope.weight(rowScope, modifier), palette.primary(), palette.container(), 0, 0.0F, null, composer, 0, 112);
                                 MutableDoubleState position = playback.position;
-                                C.R0_2.b(u1.s_2.p(position.getDoubleValue()), null, 0L, 0L, null, null, null, 0L,
+                                TextKt.Text(u1.s_2.p(position.getDoubleValue()), null, 0L, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(12.0F, palette.secondaryText(), true), composer, 0, 0,
                                         65534);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();
-                            q.a0_2 actionsPolicy = q.Z_2.b(q.j_2.g(10), alignTop, composer, 6);
+                            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), alignTop, composer, 6);
                             int actionsHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                             CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
-                            R.p_2 actionsMaterialized = R.a_2.d(composer, modifier);
+                            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             NodeFactory actionsFactory = NodeOps.factory;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -275,8 +307,8 @@ public final class TranscribeScreen implements Function3 {
                                 KeyHashes.applyKeyHash(actionsHash, composer, actionsHash, actionsSetHash);
                             }
                             ComposeFunctions.set(composer, NodeOps.setModifier, actionsMaterialized);
-                            e0.e_2 copyIcon = u1.s_2.y();
-                            R.p_2 copyModifier = q.b0_2.a(rowScope, modifier);
+                            ImageVector copyIcon = u1.s_2.y();
+                            Modifier copyModifier = RowScope.weight(rowScope, modifier);
                             composer.startReplaceGroup(1366460274);
                             boolean copyChanged = composer.changedInstance(context) | composer.changedInstance(job);
                             Object copyRemembered = composer.rememberedValue();
@@ -290,8 +322,8 @@ public final class TranscribeScreen implements Function3 {
                             Function0 onCopy = (Function0) copyRemembered;
                             composer.endReplaceGroup();
                             TranscribeWidgets.ActionChip(copyIcon, "\u06a9\u067e\u06cc", copyModifier, onCopy, composer, 48);
-                            e0.e_2 shareIcon = t1.x_2.C();
-                            R.p_2 shareModifier = q.b0_2.a(rowScope, modifier);
+                            ImageVector shareIcon = t1.x_2.C();
+                            Modifier shareModifier = RowScope.weight(rowScope, modifier);
                             composer.startReplaceGroup(1366463572);
                             boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(job);
                             Object shareRemembered = composer.rememberedValue();
@@ -303,8 +335,8 @@ public final class TranscribeScreen implements Function3 {
                             composer.endReplaceGroup();
                             TranscribeWidgets.ActionChip(shareIcon, "\u0627\u0634\u062a\u0631\u0627\u06a9", shareModifier, onShare, composer, 48);
                             // The Word chip icon switches while formatState equals "docx".
-                            e0.e_2 wordIcon = Intrinsics.areEqual((String) formatState.getValue(), "docx") ? f2.a_2.j() : C1.f_2.n();
-                            R.p_2 wordModifier = q.b0_2.a(rowScope, modifier);
+                            ImageVector wordIcon = Intrinsics.areEqual((String) formatState.getValue(), "docx") ? f2.a_2.j() : C1.f_2.n();
+                            Modifier wordModifier = RowScope.weight(rowScope, modifier);
                             composer.startReplaceGroup(1366469661);
                             boolean wordChanged = composer.changedInstance(scope) | composer.changedInstance(job) | composer.changedInstance(context);
                             Object wordRemembered = composer.rememberedValue();
@@ -320,11 +352,11 @@ public final class TranscribeScreen implements Function3 {
                             composer.endReplaceGroup();
                             TranscribeWidgets.ActionChip(wordIcon, "Word", wordModifier, onWord, composer, 48);
                             composer.endNode();
-                            R.p_2 formatsModifier = i3.a_2.N(i3.a_2.R(composer));
-                            q.a0_2 formatsPolicy = q.Z_2.b(q.j_2.g(gap), alignTop, composer, 6);
+                            Modifier formatsModifier = i3.a_2.N(i3.a_2.R(composer));
+                            RowMeasurePolicy formatsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), alignTop, composer, 6);
                             int formatsHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                             CompositionLocalMap formatsLocals = composer.currentCompositionLocalMap();
-                            R.p_2 formatsMaterialized = R.a_2.d(composer, formatsModifier);
+                            Modifier formatsMaterialized = ComposedModifierKt.materializeModifier(composer, formatsModifier);
                             NodeFactory formatsFactory = NodeOps.factory;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -349,8 +381,8 @@ public final class TranscribeScreen implements Function3 {
                                 // format's card further down. Renaming an enum constant means
                                 // entries stored under the old name no longer match.
                                 boolean exported = exports.get(exportFormat.name()) != null;
-                                R.p_2 chipShape = i3.a_2.C(modifier, t.e_2.a());
-                                R.p_2 chipBackground = androidx.compose.foundation.a_2.c(palette.container(), chipShape);
+                                Modifier chipShape = i3.a_2.C(modifier, RoundedCornerShapeKt.getCircleShape());
+                                Modifier chipBackground = BackgroundKt.background(palette.container(), chipShape);
                                 // formatState is the page's single busy marker. Null means idle,
                                 // an ExportFormat name means that export is running, "docx"
                                 // switches the Word chip icon, and "start" replaces the start
@@ -373,12 +405,12 @@ public final class TranscribeScreen implements Function3 {
                                 }
                                 Function0 onExport = (Function0) exportRemembered;
                                 composer.endReplaceGroup();
-                                R.p_2 chipModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.f(chipBackground,
+                                Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground,
                                         enabled, null, onExport, 6), 12, gap);
-                                q.a0_2 chipPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
+                                RowMeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                                 int chipHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                                 CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
-                                R.p_2 chipMaterialized = R.a_2.d(composer, chipModifier);
+                                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                                 NodeFactory chipFactory = NodeOps.factory;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -397,20 +429,20 @@ public final class TranscribeScreen implements Function3 {
                                 // place of its format icon.
                                 if (Intrinsics.areEqual((String) formatState.getValue(), exportFormat.name())) {
                                     composer.startReplaceGroup(-1361476556);
-                                    C.B0_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 14), palette.primary(), 2, 0L, 0, composer, 390,
+                                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 14), palette.primary(), 2, 0L, 0, composer, 390,
                                             24);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1361357361);
-                                    e0.e_2 formatIcon = TranscribeWidgets.formatIcon(exportFormat);
+                                    ImageVector formatIcon = TranscribeWidgets.formatIcon(exportFormat);
                                     // Formats that have already been exported draw their icon and
                                     // label in the secondary text colour; the rest use primary.
                                     long iconColor = exported ? palette.secondaryText() : palette.primary();
-                                    C.S_2.a(formatIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 16), iconColor, composer, 432, 0);
+                                    IconKt.Icon(formatIcon, null, SizeKt.size(modifier, 16), iconColor, composer, 432, 0);
                                     composer.endReplaceGroup();
                                 }
-                                q.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(6));
-                                C.R0_2.b(exportFormat.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                SpacerKt.Spacer(composer, SizeKt.width(6));
+                                TextKt.Text(exportFormat.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, TextStyles.labelStyle(12.5F, exported ? palette.secondaryText() : palette.primary(), true), composer, 0, 0, 65534);
                                 composer.endNode();
                             }
@@ -425,7 +457,7 @@ public final class TranscribeScreen implements Function3 {
                             }
                             composer.startReplaceGroup(-62354516);
                             if (summaryLimit != null) {
-                                C.R0_2.b("\u062e\u0644\u0627\u0635\u0647\u060c \u0635\u0648\u0631\u062a\u200c\u062c\u0644\u0633\u0647\u060c \u0641\u0647\u0631\u0633\u062a\u0650 \u06a9\u0627\u0631\u0647\u0627 \u0648 \u0648\u06cc\u0631\u0627\u06cc\u0634: \u062d\u062f\u0627\u06a9\u062b\u0631 "
+                                TextKt.Text("\u062e\u0644\u0627\u0635\u0647\u060c \u0635\u0648\u0631\u062a\u200c\u062c\u0644\u0633\u0647\u060c \u0641\u0647\u0631\u0633\u062a\u0650 \u06a9\u0627\u0631\u0647\u0627 \u0648 \u0648\u06cc\u0631\u0627\u06cc\u0634: \u062d\u062f\u0627\u06a9\u062b\u0631 "
                                         + Formatting.price(summaryLimit.longValue())
                                         + " \u0628\u0631\u0627\u06cc \u0645\u062a\u0646\u200c\u0647\u0627\u06cc \u0645\u0639\u0645\u0648\u0644\u06cc\u061b \u06a9\u067e\u06cc\u060c \u0627\u0634\u062a\u0631\u0627\u06a9 \u0648 Word \u0631\u0627\u06cc\u06af\u0627\u0646\u200c\u0627\u0646\u062f.",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -441,12 +473,12 @@ public final class TranscribeScreen implements Function3 {
                                 // Cards follow ExportFormat.ENTRIES order, not the map's order. A
                                 // format whose entry is null or absent gets no card.
                                 if (result != null) {
-                                    R.p_2 cardModifier = i3.a_2.A(androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 0.0F, composer,
+                                    Modifier cardModifier = i3.a_2.A(SizeKt.fillMaxWidth(modifier), 0.0F, 0.0F, composer,
                                             3);
-                                    q.t_2 cardPolicy = q.r_2.a(q.j_2.g(gap), alignStart, composer, 6);
+                                    ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gap), alignStart, composer, 6);
                                     int cardHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                                     CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
-                                    R.p_2 cardMaterialized = R.a_2.d(composer, cardModifier);
+                                    Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                                     NodeFactory cardFactory = NodeOps.factory;
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -461,10 +493,10 @@ public final class TranscribeScreen implements Function3 {
                                         KeyHashes.applyKeyHash(cardHash, composer, cardHash, cardSetHash);
                                     }
                                     ComposeFunctions.set(composer, NodeOps.setModifier, cardMaterialized);
-                                    q.a0_2 headerPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
+                                    RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                                     int headerHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                                     CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                                    R.p_2 headerMaterialized = R.a_2.d(composer, modifier);
+                                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                     NodeFactory headerFactory = NodeOps.factory;
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -479,13 +511,13 @@ public final class TranscribeScreen implements Function3 {
                                         KeyHashes.applyKeyHash(headerHash, composer, headerHash, headerSetHash);
                                     }
                                     ComposeFunctions.set(composer, NodeOps.setModifier, headerMaterialized);
-                                    e0.e_2 resultIcon = TranscribeWidgets.formatIcon(resultFormat);
+                                    ImageVector resultIcon = TranscribeWidgets.formatIcon(resultFormat);
                                     long resultColor = palette.primary();
-                                    C.S_2.a(resultIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), resultColor, composer, 432, 0);
-                                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(6));
+                                    IconKt.Icon(resultIcon, null, SizeKt.size(modifier, 18), resultColor, composer, 432, 0);
+                                    SpacerKt.Spacer(composer, SizeKt.width(6));
                                     String resultLabel = resultFormat.label;
-                                    y0.F_2 resultLabelStyle = TextStyles.labelStyle(14.5F, palette.primary(), true);
-                                    C.R0_2.b(resultLabel, q.b0_2.a(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    TextStyle resultLabelStyle = TextStyles.labelStyle(14.5F, palette.primary(), true);
+                                    TextKt.Text(resultLabel, RowScope.weight(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, null, resultLabelStyle, composer, 0, 0, 65532);
                                     composer.startReplaceGroup(1552256358);
                                     boolean copyResultChanged = composer.changedInstance(context) | composer.changed(result);
@@ -500,22 +532,22 @@ public final class TranscribeScreen implements Function3 {
                                     }
                                     Function0 onCopyResult = (Function0) copyResultRemembered;
                                     composer.endReplaceGroup();
-                                    C.D0_2.d(onCopyResult, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1436910145, new PaletteContent(palette, 2), composer),
+                                    IconButtonKt.IconButton(onCopyResult, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1436910145, new PaletteContent(palette, 2), composer),
                                             composer, 196608);
                                     composer.endNode();
-                                    y.Y_2.b(null, ComposableLambdaKt.rememberComposableLambda(-285598113, new ScreenContent(result, 2, palette), composer), composer, 48);
+                                    SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-285598113, new ScreenContent(result, 2, palette), composer), composer, 48);
                                     composer.endNode();
                                 }
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
-                            R.p_2 segmentsBase = androidx.compose.foundation.layout.c_2.d(modifier);
+                            Modifier segmentsBase = SizeKt.fillMaxWidth(modifier);
                             float segmentGap = 6;
-                            R.p_2 segmentsModifier = i3.a_2.A(segmentsBase, 22, segmentGap, composer, 0);
-                            q.t_2 segmentsPolicy = q.r_2.a(q.j_2.c, alignStart, composer, 0);
+                            Modifier segmentsModifier = i3.a_2.A(segmentsBase, 22, segmentGap, composer, 0);
+                            ColumnMeasurePolicy segmentsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignStart, composer, 0);
                             int segmentsHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                             CompositionLocalMap segmentsLocals = composer.currentCompositionLocalMap();
-                            R.p_2 segmentsMaterialized = R.a_2.d(composer, segmentsModifier);
+                            Modifier segmentsMaterialized = ComposedModifierKt.materializeModifier(composer, segmentsModifier);
                             NodeFactory segmentsFactory = NodeOps.factory;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -545,12 +577,12 @@ public final class TranscribeScreen implements Function3 {
                                     throw null;
                                 }
                                 Segment segment = (Segment) next;
-                                R.p_2 segmentModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier),
+                                Modifier segmentModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier),
                                         12);
-                                q.t_2 segmentPolicy = q.r_2.a(q.j_2.g(segmentGap), alignStart, composer, 6);
+                                ColumnMeasurePolicy segmentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(segmentGap), alignStart, composer, 6);
                                 int segmentHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                                 CompositionLocalMap segmentLocals = composer.currentCompositionLocalMap();
-                                R.p_2 segmentMaterialized = R.a_2.d(composer, segmentModifier);
+                                Modifier segmentMaterialized = ComposedModifierKt.materializeModifier(composer, segmentModifier);
                                 NodeFactory segmentFactory = NodeOps.factory;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -565,10 +597,10 @@ public final class TranscribeScreen implements Function3 {
                                     KeyHashes.applyKeyHash(segmentHash, composer, segmentHash, segmentSetHash);
                                 }
                                 ComposeFunctions.set(composer, NodeOps.setModifier, segmentMaterialized);
-                                q.a0_2 segmentRowPolicy = q.Z_2.b(q.j_2.g(gap), centerVertically, composer, 54);
+                                RowMeasurePolicy segmentRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), centerVertically, composer, 54);
                                 int segmentRowHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                                 CompositionLocalMap segmentRowLocals = composer.currentCompositionLocalMap();
-                                R.p_2 segmentRowMaterialized = R.a_2.d(composer, modifier);
+                                Modifier segmentRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 NodeFactory segmentRowFactory = NodeOps.factory;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -583,7 +615,7 @@ public final class TranscribeScreen implements Function3 {
                                     KeyHashes.applyKeyHash(segmentRowHash, composer, segmentRowHash, segmentRowSetHash);
                                 }
                                 ComposeFunctions.set(composer, NodeOps.setModifier, segmentRowMaterialized);
-                                R.p_2 timeShape = i3.a_2.C(modifier, t.e_2.b(gap));
+                                Modifier timeShape = i3.a_2.C(modifier, RoundedCornerShapeKt.RoundedCornerShape(gap));
                                 // Seeking is clickable, and the seek icon is drawn, only while
                                 // playback.player is non-null. Without a player the timestamp is
                                 // plain text.
@@ -597,11 +629,11 @@ public final class TranscribeScreen implements Function3 {
                                 }
                                 Function0 onSeekTo = (Function0) seekRemembered;
                                 composer.endReplaceGroup();
-                                R.p_2 timeModifier = androidx.compose.foundation.a_2.f(timeShape, seekable, null, onSeekTo, 6);
-                                q.a0_2 timePolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
+                                Modifier timeModifier = ClickableKt.clickable(timeShape, seekable, null, onSeekTo, 6);
+                                RowMeasurePolicy timePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                                 int timeHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                                 CompositionLocalMap timeLocals = composer.currentCompositionLocalMap();
-                                R.p_2 timeMaterialized = R.a_2.d(composer, timeModifier);
+                                Modifier timeMaterialized = ComposedModifierKt.materializeModifier(composer, timeModifier);
                                 NodeFactory timeFactory = NodeOps.factory;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -618,13 +650,13 @@ public final class TranscribeScreen implements Function3 {
                                 ComposeFunctions.set(composer, NodeOps.setModifier, timeMaterialized);
                                 composer.startReplaceGroup(-558975451);
                                 if (playback.mediaPlayer != null) {
-                                    e0.e_2 seekIcon = a.a_2.A();
+                                    ImageVector seekIcon = a.a_2.A();
                                     long seekColor = palette.primary();
-                                    C.S_2.a(seekIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 14), seekColor, composer, 432, 0);
-                                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(4));
+                                    IconKt.Icon(seekIcon, null, SizeKt.size(modifier, 14), seekColor, composer, 432, 0);
+                                    SpacerKt.Spacer(composer, SizeKt.width(4));
                                 }
                                 composer.endReplaceGroup();
-                                C.R0_2.b(u1.s_2.p(segment.time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                TextKt.Text(u1.s_2.p(segment.time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, TextStyles.labelStyle(11.5F, palette.primary(), true), composer, 0, 0, 65534);
                                 composer.endNode();
                                 composer.startReplaceGroup(1552294778);
@@ -632,18 +664,18 @@ public final class TranscribeScreen implements Function3 {
                                 // speaker must be non-null. An empty string drops the speaker
                                 // label and leaves only the timestamp.
                                 if (speaker.length() > 0) {
-                                    C.R0_2.b(speaker, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    TextKt.Text(speaker, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, TextStyles.labelStyle(11.5F, palette.secondaryText(), true), composer, 0, 0, 65534);
                                 }
                                 composer.endReplaceGroup();
                                 composer.endNode();
-                                y.Y_2.b(null, ComposableLambdaKt.rememberComposableLambda(-1317391078, new ScreenContent(segment, 3, palette), composer), composer, 48);
+                                SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1317391078, new ScreenContent(segment, 3, palette), composer), composer, 48);
                                 composer.endNode();
                                 composer.startReplaceGroup(1366622574);
                                 // A divider goes under each row whose index is below
                                 // CollectionsKt.getLastIndex(segments). A row at or past that value gets none.
                                 if (index < CollectionsKt.getLastIndex(segments)) {
-                                    C.D0_2.c(null, 0.0F, Y.s_2.b(0.5F, palette.divider), composer, 0);
+                                    DividerKt.HorizontalDivider(null, 0.0F, Colors.withAlpha(0.5F, palette.divider), composer, 0);
                                 }
                                 composer.endReplaceGroup();
                                 index = nextIndex;
@@ -665,11 +697,11 @@ public final class TranscribeScreen implements Function3 {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-62503103);
-                        R.p_2 failedModifier = i3.a_2.A(androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 0.0F, composer, 3);
-                        q.t_2 failedPolicy = q.r_2.a(q.j_2.g(12), alignStart, composer, 6);
+                        Modifier failedModifier = i3.a_2.A(SizeKt.fillMaxWidth(modifier), 0.0F, 0.0F, composer, 3);
+                        ColumnMeasurePolicy failedPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), alignStart, composer, 6);
                         int failedHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                         CompositionLocalMap failedLocals = composer.currentCompositionLocalMap();
-                        R.p_2 failedMaterialized = R.a_2.d(composer, failedModifier);
+                        Modifier failedMaterialized = ComposedModifierKt.materializeModifier(composer, failedModifier);
                         NodeFactory failedFactory = NodeOps.factory;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -684,10 +716,10 @@ public final class TranscribeScreen implements Function3 {
                             KeyHashes.applyKeyHash(failedHash, composer, failedHash, failedSetHash);
                         }
                         ComposeFunctions.set(composer, NodeOps.setModifier, failedMaterialized);
-                        q.a0_2 errorRowPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
+                        RowMeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int errorRowHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                         CompositionLocalMap errorRowLocals = composer.currentCompositionLocalMap();
-                        R.p_2 errorRowMaterialized = R.a_2.d(composer, modifier);
+                        Modifier errorRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeFactory errorRowFactory = NodeOps.factory;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -702,14 +734,14 @@ public final class TranscribeScreen implements Function3 {
                             KeyHashes.applyKeyHash(errorRowHash, composer, errorRowHash, errorRowSetHash);
                         }
                         ComposeFunctions.set(composer, NodeOps.setModifier, errorRowMaterialized);
-                        e0.e_2 errorIcon = h0.c_2.H();
+                        ImageVector errorIcon = h0.c_2.H();
                         long errorColor = palette.error;
-                        C.S_2.a(errorIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), errorColor, composer, 432, 0);
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(6));
+                        IconKt.Icon(errorIcon, null, SizeKt.size(modifier, 18), errorColor, composer, 432, 0);
+                        SpacerKt.Spacer(composer, SizeKt.width(6));
                         String errorMessage = job.error;
                         // errorMessage must be non-null. An empty message shows a fixed fallback
                         // text instead.
-                        C.R0_2.b(errorMessage.length() == 0
+                        TextKt.Text(errorMessage.length() == 0
                                 ? "\u062a\u0628\u062f\u06cc\u0644 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f."
                                 : errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.labelStyle(13.5F, palette.error, true), composer, 0, 0, 65534);
@@ -719,7 +751,7 @@ public final class TranscribeScreen implements Function3 {
                         // Retry is offered only when the job has an audio file and that file still
                         // exists. A null or missing file leaves the error row on its own.
                         if (audioFile != null && audioFile.exists()) {
-                            e0.e_2 retryIcon = f2.a_2.k();
+                            ImageVector retryIcon = f2.a_2.k();
                             composer.startReplaceGroup(1366416266);
                             // The retry callback is rebuilt when the context, file, job or
                             // uploader changes, which covers everything it captures.
@@ -741,11 +773,11 @@ public final class TranscribeScreen implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-62527909);
-                        R.p_2 progressModifier = i3.a_2.A(androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 0.0F, composer, 3);
-                        q.t_2 progressPolicy = q.r_2.a(q.j_2.g(12), alignStart, composer, 6);
+                        Modifier progressModifier = i3.a_2.A(SizeKt.fillMaxWidth(modifier), 0.0F, 0.0F, composer, 3);
+                        ColumnMeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), alignStart, composer, 6);
                         int progressHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                         CompositionLocalMap progressLocals = composer.currentCompositionLocalMap();
-                        R.p_2 progressMaterialized = R.a_2.d(composer, progressModifier);
+                        Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, progressModifier);
                         NodeFactory progressFactory = NodeOps.factory;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -760,10 +792,10 @@ public final class TranscribeScreen implements Function3 {
                             KeyHashes.applyKeyHash(progressHash, composer, progressHash, progressSetHash);
                         }
                         ComposeFunctions.set(composer, NodeOps.setModifier, progressMaterialized);
-                        q.a0_2 progressRowPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
+                        RowMeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int progressRowHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                         CompositionLocalMap progressRowLocals = composer.currentCompositionLocalMap();
-                        R.p_2 progressRowMaterialized = R.a_2.d(composer, modifier);
+                        Modifier progressRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeFactory progressRowFactory = NodeOps.factory;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -778,15 +810,15 @@ public final class TranscribeScreen implements Function3 {
                             KeyHashes.applyKeyHash(progressRowHash, composer, progressRowHash, progressRowSetHash);
                         }
                         ComposeFunctions.set(composer, NodeOps.setModifier, progressRowMaterialized);
-                        y0.F_2 titleStyle = TextStyles.labelStyle(15.0F, palette.text(), true);
-                        C.R0_2.b("\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0628\u062f\u06cc\u0644\u2026",
-                                q.b0_2.a(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyle titleStyle = TextStyles.labelStyle(15.0F, palette.text(), true);
+                        TextKt.Text("\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0628\u062f\u06cc\u0644\u2026",
+                                RowScope.weight(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 6, 0, 65532);
                         // progress() is scaled to a whole percent by truncation, passed through
                         // Formatting.localDigits, and given a one-character suffix. For example,
                         // 0.457 becomes 45.7 and then 45, and 0.999 becomes 99. So 100 appears
                         // only once progress() is at least 1.0.
-                        C.R0_2.b(Formatting.localDigits(String.valueOf((int) (job.progress * 100))).concat("\u066a"), null, 0L, 0L, null, null,
+                        TextKt.Text(Formatting.localDigits(String.valueOf((int) (job.progress * 100))).concat("\u066a"), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(14.0F, palette.primary(), true), composer, 0, 0,
                                 65534);
                         composer.endNode();
@@ -801,9 +833,9 @@ public final class TranscribeScreen implements Function3 {
                         }
                         Function0 jobProgress = (Function0) jobProgressRemembered;
                         composer.endReplaceGroup();
-                        C.B0_2.b(jobProgress, androidx.compose.foundation.layout.c_2.d(modifier), palette.primary(), palette.container(), 0, 0.0F, null, composer, 48,
+                        ProgressIndicatorKt.LinearProgressIndicator(jobProgress, SizeKt.fillMaxWidth(modifier), palette.primary(), palette.container(), 0, 0.0F, null, composer, 48,
                                 112);
-                        C.R0_2.b("\u0647\u0631 \u06f1\u06f0 \u062f\u0642\u06cc\u0642\u0647 \u0635\u062f\u0627 \u062d\u062f\u0648\u062f\u0650 \u0646\u06cc\u0645 \u062f\u0642\u06cc\u0642\u0647 \u0637\u0648\u0644 \u0645\u06cc\u200c\u06a9\u0634\u062f. \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u0628\u0628\u0646\u062f\u06cc\u061b \u0646\u062a\u06cc\u062c\u0647 \u0622\u0645\u0627\u062f\u0647 \u0645\u06cc\u200c\u0645\u0627\u0646\u062f.",
+                        TextKt.Text("\u0647\u0631 \u06f1\u06f0 \u062f\u0642\u06cc\u0642\u0647 \u0635\u062f\u0627 \u062d\u062f\u0648\u062f\u0650 \u0646\u06cc\u0645 \u062f\u0642\u06cc\u0642\u0647 \u0637\u0648\u0644 \u0645\u06cc\u200c\u06a9\u0634\u062f. \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u0628\u0628\u0646\u062f\u06cc\u061b \u0646\u062a\u06cc\u062c\u0647 \u0622\u0645\u0627\u062f\u0647 \u0645\u06cc\u200c\u0645\u0627\u0646\u062f.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.bodyStyle(12.0F, 2, palette.secondaryText(), false), composer, 6, 0, 65534);
                         composer.endNode();
@@ -811,11 +843,11 @@ public final class TranscribeScreen implements Function3 {
                     }
                 } else {
                     composer.startReplaceGroup(-62575583);
-                    R.p_2 readyModifier = i3.a_2.A(androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 0.0F, composer, 3);
-                    q.t_2 readyPolicy = q.r_2.a(q.j_2.g(14), alignStart, composer, 6);
+                    Modifier readyModifier = i3.a_2.A(SizeKt.fillMaxWidth(modifier), 0.0F, 0.0F, composer, 3);
+                    ColumnMeasurePolicy readyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), alignStart, composer, 6);
                     int readyHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                     CompositionLocalMap readyLocals = composer.currentCompositionLocalMap();
-                    R.p_2 readyMaterialized = R.a_2.d(composer, readyModifier);
+                    Modifier readyMaterialized = ComposedModifierKt.materializeModifier(composer, readyModifier);
                     NodeFactory readyFactory = NodeOps.factory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -830,10 +862,10 @@ public final class TranscribeScreen implements Function3 {
                         KeyHashes.applyKeyHash(readyHash, composer, readyHash, readySetHash);
                     }
                     ComposeFunctions.set(composer, NodeOps.setModifier, readyMaterialized);
-                    q.t_2 costPolicy = q.r_2.a(q.j_2.g(4), alignStart, composer, 6);
+                    ColumnMeasurePolicy costPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), alignStart, composer, 6);
                     int costHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                     CompositionLocalMap costLocals = composer.currentCompositionLocalMap();
-                    R.p_2 costMaterialized = R.a_2.d(composer, modifier);
+                    Modifier costMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeFactory costFactory = NodeOps.factory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -848,7 +880,7 @@ public final class TranscribeScreen implements Function3 {
                         KeyHashes.applyKeyHash(costHash, composer, costHash, costSetHash);
                     }
                     ComposeFunctions.set(composer, NodeOps.setModifier, costMaterialized);
-                    C.R0_2.b("\u0637\u0648\u0644\u0650 \u0635\u062f\u0627: " + u1.s_2.E(duration), null, 0L, 0L, null, null,
+                    TextKt.Text("\u0637\u0648\u0644\u0650 \u0635\u062f\u0627: " + u1.s_2.E(duration), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(15.0F, palette.text(), true), composer, 0, 0, 65534);
                     // A free job shows a fixed note in the success colour. Any other job shows the
                     // maximum from job.maxCost(), formatted by Formatting.price, in the secondary
@@ -864,7 +896,7 @@ public final class TranscribeScreen implements Function3 {
                     } else {
                         costColor = palette.secondaryText();
                     }
-                    C.R0_2.b(costText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(costText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyles.bodyStyle(12.5F, 2, costColor, false), composer, 0, 0, 65534);
                     composer.endNode();
                     // Pairs of language code and display label, handed to the picker in this
@@ -885,10 +917,10 @@ public final class TranscribeScreen implements Function3 {
                     Function1 onLanguage = (Function1) languageRemembered;
                     composer.endReplaceGroup();
                     TranscribeWidgets.LanguagePicker(languages, selectedLanguage, onLanguage, composer, 390);
-                    q.a0_2 speakersPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
+                    RowMeasurePolicy speakersPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int speakersHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                     CompositionLocalMap speakersLocals = composer.currentCompositionLocalMap();
-                    R.p_2 speakersMaterialized = R.a_2.d(composer, modifier);
+                    Modifier speakersMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeFactory speakersFactory = NodeOps.factory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -903,11 +935,11 @@ public final class TranscribeScreen implements Function3 {
                         KeyHashes.applyKeyHash(speakersHash, composer, speakersHash, speakersSetHash);
                     }
                     ComposeFunctions.set(composer, NodeOps.setModifier, speakersMaterialized);
-                    R.p_2 speakersTextModifier = q.b0_2.a(rowScope, modifier);
-                    q.t_2 speakersTextPolicy = q.r_2.a(q.j_2.g(2), alignStart, composer, 6);
+                    Modifier speakersTextModifier = RowScope.weight(rowScope, modifier);
+                    ColumnMeasurePolicy speakersTextPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), alignStart, composer, 6);
                     int speakersTextHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                     CompositionLocalMap speakersTextLocals = composer.currentCompositionLocalMap();
-                    R.p_2 speakersTextMaterialized = R.a_2.d(composer, speakersTextModifier);
+                    Modifier speakersTextMaterialized = ComposedModifierKt.materializeModifier(composer, speakersTextModifier);
                     NodeFactory speakersTextFactory = NodeOps.factory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -922,10 +954,10 @@ public final class TranscribeScreen implements Function3 {
                         KeyHashes.applyKeyHash(speakersTextHash, composer, speakersTextHash, speakersTextSetHash);
                     }
                     ComposeFunctions.set(composer, NodeOps.setModifier, speakersTextMaterialized);
-                    C.R0_2.b("\u062c\u062f\u0627 \u06a9\u0631\u062f\u0646\u0650 \u06af\u0648\u06cc\u0646\u062f\u0647\u200c\u0647\u0627",
+                    TextKt.Text("\u062c\u062f\u0627 \u06a9\u0631\u062f\u0646\u0650 \u06af\u0648\u06cc\u0646\u062f\u0647\u200c\u0647\u0627",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyles.labelStyle(14.0F, palette.text(), true), composer, 6, 0, 65534);
-                    C.R0_2.b("\u0628\u0631\u0627\u06cc \u062c\u0644\u0633\u0647 \u0648 \u06af\u0641\u062a\u200c\u0648\u06af\u0648\u06cc \u0686\u0646\u062f\u0646\u0641\u0631\u0647",
+                    TextKt.Text("\u0628\u0631\u0627\u06cc \u062c\u0644\u0633\u0647 \u0648 \u06af\u0641\u062a\u200c\u0648\u06af\u0648\u06cc \u0686\u0646\u062f\u0646\u0641\u0631\u0647",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyles.bodyStyle(11.5F, 2, palette.secondaryText(), false), composer, 6, 0, 65534);
                     composer.endNode();
@@ -941,7 +973,7 @@ public final class TranscribeScreen implements Function3 {
                     }
                     Function1 onSeparateSpeakers = (Function1) speakersRemembered;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.a_2.a(separateSpeakers, onSeparateSpeakers, null, null, false, null, null, composer, 48);
+                    SwitchKt.Switch(separateSpeakers, onSeparateSpeakers, null, null, false, null, null, composer, 48);
                     composer.endNode();
                     // While formatState is "start", a progress label replaces the start button.
                     // The start action therefore cannot be triggered again from this view until
@@ -952,7 +984,7 @@ public final class TranscribeScreen implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1366365083);
-                        e0.e_2 transcribeIcon = TranscribeWidgets.transcribeIcon();
+                        ImageVector transcribeIcon = TranscribeWidgets.transcribeIcon();
                         composer.startReplaceGroup(1366366788);
                         boolean scopeChanged = composer.changedInstance(scope);
                         String jobKey = (String) keyValue;
@@ -997,7 +1029,7 @@ public final class TranscribeScreen implements Function3 {
                     // In kind 0, state is the screenshot launcher and item the completion
                     // callback. format holds the category, key the title, style the description,
                     // context the screenshot value and config the sending flag.
-                    q.u_2 pageScope = (q.u_2) first;
+                    ColumnScope pageScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
@@ -1042,7 +1074,7 @@ public final class TranscribeScreen implements Function3 {
                         String selectedCategory = (String) categoryValue.getValue();
                         // Only the "bug" and "payment" categories get a hint. Any other category
                         // shows an empty text.
-                        C.R0_2.b(Intrinsics.areEqual(selectedCategory, "bug")
+                        TextKt.Text(Intrinsics.areEqual(selectedCategory, "bug")
                                 ? Language.isEnglish()
                                 ? "Tell us what you were doing, what you expected and what happened. Include any error message or a screenshot."
                                 : "\u0628\u06af\u0648 \u0686\u0647 \u06a9\u0627\u0631\u06cc \u0645\u06cc\u200c\u06a9\u0631\u062f\u06cc\u060c \u0686\u0647 \u0627\u0646\u062a\u0638\u0627\u0631\u06cc \u062f\u0627\u0634\u062a\u06cc \u0648 \u0686\u0647 \u0634\u062f. \u0627\u06af\u0631 \u067e\u06cc\u0627\u0645\u0650 \u062e\u0637\u0627 \u062f\u06cc\u062f\u06cc\u060c \u0639\u06cc\u0646\u0650 \u0622\u0646 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633 \u06cc\u0627 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647 \u0628\u0641\u0631\u0633\u062a."
@@ -1060,36 +1092,36 @@ public final class TranscribeScreen implements Function3 {
                                 : Language.isEnglish() ? "Screenshot attached \u2713 (change)"
                                 : "\u0639\u06a9\u0633 \u067e\u06cc\u0648\u0633\u062a \u0634\u062f \u2713 (\u062a\u063a\u06cc\u06cc\u0631)";
                         // Lazily built and cached "Filled.Image" icon
-                        e0.e_2 imageIcon = h0.c_2.b_3;
+                        ImageVector imageIcon = h0.c_2.b_3;
                         // Storing the built icon in the static field lets later passes reuse it
                         // without rebuilding the path.
                         if (imageIcon == null) {
-                            e0.d_2 builder = new e0.d_2("Filled.Image", false);
-                            long black = Y.s_2.b;
-                            Y.O_2 fill = new Y.O_2(black);
-                            F.V0_2 path = new F.V0_2(1);
-                            path.j(21.0F, 19.0F);
-                            path.n(5.0F);
-                            path.e(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                            path.f(5.0F);
-                            path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            path.o(14.0F);
-                            path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                            path.g(14.0F);
-                            path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                            path.c();
-                            path.j(8.5F, 13.5F);
-                            path.i(2.5F, 3.01F);
-                            path.h(14.5F, 12.0F);
-                            path.i(4.5F, 6.0F);
-                            path.f(5.0F);
-                            path.i(3.5F, -4.5F);
-                            path.c();
-                            e0.d_2.a(builder, path.f, fill);
-                            imageIcon = h0.c_2.b_3 = builder.b();
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Image", false);
+                            long black = Colors.black;
+                            SolidColor fill = new SolidColor(black);
+                            PathBuilder path = new PathBuilder(1);
+                            path.moveTo(21.0F, 19.0F);
+                            path.verticalLineTo(5.0F);
+                            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.verticalLineToRelative(14.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.horizontalLineToRelative(14.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(8.5F, 13.5F);
+                            path.lineToRelative(2.5F, 3.01F);
+                            path.lineTo(14.5F, 12.0F);
+                            path.lineToRelative(4.5F, 6.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.lineToRelative(3.5F, -4.5F);
+                            path.close();
+                            ImageVector.Builder.addPath(builder, path.nodes, fill);
+                            imageIcon = h0.c_2.b_3 = builder.build();
                         }
                         composer.startReplaceGroup(-1780960728);
-                        c.i_2 launcher = (c.i_2) this.state;
+                        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.state;
                         boolean launcherChanged = composer.changedInstance(launcher);
                         Object pickRemembered = composer.rememberedValue();
                         if (launcherChanged || pickRemembered == empty) {
@@ -1139,7 +1171,7 @@ public final class TranscribeScreen implements Function3 {
             default:
                 // Every kind other than 0 goes to render, which casts the fields to the kind 1
                 // types.
-                render((q.u_2) first, (Composer) second, ((Number) third).intValue());
+                render((ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }

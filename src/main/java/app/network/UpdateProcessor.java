@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import runtime.DisposableEffectScope;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 /**
  * Single-argument callback whose kind selects the work. The type of value depends on kind:
@@ -47,7 +48,7 @@ public final class UpdateProcessor implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                f1.d_2 onStopOrDispose = (f1.d_2) input;
+                LifecycleResumePauseEffectScope onStopOrDispose = (LifecycleResumePauseEffectScope) input;
                 Intrinsics.checkNotNullParameter(onStopOrDispose, "$this$LifecycleResumeEffect");
                 BackgroundTask task = new BackgroundTask();
                 BuildersKt.launch((CoroutineScope) value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);

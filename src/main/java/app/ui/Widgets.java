@@ -9,25 +9,28 @@ import runtime.RecomposeScope;
 import standin.ui.M3;
 import standin.ui.Mod;
 import standin.ui.UiNode;
-import vector.VectorImage;
+import vector.ImageVector;
 import runtime.Composer;
 import runtime.ComposerDefaults;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import ui.Modifier;
 
 /**
  * The app's UI kit: the page frame and the cards, fields, buttons, rows and pickers the screens are built from. Cards
  * and clips change nothing in the plain node tree, so those modifiers pass their input on.
  */
 public class Widgets {
-    public static R.p_2 card(Object modifier, float padH, float padV, Composer composer, int changed) {
+    public static Modifier card(Object modifier, float padH, float padV, Composer composer, int changed) {
         return Mod.same(modifier);
     }
 
-    public static R.p_2 clip(Object modifier, Object shape) {
+    public static Modifier clip(Object modifier, Object shape) {
         return Mod.same(modifier);
     }
 
-    public static VectorImage micIcon() {
-        return VectorImage.named("Filled.Mic");
+    public static ImageVector micIcon() {
+        return ImageVector.named("Filled.Mic");
     }
 
     /** A top bar (back button when onBack is set, the title when set, actions in the RowScope) over the content in the ColumnScope. */
@@ -40,9 +43,9 @@ public class Widgets {
                     if (onBack != null) M3.button(composer, onBack, true, null, () -> M3.run(ScreenLambda.backIcon, composer));
                     if (title != null) M3.text(composer, title, null);
                     composer.end(false);
-                    M3.runIn(actions, q.c0_2.a_3, composer);
+                    M3.runIn(actions, RowScopeInstance.INSTANCE, composer);
                 });
-                M3.runIn(content, layout.ColumnScopeImpl.INSTANCE, composer);
+                M3.runIn(content, ColumnScopeInstance.INSTANCE, composer);
             });
         } else {
             composer.skipToGroupEnd();
@@ -203,7 +206,7 @@ public class Widgets {
                     chip.onClick = remembered;
                     M3.emit(composer, chip, null, () -> {
                         composer.startReplaceGroup(-927700311);
-                        if (chip.selected) M3.icon(composer, VectorImage.named("Filled.Check"), "\u2713", null);
+                        if (chip.selected) M3.icon(composer, ImageVector.named("Filled.Check"), "\u2713", null);
                         composer.end(false);
                     });
                     composer.end(false);

@@ -321,7 +321,7 @@ val Icons_Filled_Description: ImageVector
 private var descriptionIcon: ImageVector? = null
 
 // The back arrow of the kit page (AutoMirrored.Filled.ArrowBack), built by its first Java user.
-@JvmField var iconCacheE: e0.e_2? = null
+@JvmField var iconCacheE: vector.ImageVector? = null
 
 public val ClassBasedDeclarationContainer.classJava:
     Class<*>

@@ -7,15 +7,15 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 
 public final class ActivityResultRegistryKt {
-    public static c.i_2 rememberLauncherForActivityResult(ActivityResultContract<?, ?> contract, Function1<?, ?> onResult,
+    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(ActivityResultContract<?, ?> contract, Function1<?, ?> onResult,
                                                           Composer composer, int changed) {
         composer.startReplaceGroup(-1408504823);
         Object launcher = composer.rememberedValue();
         if (launcher == ComposerDefaults.EMPTY) {
-            launcher = new c.i_2(contract, onResult);
+            launcher = new ManagedActivityResultLauncher(contract, onResult);
             composer.updateRememberedValue(launcher);
         }
-        c.i_2 l = (c.i_2) launcher;
+        ManagedActivityResultLauncher l = (ManagedActivityResultLauncher) launcher;
         // Like the real one, the latest contract and callback are used.
         l.contract = contract;
         l.onResult = onResult;

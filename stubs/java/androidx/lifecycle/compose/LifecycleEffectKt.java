@@ -8,13 +8,13 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 
 public final class LifecycleEffectKt {
-    public static void LifecycleResumeEffect(Object key1, Function1<? super f1.d_2, ?> effects, Composer composer, int changed) {
+    public static void LifecycleResumeEffect(Object key1, Function1<? super LifecycleResumePauseEffectScope, ?> effects, Composer composer, int changed) {
         composer.startReplaceGroup(-1502406532);
-        Object ctx = composer.consume(AndroidCompositionLocals_androidKt.b);
+        Object ctx = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         boolean keyChanged = composer.changed(key1);
         Object effect = composer.rememberedValue();
         if (keyChanged || effect == ComposerDefaults.EMPTY) {
-            effect = new f1.d_2(ctx instanceof ComponentActivity ? (ComponentActivity) ctx : null, effects);
+            effect = new LifecycleResumePauseEffectScope(ctx instanceof ComponentActivity ? (ComponentActivity) ctx : null, effects);
             composer.updateRememberedValue(effect);
         }
         composer.end(false);
