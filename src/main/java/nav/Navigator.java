@@ -5,7 +5,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The app's navigator: a back stack of destinations that the root shows the last of.
- * upload.Uploader, N2.c_2, N2.ScreenHost and navigation.NavController are its other names.
  */
 public class Navigator {
     public final SnapshotStateList<Destination> backStack = new SnapshotStateList<>();
@@ -16,10 +15,6 @@ public class Navigator {
 
     public void navigate(Destination destination) {
         backStack.add(destination);
-    }
-
-    public void s(Destination destination) {
-        navigate(destination);
     }
 
     // Returns false at the root, which stays.

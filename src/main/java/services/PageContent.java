@@ -5,6 +5,7 @@ import app.network.PaymentFlow;
 import app.network.StartupAction;
 import runtime.Composer;
 import runtime.ComposerDefaults;
+import icons.Icons;
 
 /** The tab pages' action slot: the wallet balance as a chip that opens the wallet sheet. */
 public final class PageContent {
@@ -16,7 +17,7 @@ public final class PageContent {
             composer.updateRememberedValue(onClick);
         }
         composer.end(false);
-        app.ui.Widgets.ActionChip(C1.f_2.k(), ((Boolean) PaymentFlow.configLoaded.getValue())
+        app.ui.Widgets.ActionChip(Icons.accountBalanceWallet(), ((Boolean) PaymentFlow.configLoaded.getValue())
                 ? PaymentApi.formatAmount(PaymentFlow.balanceTracker.getLongValue()) : "\u06a9\u06cc\u0641\u200c\u067e\u0648\u0644", null, onClick, composer, 0);
     }
 }

@@ -3,7 +3,7 @@ package app;
 import app.media.NoteStore;
 import app.network.AppContextHolder;
 import app.network.AppTheme;
-import app.network.ThemeColors;
+import app.network.ThemeState;
 import app.network.ThemeSettings;
 import host.Phone;
 import org.junit.After;
@@ -26,8 +26,8 @@ public class SettingsTest extends AppCase {
     // The theme the page is drawn in, as its layout's CompositionLocals carry it.
     private boolean dark() {
         UiNode page = Screen.all(root(), "Column").stream().filter(n -> n.locals != null).findFirst().orElseThrow();
-        ThemeColors theme = (ThemeColors) ((CompositionLocalMap) page.locals).get(AppTheme.LocalContentStyle);
-        return theme.background == new ThemeColors(AppContextHolder.brand, true).background;
+        ThemeState theme = (ThemeState) ((CompositionLocalMap) page.locals).get(AppTheme.LocalContentStyle);
+        return theme.background == new ThemeState(AppContextHolder.brand, true).background;
     }
 
     @Test

@@ -27,7 +27,7 @@ public class SupportTest extends AppCase {
 
     // A message the list has not seen, so the open conversation shows it once its own fetch has come.
     private void addMessage(String body) throws Exception {
-        ApiClientKt.ApiRequest("/v1/tickets/" + ticket().getString("id") + "/reply", "POST", JsonBuilder.build(new kotlin.Pair<>("body", body)));
+        ApiClientKt.ApiRequest("/v1/tickets/" + ticket().getString("id") + "/reply", "POST", JsonBuilder.jsonObjectOf(new kotlin.Pair<>("body", body)));
     }
 
     @Test
@@ -72,7 +72,7 @@ public class SupportTest extends AppCase {
     @Test
     public void theSupportRouteOpensItAndAFailedSendKeepsTheDraft() throws Exception {
         launch();
-        ApiClientKt.ApiRequest("/v1/tickets", "POST", JsonBuilder.build(new kotlin.Pair<>("category", "bug"),
+        ApiClientKt.ApiRequest("/v1/tickets", "POST", JsonBuilder.jsonObjectOf(new kotlin.Pair<>("category", "bug"),
                 new kotlin.Pair<>("title", "Crash"), new kotlin.Pair<>("description", "It closes")));
         controller.newIntent(new Intent().putExtra("route", "support"));
         awaitText("[button] Crash باز");

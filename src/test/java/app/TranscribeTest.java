@@ -43,7 +43,7 @@ public class TranscribeTest extends NoteCase {
     // A six-minute recording (past the free gift) uploaded and ready, with the wallet holding enough for it.
     private String paidNoteReady() throws Exception {
         launch();
-        String device = AppContextHolder.deviceName();
+        String device = AppContextHolder.deviceId();
         server.credit(device, 20000);
         controller.newIntent(Phone.share(app, phoneFile("meeting.m4a", Phone.m4a(360_000, false))));
         awaitText("طولِ صدا: 6 min");

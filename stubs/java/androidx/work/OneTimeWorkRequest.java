@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class OneTimeWorkRequest {
     public final Class<? extends ListenableWorker> workerClass;
-    public final t1.d_2 constraints;
+    public final Constraints constraints;
     public final long initialDelayMillis;
     public long enqueuedAt;
     public ListenableWorker.Result result;
@@ -18,14 +18,14 @@ public final class OneTimeWorkRequest {
 
     public static final class Builder {
         final Class<? extends ListenableWorker> workerClass;
-        t1.d_2 constraints;
+        Constraints constraints;
         long initialDelayMillis;
 
         public Builder(Class<? extends ListenableWorker> workerClass) {
             this.workerClass = workerClass;
         }
 
-        public Builder setConstraints(t1.d_2 constraints) {
+        public Builder setConstraints(Constraints constraints) {
             this.constraints = constraints;
             return this;
         }

@@ -6,8 +6,6 @@ import ui.Modifier;
 public class Mod implements ui.Modifier {
     public final Object onClick, onLongClick;
     public final boolean enabled;
-    /** The remembered ScrollState: nothing scrolls here, so one shared value serves every caller. */
-    public static final Object SCROLL_STATE = new Object();
 
     public Mod(Object onClick, Object onLongClick, boolean enabled) {
         this.onClick = onClick;
@@ -28,15 +26,5 @@ public class Mod implements ui.Modifier {
     /** clip, background, border, shadow, padding, size, weight, align, scroll...: no effect on the tree. */
     public static Modifier same(Object m) {
         return m == null ? Modifier.Companion : (Modifier) m;
-    }
-
-    /** rememberScrollState(0). */
-    public static Object rememberScrollState(Object composer) {
-        return SCROLL_STATE;
-    }
-
-    /** Modifier.horizontalScroll(state) / verticalScroll(state) on the empty modifier. */
-    public static Modifier scroll(Object state) {
-        return Modifier.Companion;
     }
 }

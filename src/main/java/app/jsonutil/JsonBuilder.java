@@ -14,21 +14,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * JSON helpers shared by the app (G3.JsonBuilder and helpers.Utils are its other names), and the
- * user-facing text for an error.
+ * JSON helpers shared by the app, and the user-facing text for an error.
  */
 public class JsonBuilder {
 
     public static JSONArray jsonArrayOf(List<?> items) {
         return new JSONArray(items);
-    }
-
-    public static JSONArray toJsonArray(List<?> items) {
-        return jsonArrayOf(items);
-    }
-
-    public static JSONArray jsonArray(List<?> items) {
-        return jsonArrayOf(items);
     }
 
     @SafeVarargs
@@ -42,23 +33,9 @@ public class JsonBuilder {
         return o;
     }
 
-    @SafeVarargs
-    public static JSONObject build(Pair<String, ?>... pairs) {
-        return jsonObjectOf(pairs);
-    }
-
-    @SafeVarargs
-    public static JSONObject jsonObject(Pair<String, ?>... pairs) {
-        return jsonObjectOf(pairs);
-    }
-
     // An absent or null value reads as "".
     public static String optString(JSONObject o, String key) {
         return o.isNull(key) ? "" : o.optString(key);
-    }
-
-    public static String getString(JSONObject o, String key) {
-        return optString(o, key);
     }
 
     // The objects of an array value; an absent key or a non-object element is skipped.
@@ -70,10 +47,6 @@ public class JsonBuilder {
             if (item != null) out.add(item);
         }
         return out;
-    }
-
-    public static List<JSONObject> getObjects(JSONObject o, String key) {
-        return optObjects(o, key);
     }
 
     // App exceptions carry a text meant for the user; a network failure and anything else get a fixed one.

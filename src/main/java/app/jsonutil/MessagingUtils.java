@@ -32,7 +32,7 @@ import app.network.StateAction;
 import app.network.StateContent;
 import app.network.StateSetter;
 import app.network.SupportChatScreen;
-import app.network.ThemeColors;
+import app.network.ThemeState;
 import app.network.TranscribeScreen;
 import app.network.UpdateProcessor;
 import app.ui.Widgets;
@@ -51,8 +51,11 @@ import runtime.ComposerDefaults;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.AlertDialogKt;
 import ui.Modifier;
+import app.network.Formatting;
+import icons.Icons;
+import nav.Navigator;
 
-/** The app's screens (the three tabs and the note page), their rows and cards, copyText and the Subtitles icon; G3.MessagingUtils is its other name. */
+/** The app's screens (the three tabs and the note page), their rows and cards, and copyText. */
 public class MessagingUtils {
     public static ImageVector getSubtitlesIcon() {
         return ImageVector.named("Filled.Subtitles");
@@ -77,10 +80,10 @@ public class MessagingUtils {
     }
 
     /** Tab 0 ("ضبط") is the record/home page, not settings (MoreScreen is). */
-    public static void SettingsScreen(N2.c_2 nav, Composer composer, int changed) {
+    public static void SettingsScreen(Navigator nav, Composer composer, int changed) {
         composer.startRestartGroup(-1420716351);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            ThemeColors colors = AppTheme.currentTheme(composer);
+            ThemeState colors = AppTheme.currentTheme(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             CoroutineScope scope = ComposeFunctions.rememberCoroutineScope(composer);
             MutableState importing = remember(composer, null, SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
@@ -109,10 +112,10 @@ public class MessagingUtils {
         }
     }
 
-    public static void TextsScreen(N2.ScreenHost nav, Composer composer, int changed) {
+    public static void TextsScreen(Navigator nav, Composer composer, int changed) {
         composer.startRestartGroup(-605436937);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            ThemeColors colors = AppTheme.currentTheme(composer);
+            ThemeState colors = AppTheme.currentTheme(composer);
             MutableState selected = remember(composer, null, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
             MutableState query = remember(composer, null, SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
             Widgets.Page("\u0645\u062a\u0646\u200c\u0647\u0627", null, ComposableSingletons.pageTwo,
@@ -140,7 +143,7 @@ public class MessagingUtils {
         }
     }
 
-    public static void DetailScreen(N2.c_2 nav, String noteId, Composer composer, int changed) {
+    public static void DetailScreen(Navigator nav, String noteId, Composer composer, int changed) {
         composer.startRestartGroup(-1093614578);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Note note = NoteStore.INSTANCE.findNote(noteId);
@@ -149,7 +152,7 @@ public class MessagingUtils {
             if (note == null) {
                 Widgets.Page(null, onBack, null, ComposableSingletons.deletedNotice, composer, 3072);
             } else {
-                ThemeColors colors = AppTheme.currentTheme(composer);
+                ThemeState colors = AppTheme.currentTheme(composer);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 composer.startReplaceGroup(-1093605214);
                 Object player = composer.rememberedValue();
@@ -193,7 +196,7 @@ public class MessagingUtils {
         }
     }
 
-    public static void TaskItemRow(Note note, Function0 onLongPress, Function0 onClick, Composer composer, int changed, int mask) {
+    public static void NoteRow(Note note, Function0 onLongPress, Function0 onClick, Composer composer, int changed, int mask) {
         composer.startRestartGroup(1672460713);
         if ((mask & 2) != 0) {
             onLongPress = null;
@@ -205,11 +208,11 @@ public class MessagingUtils {
                 case ready: state = "\u0622\u0645\u0627\u062f\u0647\u0654 \u062a\u0628\u062f\u06cc\u0644"; break;
                 case running: state = "\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0628\u062f\u06cc\u0644\u2026"; break;
                 case failed: state = "\u0646\u0627\u0645\u0648\u0641\u0642"; break;
-                default: state = u1.s_2.E(note.seconds);
+                default: state = Formatting.duration(note.seconds);
             }
             String line = state;
             M3.row(composer, Mod.combinedClickable(null, true, onClick, onLongPress), () -> {
-                M3.icon(composer, note.status == app.media.UploadStatus.done ? getSubtitlesIcon() : Widgets.micIcon(), null, null);
+                M3.icon(composer, note.status == app.media.UploadStatus.done ? Icons.subtitles() : Icons.mic(), null, null);
                 M3.column(composer, null, () -> {
                     M3.text(composer, app.network.Formatting.fileLabel(note.title), null);
                     M3.text(composer, line, null);
@@ -222,14 +225,6 @@ public class MessagingUtils {
         if (scope != null) {
             scope.block = new ActionsComposable(note, onLongPress, onClick, changed, mask);
         }
-    }
-
-    public static void NoteRow(Note note, Function0 onLongPress, Function0 onClick, Composer composer, int changed, int mask) {
-        TaskItemRow(note, onLongPress, onClick, composer, changed, mask);
-    }
-
-    public static void noteRow(Note note, Function0 onLongPress, Function0 onClick, Composer composer, int changed, int mask) {
-        TaskItemRow(note, onLongPress, onClick, composer, changed, mask);
     }
 
     public static void LoadingBars(float level, Composer composer, int changed) {
@@ -279,10 +274,6 @@ public class MessagingUtils {
         }
     }
 
-    public static void ActionCard(ImageVector icon, String title, String subtitle, Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        IconTitleSubtitleCard(icon, title, subtitle, modifier, onClick, composer, changed);
-    }
-
     public static void IconChip(ImageVector icon, long background, long tint, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1130371508);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -294,9 +285,5 @@ public class MessagingUtils {
         if (scope != null) {
             scope.block = new RangeComposable(icon, background, tint, onClick, changed);
         }
-    }
-
-    public static void RoundIconButton(ImageVector icon, long background, long tint, Function0 onClick, Composer composer, int changed) {
-        IconChip(icon, background, tint, onClick, composer, changed);
     }
 }

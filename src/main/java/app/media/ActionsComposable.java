@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
 /**
- * Re-runs TaskItemRow with the captured note, callbacks and both flag values, using the composer
+ * Re-runs NoteRow with the captured note, callbacks and both flag values, using the composer
  * given as the first argument.
  */
 public final class ActionsComposable implements Function2 {
@@ -28,7 +28,7 @@ public final class ActionsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        MessagingUtils.TaskItemRow(this.$state, this.$onPrimary, this.$onSecondary, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        MessagingUtils.NoteRow(this.$state, this.$onPrimary, this.$onSecondary, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.jsonutil.MessagingUtils;
 import app.network.AppTheme;
-import app.network.ColorPalette;
+import app.network.Brand;
 import app.network.Host;
 import app.network.NavAction;
 import app.network.RestartHostLambda;
@@ -25,7 +25,7 @@ import kotlin.Pair;
 
 import androidx.compose.material3.NavigationBarKt;
 
-import navigation.NavController;
+import nav.Navigator;
 
 import node.NodeFactory;
 import node.NodeOps;
@@ -50,13 +50,15 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import ui.Alignment;
 import ui.ComposedModifierKt;
+import com.google.firebase.FirebaseOptions;
+import support.SupportScreen;
 
 /**
  * Root composables of the app. The shared navigation controller and theme config are created once,
  * when the class loads.
  */
 public abstract class AppScaffold {
-    public static final NavController navController;
+    public static final Navigator navController;
     public static final ThemeConfig themeConfig;
 
     /**
@@ -147,7 +149,7 @@ public abstract class AppScaffold {
                 }
                 Function0 function0 = (Function0) remembered4;
                 composer.end(false);
-                support.Shared.FirstScreen(function0, composer, 0);
+                SupportScreen.Content(function0, composer, 0);
                 composer.end(false);
             }
         } else {
@@ -164,7 +166,7 @@ public abstract class AppScaffold {
     /**
      * A full-size column holding the selected tab's screen, with the navigation bar below it.
      */
-    public static final void NavigationContent(final NavController nav, Composer composer, final int i) {
+    public static final void NavigationContent(final Navigator nav, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(56306963);
@@ -243,7 +245,7 @@ public abstract class AppScaffold {
             composer.end(true);
             // The bar comes after the weighted box, so it sits at the bottom. It gets the same
             // selectedTab, so it marks the screen being shown.
-            NavigationBarKt.NavigationBar(null, AppTheme.currentTheme(composer).barColor, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1570831728, new NavBarContent(selectedTab), composer), composer, 196608);
+            NavigationBarKt.NavigationBar(null, AppTheme.currentTheme(composer).surface, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1570831728, new NavBarContent(selectedTab), composer), composer, 196608);
             // Closes the column node.
             composer.end(true);
         } else {
@@ -257,10 +259,10 @@ public abstract class AppScaffold {
 
     static {
         // Theme config and navigation controller are built here once and shared by every caller.
-        ColorPalette palette = new ColorPalette(new Pair(7153881L, 12891645L), new Pair(16250365L, 1051676L), new Pair(16777215L, 1709360L), new Pair(15591419L, 2563909L), new Pair(14999031L, 3156047L), new Pair(1774896L, 15591930L), new Pair(6642816L, 11116742L), new Pair(14427686L, 16281969L), new Pair(366185L, 3462041L), new Pair(8138002L, 16763258L));
-        icons.ThemePart themePart = FirebaseConfig.options;
+        Brand palette = new Brand(new Pair(7153881L, 12891645L), new Pair(16250365L, 1051676L), new Pair(16777215L, 1709360L), new Pair(15591419L, 2563909L), new Pair(14999031L, 3156047L), new Pair(1774896L, 15591930L), new Pair(6642816L, 11116742L), new Pair(14427686L, 16281969L), new Pair(366185L, 3462041L), new Pair(8138002L, 16763258L));
+        FirebaseOptions themePart = FirebaseConfig.options;
         StartupAction startupAction = new StartupAction(9);
         themeConfig = new ThemeConfig(palette, themePart, startupAction, 13);
-        navController = new NavController(12);
+        navController = new Navigator();
     }
 }

@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import okhttp3.ResponseBody;
 
-import core.ApiException;
-import core.AppInfo;
+import app.network.PaymentException;
+import app.network.AppContextHolder;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import coroutinesjvm.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.Utils;
+import app.jsonutil.JsonBuilder;
 
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -78,8 +78,8 @@ public final class AudioUploader extends SuspendLambda implements Function2<Obje
         builder.method("PUT", RequestBody.create(this.audioFile, ApiClient.binaryMediaType));
         builder.header("X-App-Key", this.appKey);
         builder.header("X-Platform", "android");
-        builder.header("User-Agent", "sedagar-Android/".concat(AppInfo.versionName));
-        builder.header("X-Device", AppInfo.deviceName());
+        builder.header("User-Agent", "sedagar-Android/".concat(AppContextHolder.versionName));
+        builder.header("X-Device", AppContextHolder.deviceId());
         // A blank name becomes "audio". The result is percent-encoded so that non-ASCII file names
         // can travel as a header value.
         String strEncode = Uri.encode(StringsKt.isBlank(this.fileName) ? "audio" : this.fileName);
@@ -106,7 +106,7 @@ public final class AudioUploader extends SuspendLambda implements Function2<Obje
             }
             CloseableKt.closeFinally(response, null);
         } catch (IOException e) {
-            throw new ApiException(-1, "آپلود انجام نشد؛ اینترنت را بررسی کن و دوباره بفرست.", false, 0L);
+            throw new PaymentException(-1, "آپلود انجام نشد؛ اینترنت را بررسی کن و دوباره بفرست.", false, 0L);
         }
         int statusCode = new Integer(code).intValue();
         Object parsed;
@@ -122,26 +122,26 @@ public final class AudioUploader extends SuspendLambda implements Function2<Obje
             parsed = fallback;
         }
         JSONObject json = (JSONObject) parsed;
-        String error = Utils.optString(json, "error");
+        String error = JsonBuilder.optString(json, "error");
         if (error.length() <= 0) {
             error = null;
         }
         // A non-empty "error" field from the server wins over the status code, even on a 2xx
         // reply.
         if (error != null) {
-            throw new ApiException(statusCode, error, false, 0L);
+            throw new PaymentException(statusCode, error, false, 0L);
         }
         if (statusCode == 413) {
-            throw new ApiException(statusCode, "حجمِ فایل باید کمتر از ۳۰۰ مگابایت باشد.", false, 0L);
+            throw new PaymentException(statusCode, "حجمِ فایل باید کمتر از ۳۰۰ مگابایت باشد.", false, 0L);
         }
         // Success needs both a status below 400 and a non-empty "id". For example, a 200 reply
         // without an id still throws.
         if (statusCode < 400) {
-            String id = Utils.optString(json, "id");
+            String id = JsonBuilder.optString(json, "id");
             if (id.length() != 0) {
                 return json;
             }
         }
-        throw new ApiException(statusCode, "آپلود انجام نشد؛ دوباره امتحان کن.", false, 0L);
+        throw new PaymentException(statusCode, "آپلود انجام نشد؛ دوباره امتحان کن.", false, 0L);
     }
 }

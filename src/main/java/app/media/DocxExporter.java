@@ -19,6 +19,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.FilesKt;
+import app.jsonutil.JsonBuilder;
+import app.network.AppContextHolder;
+import app.network.Formatting;
+import app.network.HttpClients;
+import app.network.PaymentException;
 
 /**
  * Sends the note to the /docx endpoint and writes the returned document into the export folder,
@@ -47,25 +52,25 @@ public final class DocxExporter extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            String strC = P2.AppContextHolder.deviceId();
+            String strC = AppContextHolder.deviceId();
             kotlin.Pair devicePair = new kotlin.Pair("device", strC);
             Note recording = this.$recording;
             String title = recording.title;
             kotlin.Pair titlePair = new kotlin.Pair("title", title);
             Iterable iterable = recording.segments;
-            // Each segment becomes {time, s, text}, with time formatted by u1.s_2.p.
+            // Each segment becomes {time, s, text}, with time formatted by Formatting.clockTime.
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 kotlin.Pair[] fields = new kotlin.Pair[3];
                 Segment segment = (Segment) it.next();
-                String time = u1.s_2.p(segment.time);
+                String time = Formatting.clockTime(segment.time);
                 fields[0] = new kotlin.Pair("time", time);
                 fields[1] = new kotlin.Pair("s", segment.speaker);
                 fields[2] = new kotlin.Pair("text", segment.text);
-                arrayList.add(G3.JsonBuilder.jsonObject(fields));
+                arrayList.add(JsonBuilder.jsonObjectOf(fields));
             }
-            JSONArray jSONArrayF = G3.JsonBuilder.jsonArray(arrayList);
+            JSONArray jSONArrayF = JsonBuilder.jsonArrayOf(arrayList);
             kotlin.Pair segmentsPair = new kotlin.Pair("segments", jSONArrayF);
             EnumEntries sections = SummaryKind.entries;
             ArrayList arrayList2 = new ArrayList<>();
@@ -79,7 +84,7 @@ public final class DocxExporter extends SuspendLambda implements Function2<Objec
                 String strName = section.name();
                 String str2 = (String) recording.extras.get(strName);
                 if (str2 != null) {
-                    extra = G3.JsonBuilder.jsonObject(new kotlin.Pair("title", section.title), new kotlin.Pair("text", str2));
+                    extra = JsonBuilder.jsonObjectOf(new kotlin.Pair("title", section.title), new kotlin.Pair("text", str2));
                 }
                 if (extra != null) {
                     arrayList2.add(extra);
@@ -89,24 +94,24 @@ public final class DocxExporter extends SuspendLambda implements Function2<Objec
             bodyFields[0] = devicePair;
             bodyFields[1] = titlePair;
             bodyFields[2] = segmentsPair;
-            JSONArray jSONArrayF2 = G3.JsonBuilder.jsonArray(arrayList2);
+            JSONArray jSONArrayF2 = JsonBuilder.jsonArrayOf(arrayList2);
             bodyFields[3] = new kotlin.Pair("extras", jSONArrayF2);
-            JSONObject body = G3.JsonBuilder.jsonObject(bodyFields);
+            JSONObject body = JsonBuilder.jsonObjectOf(bodyFields);
             RemoteApi remoteApi = RemoteApi.INSTANCE;
             okhttp3.Request.Builder d_2Var = new okhttp3.Request.Builder();
-            String baseUrl = P2.AppContextHolder.baseUrl;
+            String baseUrl = AppContextHolder.baseUrl;
             d_2Var.url(baseUrl.concat("/docx"));
             String string = body.toString();
             d_2Var.method("POST", okhttp3.RequestBody.create(string, RemoteApi.JSON_MEDIA_TYPE));
-            d_2Var.header("X-App-Key", P2.AppContextHolder.appKey);
+            d_2Var.header("X-App-Key", AppContextHolder.appKey);
             d_2Var.header("X-Platform", "android");
-            d_2Var.header("User-Agent", P2.AppContextHolder.appName() + "-Android/" + P2.AppContextHolder.versionName);
+            d_2Var.header("User-Agent", AppContextHolder.appName() + "-Android/" + AppContextHolder.versionName);
             okhttp3.Request request = d_2Var.build();
             byte[] bArr;
             try {
                 // Only status 200 with a body yields bytes. Any other status counts as a failure,
                 // but only IOExceptions are absorbed; other errors propagate.
-                okhttp3.Response response = P2.HttpClients.client.newCall(request).execute();
+                okhttp3.Response response = HttpClients.client.newCall(request).execute();
                 try {
                     if (response.code() == 200) {
                         okhttp3.ResponseBody responseBody = response.body();
@@ -133,11 +138,11 @@ public final class DocxExporter extends SuspendLambda implements Function2<Objec
             // A reply of 100 bytes or fewer is treated as a failed build, just like no reply, and
             // nothing is written to disk.
             if (bArr == null || bArr.length <= 100) {
-                throw new P2.PaymentException(0,
+                throw new PaymentException(0,
                         "\u0641\u0627\u06cc\u0644\u0650 Word \u0633\u0627\u062e\u062a\u0647 \u0646\u0634\u062f\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646.",
                         false, 0L);
             }
-            File file = new File(P2.AppContextHolder.context().getFilesDir(), "sedagar/export");
+            File file = new File(AppContextHolder.context().getFilesDir(), "sedagar/export");
             // remove earlier exports before writing the new one
             Iterator oldFiles = FilesKt.walkBottomUp(file).iterator();
             boolean cleared = true;

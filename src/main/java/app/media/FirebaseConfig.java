@@ -1,8 +1,8 @@
 package app.media;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import services.FirebaseOptions;
+import com.google.firebase.FirebaseOptions;
 
 // Firebase options for the app
 public abstract class FirebaseConfig {

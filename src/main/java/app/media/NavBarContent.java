@@ -1,6 +1,5 @@
 package app.media;
 
-import app.jsonutil.MessagingUtils;
 import app.network.AppTheme;
 import app.network.IconContent;
 
@@ -31,6 +30,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.tokens.NavigationBarTokens;
 import graphics.SolidColor;
 import vector.VectorKt;
+import icons.Icons;
 
 /**
  * Content of the bottom navigation bar. It has three fixed tabs with indices 0, 1 and 2, and a tab
@@ -57,16 +57,16 @@ public final class NavBarContent implements Function3 {
         // The whole bar is skipped only when the change bits report unchanged inputs and the
         // composer allows skipping.
         if ((intValue & 19) != 18 || !composer.getSkipping()) {
-            ImageVector recordIcon = app.ui.Widgets.micIcon();
+            ImageVector recordIcon = Icons.mic();
             Integer numValueOf = 0;
             Triple navItem = new Triple("ضبط", recordIcon, numValueOf);
-            ImageVector subtitlesIcon = MessagingUtils.getSubtitlesIcon();
+            ImageVector subtitlesIcon = Icons.subtitles();
             Integer numValueOf2 = 1;
             Triple navItem2 = new Triple("متن\u200cها", subtitlesIcon, numValueOf2);
             // The MoreHoriz icon is built once and kept in a static field for later calls. Each
             // subpath is a circle of radius 2; the first starts at (6,10) and is centred on
             // (6,12). The others are centred on (18,12) and (12,12).
-            ImageVector moreIcon = icons.MoreHorizIcon.cached;
+            ImageVector moreIcon = Icons._moreHoriz;
             if (moreIcon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.MoreHoriz", false);
                 int i = VectorKt.DefaultFillType;
@@ -93,7 +93,7 @@ public final class NavBarContent implements Function3 {
                 pathBuilder.close();
                 ImageVector.Builder.addPath(builder, pathBuilder.nodes, fill);
                 moreIcon = builder.build();
-                icons.MoreHorizIcon.cached = moreIcon;
+                Icons._moreHoriz = moreIcon;
             }
             // List order sets tab order. Each index must match a branch in NavigationContent: 0,
             // 1, or anything else for the last screen.
@@ -125,9 +125,9 @@ public final class NavBarContent implements Function3 {
                 // The selected icon and the selected text share the theme's selected color. The
                 // unselected and disabled colors stay unspecified and so take the Material
                 // defaults.
-                long selectedIconColor = AppTheme.currentTheme(composer).selectedColor;
-                long selectedTextColor = AppTheme.currentTheme(composer).selectedColor;
-                long indicatorColor = AppTheme.currentTheme(composer).indicatorColor;
+                long selectedIconColor = AppTheme.currentTheme(composer).primary;
+                long selectedTextColor = AppTheme.currentTheme(composer).primary;
+                long indicatorColor = AppTheme.currentTheme(composer).surfaceVariant;
                 long j2 = Colors.unspecified;
                 ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
                 NavigationBarItemColors defaults = colorScheme.navigationBarItemColors;

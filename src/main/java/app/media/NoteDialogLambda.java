@@ -1,6 +1,6 @@
 package app.media;
 
-import appicons.IconProvider;
+import icons.Icons;
 
 import app.network.AppTheme;
 
@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.SolidColor;
-
-import helpers.EditIconCache;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
@@ -49,7 +47,7 @@ public final class NoteDialogLambda implements Function2 {
                 // Content is redrawn unless (changed & 3) == 2 and the composer allows skipping.
                 // For example, changed=2 may skip, while changed=3 always draws.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.Text("نامِ جدید", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(16.0f, 4, 0L, true), composer, 6, 0, 65534);
+                    TextKt.Text("نامِ جدید", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyleWithDefaults(16.0f, 4, 0L, true), composer, 6, 0, 65534);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -59,7 +57,7 @@ public final class NoteDialogLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.Text("تغییرِ نام", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(14.0f, 6, 0L, false), composer, 6, 0, 65534);
+                    TextKt.Text("تغییرِ نام", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyleWithDefaults(14.0f, 6, 0L, false), composer, 6, 0, 65534);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -70,7 +68,7 @@ public final class NoteDialogLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Edit icon, built once and cached
-                    ImageVector icon = EditIconCache.icon;
+                    ImageVector icon = Icons._edit;
                     // The vector is built on the first draw and kept in the static
                     // EditIconCache.icon. Every later draw reuses it.
                     if (icon == null) {
@@ -97,7 +95,7 @@ public final class NoteDialogLambda implements Function2 {
                         path.close();
                         ImageVector.Builder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        EditIconCache.icon = icon;
+                        Icons._edit = icon;
                     }
                     // The null content description leaves the icon without an accessibility label.
                     IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
@@ -110,7 +108,7 @@ public final class NoteDialogLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.Text("کپیِ کلِ متن", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(14.0f, 6, 0L, false), composer, 6, 0, 65534);
+                    TextKt.Text("کپیِ کلِ متن", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyleWithDefaults(14.0f, 6, 0L, false), composer, 6, 0, 65534);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -120,7 +118,7 @@ public final class NoteDialogLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.Icon(IconProvider.defaultIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(Icons.mic(), null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -130,7 +128,7 @@ public final class NoteDialogLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.Text("دسترسی به میکروفون", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(16.0f, 4, 0L, true), composer, 6, 0, 65534);
+                    TextKt.Text("دسترسی به میکروفون", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyleWithDefaults(16.0f, 4, 0L, true), composer, 6, 0, 65534);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -141,7 +139,7 @@ public final class NoteDialogLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.Text("برای ضبط، در تنظیماتِ گوشی اجازه\u0654 میکروفون را به صداگر بده.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(14.0f, 6, 0L, false), composer, 6, 0, 65534);
+                    TextKt.Text("برای ضبط، در تنظیماتِ گوشی اجازه\u0654 میکروفون را به صداگر بده.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyleWithDefaults(14.0f, 6, 0L, false), composer, 6, 0, 65534);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -35,7 +35,7 @@ object NoteStore {
         // A name with no dot gets "m4a", e.g. "rec" becomes "<uuid>.m4a".
         val ext = file.name.substringAfterLast('.', "").ifEmpty { "m4a" }
         val audioFileName = "$fileId.$ext"
-        val ctx = AppContextHolder.get()
+        val ctx = AppContextHolder.context()
         val appDir = File(File(ctx.filesDir, "sedagar"), "audio").apply { mkdirs() }
         val target = File(appDir, audioFileName)
         val moved = try {
@@ -102,9 +102,9 @@ object NoteStore {
     @JvmStatic fun saveNotes() {
         // Write errors are ignored and the in-memory list keeps its changes.
         runCatching {
-            val dir = File(AppContextHolder.get().filesDir, "sedagar").apply { mkdirs() }
+            val dir = File(AppContextHolder.context().filesDir, "sedagar").apply { mkdirs() }
             File(dir, "notes.json").writeText(
-                JsonBuilder.toJsonArray(notes.map { it.toJson() }).toString(),
+                JsonBuilder.jsonArrayOf(notes.map { it.toJson() }).toString(),
                 Charsets.UTF_8,
             )
         }

@@ -2,16 +2,17 @@ package app.media;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import nav.Navigator;
 
 /**
  * Every label builds a fresh NoteDestination for the note's id and passes it to navigator.s.
  */
 public final class OpenNoteAction implements Function0 {
     public final int label;
-    public final N2.c_2 navigator;
+    public final Navigator navigator;
     public final Note model;
 
-    public OpenNoteAction(N2.c_2 navigator, Note note, int n) {
+    public OpenNoteAction(Navigator navigator, Note note, int n) {
         this.label = n;
         this.navigator = navigator;
         this.model = note;
@@ -23,13 +24,13 @@ public final class OpenNoteAction implements Function0 {
         switch (this.label) {
             case 0: {
                 destination = new NoteDestination(this.model.noteId);
-                this.navigator.s(destination);
+                this.navigator.navigate(destination);
                 return Unit.INSTANCE;
             }
         }
         // Equal by id to any other destination for the same note.
         destination = new NoteDestination(this.model.noteId);
-        this.navigator.s(destination);
+        this.navigator.navigate(destination);
         return Unit.INSTANCE;
     }
 }

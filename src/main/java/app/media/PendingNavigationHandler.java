@@ -6,7 +6,7 @@ import coroutinesjvm.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import navigation.NavController;
+import nav.Navigator;
 
 import androidx.compose.runtime.MutableState;
 
@@ -20,9 +20,9 @@ import kotlin.ResultKt;
 // Opens a pending note on top of a back stack reset to the home screen
 public final class PendingNavigationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final NavController navigator;
+    public final Navigator navigator;
 
-    public PendingNavigationHandler(NavController navController, Continuation continuation) {
+    public PendingNavigationHandler(Navigator navController, Continuation continuation) {
         super(2, continuation);
         this.navigator = navController;
     }
@@ -44,7 +44,7 @@ public final class PendingNavigationHandler extends SuspendLambda implements Fun
         MutableState mutableState = NoteStore.lastResult;
         final String str = (String) mutableState.getValue();
         if (str != null) {
-            final NavController navController = this.navigator;
+            final Navigator navController = this.navigator;
             final SnapshotStateList backStack = (SnapshotStateList) navController.backStack;
             // The stack is reset to HOME before the note is pushed, so going back from the note
             // lands on home instead of earlier screens.

@@ -2,6 +2,7 @@ package app.media;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import app.jsonutil.JsonBuilder;
 
 /**
  * Applies a server JSON reply to a Note: mode 0 marks the note running, and any other mode marks
@@ -37,7 +38,7 @@ public final class RecordingFromJson implements Function1 {
                     Note it2 = (Note) obj;
                     // Missing fields fall back to defaults: seconds 0.0, price_rial 0 and free
                     // false.
-                    String strC = G3.JsonBuilder.optString(json, "id");
+                    String strC = JsonBuilder.optString(json, "id");
                     double dOptDouble = json.optDouble("seconds", 0.0);
                     long jOptLong = json.optLong("price_rial");
                     boolean free = json.optBoolean("free");

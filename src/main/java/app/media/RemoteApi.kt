@@ -23,7 +23,7 @@ object RemoteApi {
      */
     suspend fun fetchJobStatus(id: String): JobStatus {
         // ساخت بدنه درخواست با شناسه شغل
-        val body = JsonBuilder.build("id" to id)
+        val body = JsonBuilder.jsonObjectOf("id" to id)
 
         // فراخوانی شبکه
         val result = NoteStore.postToServer("/job", body)
@@ -55,7 +55,7 @@ object RemoteApi {
      */
     suspend fun summarize(kind: SummaryKind, text: String): Pair<String, Long> {
         // ۱. ساخت بدنه JSON: {"kind": "...", "text": "..."}
-        val body = JsonBuilder.build(
+        val body = JsonBuilder.jsonObjectOf(
             "kind" to kind.name,
             "text" to text
         )

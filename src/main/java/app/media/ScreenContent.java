@@ -18,6 +18,7 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import typography.TextStyle;
 import ui.TextUnitKt;
+import app.ui.Widgets;
 
 /**
  * label picks the content: 0 a settings button, 1 a name field, 2 accent text, any other a
@@ -74,7 +75,7 @@ public final class ScreenContent implements Function2 {
                     Function1 onChange = (Function1) remembered;
                     composer.end(false);
                     // In this branch localContext holds the field's String value, not a Context.
-                    i3.a_2.l((String) this.localContext, onChange, "نام", 0, 0, null, 0.0F, composer, 432, 120);
+                    Widgets.InputField((String) this.localContext, onChange, "نام", 0, 0, null, 0.0F, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
             }
@@ -84,7 +85,7 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Size-14 text in the theme accent; state must be a ThemeState.
-                    TextStyle style = AppTheme.createTextStyleWithDefaults(14.0F, 2, ((ThemeState) this.state).accent, false);
+                    TextStyle style = AppTheme.createTextStyleWithDefaults(14.0F, 2, ((ThemeState) this.state).primary, false);
                     TextKt.Text((String) this.localContext, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65534);
                 }
@@ -99,7 +100,7 @@ public final class ScreenContent implements Function2 {
                     // further property set from 28.
                     TextKt.Text(((Segment) this.localContext).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null,
-                            TextStyle.copy(AppTheme.createTextStyleWithDefaults(15.0F, 2, ((ThemeState) this.state).accent, false), 0L, null, null, 0L,
+                            TextStyle.copy(AppTheme.createTextStyleWithDefaults(15.0F, 2, ((ThemeState) this.state).primary, false), 0L, null, null, 0L,
                                     TextUnitKt.pack(28.0F, 4294967296L), null, null, 16646143), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;

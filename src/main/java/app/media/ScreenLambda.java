@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
 
-import helpers.Utils;
+import app.jsonutil.JsonBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,8 @@ import kotlin.Unit;
 import vector.ImageVector;
 import vector.VectorKt;
 
-import widgets.EmptyState;
+import app.ui.Widgets;
+import icons.Icons;
 
 // Composable lambda bodies for buttons and pages, chosen by index
 public final class ScreenLambda implements Function3 {
@@ -69,7 +70,7 @@ public final class ScreenLambda implements Function3 {
                 // always draws. When skipping, skipToGroupEnd keeps the previous output.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     str = "تنظیمات";
-                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(14.0f, 4, 0L, true), composer, 6, 0, 65534);
+                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyleWithDefaults(14.0f, 4, 0L, true), composer, 6, 0, 65534);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -83,7 +84,7 @@ public final class ScreenLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     str = "ذخیره";
-                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(14.0f, 4, 0L, true), composer, 6, 0, 65534);
+                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyleWithDefaults(14.0f, 4, 0L, true), composer, 6, 0, 65534);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -99,7 +100,7 @@ public final class ScreenLambda implements Function3 {
                     str = "انصراف";
                     // Cancel uses the same style as the OK label, not the bold style of Settings
                     // and Save.
-                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(14.0f, 6, 0L, false), composer, 6, 0, 65534);
+                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyleWithDefaults(14.0f, 6, 0L, false), composer, 6, 0, 65534);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -113,7 +114,7 @@ public final class ScreenLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     str = "باشه";
-                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(14.0f, 6, 0L, false), composer, 6, 0, 65534);
+                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyleWithDefaults(14.0f, 6, 0L, false), composer, 6, 0, 65534);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -155,7 +156,7 @@ public final class ScreenLambda implements Function3 {
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("انصراف", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(14.0f, 6, 0L, false), composer, 6, 0, 65534);
+                    TextKt.Text("انصراف", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyleWithDefaults(14.0f, 6, 0L, false), composer, 6, 0, 65534);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -184,7 +185,7 @@ public final class ScreenLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Page");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Folder-off icon, built once and cached
-                    ImageVector icon = Utils.folderOffIcon;
+                    ImageVector icon = Icons._folderOff;
                     // The icon is built on the first draw only and stored in the static
                     // Utils.folderOffIcon. Later draws reuse that vector.
                     if (icon == null) {
@@ -220,9 +221,9 @@ public final class ScreenLambda implements Function3 {
                         secondPath.close();
                         ImageVector.Builder.addPath(builder, secondPath.nodes, secondFill);
                         icon = builder.build();
-                        Utils.folderOffIcon = icon;
+                        Icons._folderOff = icon;
                     }
-                    EmptyState.show(icon, "این یادداشت حذف شده است.", composer, 48);
+                    Widgets.EmptyState(icon, "این یادداشت حذف شده است.", composer, 48);
                     break;
                 } else {
                     composer.skipToGroupEnd();

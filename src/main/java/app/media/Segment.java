@@ -28,7 +28,7 @@ public final class Segment {
     @Override
     public final int hashCode() {
         // The hash also uses Double.hashCode, which matches equals. text must be non-null here.
-        return this.text.hashCode() + m.g0_2.b(Double.hashCode(this.time) * 31, 31, this.speaker);
+        return this.text.hashCode() + (Double.hashCode(this.time) * 31 + this.speaker.hashCode()) * 31;
     }
 
     @Override

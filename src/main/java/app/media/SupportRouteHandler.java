@@ -2,7 +2,7 @@ package app.media;
 
 import com.raha.sedagar.MainActivity;
 
-import core.ActivityHost;
+import app.network.Host;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
+import nav.Navigator;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,10 +22,10 @@ import kotlin.ResultKt;
 // Opens the support screen when the activity holds a pending "support" route
 public final class SupportRouteHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ActivityHost activity;
-    public final NavController navigator;
+    public final Host activity;
+    public final Navigator navigator;
 
-    public SupportRouteHandler(ActivityHost host, NavController navController, Continuation continuation) {
+    public SupportRouteHandler(Host host, Navigator navController, Continuation continuation) {
         super(2, continuation);
         this.activity = host;
         this.navigator = navController;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import nav.Navigator;
 
 /**
  * Renders DetailScreen with the captured state and text, using the composer given as the first
@@ -12,11 +13,11 @@ import runtime.Composer;
  */
 public final class TextComposable implements Function2 {
     public final int label;
-    public final N2.c_2 state;
+    public final Navigator state;
     public final String text;
     public final int $$changed;
 
-    public TextComposable(N2.c_2 state, String text, int n, int n2) {
+    public TextComposable(Navigator state, String text, int n, int n2) {
         this.label = n2;
         this.state = state;
         this.text = text;

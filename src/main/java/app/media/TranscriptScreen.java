@@ -31,6 +31,11 @@ import graphics.Colors;
 import graphics.SolidColor;
 import vector.ImageVector;
 import vector.VectorKt;
+import app.jsonutil.MessagingUtils;
+import app.network.ThemeState;
+import app.ui.Widgets;
+import icons.Icons;
+import nav.Navigator;
 
 /**
  * One class serves two screens chosen by the constructor: mode 0 draws the recordings list with
@@ -44,10 +49,10 @@ public final class TranscriptScreen implements Function3 {
     public final Object extra;
 
     /**
-     * Mode 0 pairs owner with ThemeColors and extra with a ScreenHost; the casts in case 0 of d
+     * Mode 0 pairs owner with ThemeState and extra with a Navigator; the casts in case 0 of invoke
      * depend on this pairing.
      */
-    public TranscriptScreen(app.network.ThemeColors owner, MutableState selectedState, MutableState queryState, N2.ScreenHost extra) {
+    public TranscriptScreen(ThemeState owner, MutableState selectedState, MutableState queryState, Navigator extra) {
         this.mode = 0;
         this.owner = owner;
         this.selectedState = selectedState;
@@ -74,7 +79,7 @@ public final class TranscriptScreen implements Function3 {
                     } else {
                         Note selected = (Note) selectedState.getValue();
                         composer.startReplaceGroup(1970089521);
-                        app.network.ThemeColors colors = (app.network.ThemeColors) owner;
+                        ThemeState colors = (ThemeState) owner;
                         // The dialog is composed only while a note is selected; its dismiss action
                         // is built once and then reused.
                         if (selected != null) {
@@ -97,7 +102,7 @@ public final class TranscriptScreen implements Function3 {
                         // list or hint.
                         if (recordings.isEmpty()) {
                             composer.startReplaceGroup(1970102481);
-                            i3.a_2.h(G3.MessagingUtils.getSubtitlesIcon(),
+                            Widgets.EmptyState(Icons.subtitles(),
                                     "\u0647\u0646\u0648\u0632 \u0635\u062f\u0627\u06cc\u06cc \u062a\u0628\u062f\u06cc\u0644 \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc.\n\u0627\u0632 \u0635\u0641\u062d\u0647\u0654 \u00ab\u0636\u0628\u0637\u00bb \u0634\u0631\u0648\u0639 \u06a9\u0646.",
                                     composer, 48);
                             composer.end(false);
@@ -112,7 +117,7 @@ public final class TranscriptScreen implements Function3 {
                             }
                             Function1 onQueryChange = (Function1) cachedQueryChange;
                             composer.end(false);
-                            i3.a_2.l(query, onQueryChange,
+                            Widgets.InputField(query, onQueryChange,
                                     "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u0645\u062a\u0646\u200c\u0647\u0627",
                                     0, 0, null, 0.0F, composer, 432, 120);
                             // The needle is read from queryState again, not from query, and passed
@@ -143,7 +148,7 @@ public final class TranscriptScreen implements Function3 {
                             // drawn.
                             if (list.isEmpty()) {
                                 // the Filled.Search icon is built once and cached
-                                ImageVector searchIcon = i3.a_2.c;
+                                ImageVector searchIcon = Icons._search;
                                 if (searchIcon == null) {
                                     // The path coordinates are fixed literals, so the icon is the
                                     // same on every build and can be shared through the static
@@ -174,9 +179,9 @@ public final class TranscriptScreen implements Function3 {
                                     path.close();
                                     ImageVector.Builder.addPath(builder, path.nodes, fill);
                                     searchIcon = builder.build();
-                                    i3.a_2.c = searchIcon;
+                                    Icons._search = searchIcon;
                                 }
-                                i3.a_2.h(searchIcon, "\u0686\u06cc\u0632\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.",
+                                Widgets.EmptyState(searchIcon, "\u0686\u06cc\u0632\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.",
                                         composer, 48);
                             }
                             composer.end(false);
@@ -195,7 +200,7 @@ public final class TranscriptScreen implements Function3 {
                                 Function0 onClick = (Function0) cachedClick;
                                 composer.end(false);
                                 composer.startReplaceGroup(-1758165803);
-                                N2.ScreenHost host = (N2.ScreenHost) extra;
+                                Navigator host = (Navigator) extra;
                                 // The single | makes both composer.h calls run on every pass, even
                                 // when the first returns true.
                                 boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(item);
@@ -206,14 +211,14 @@ public final class TranscriptScreen implements Function3 {
                                 }
                                 Function0 onLongClick = (Function0) cachedLongClick;
                                 composer.end(false);
-                                G3.MessagingUtils.noteRow(item, onClick, onLongClick, composer, 0, 0);
+                                MessagingUtils.NoteRow(item, onClick, onLongClick, composer, 0, 0);
                             }
                             composer.end(false);
                             // The hint line is drawn below the list whenever the store is not
                             // empty, even when the filter matched nothing.
                             TextKt.Text("\u0628\u0631\u0627\u06cc \u062d\u0630\u0641\u060c \u0631\u0648\u06cc \u06cc\u06a9 \u0645\u0648\u0631\u062f \u0646\u06af\u0647 \u062f\u0627\u0631.",
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    AppTheme.textStyle(11.5F, 2, colors.hint, false), composer, 6, 0, 65534);
+                                    AppTheme.createTextStyleWithDefaults(11.5F, 2, colors.secondaryText, false), composer, 6, 0, 65534);
                             composer.end(false);
                         }
                     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.icu.util.ULocale;
 import android.net.Uri;
 
-import app.network.LocaleUtils;
+import app.network.AppLanguage;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -41,7 +41,7 @@ public final class VideoUriCallback implements Function1 {
                 long ms = System.currentTimeMillis();
                 // Latin locales get a US-format month and time; others get the Persian calendar
                 // through ICU.
-                String date = LocaleUtils.isLatinLocale()
+                String date = AppLanguage.isEnglish()
                         ? new SimpleDateFormat("MMM d, HH:mm", Locale.US).format(new Date(ms))
                         : new android.icu.text.SimpleDateFormat("d MMMM،"
                                       + " HH:mm", new ULocale("fa_IR@calendar=persian")).format(new Date(ms));

@@ -25,7 +25,7 @@ object ApiClient {
     fun call(method: String, url: String, token: String, body: JSONObject?): JSONObject {
         val request = Request.Builder().url(url)
             .method(method, if (method == "GET") null else (body?.toString() ?: "").toRequestBody(RemoteApi.JSON_MEDIA_TYPE))
-            .header("X-App-Key", token).header("X-Platform", "android").header("X-Device", AppContextHolder.deviceName())
+            .header("X-App-Key", token).header("X-Platform", "android").header("X-Device", AppContextHolder.deviceId())
             .header("User-Agent", AppContextHolder.appName() + "-Android/" + AppContextHolder.versionName)
             .build()
         val (code, text) = try {

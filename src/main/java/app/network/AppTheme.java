@@ -30,7 +30,7 @@ import ui.TextUnitKt;
 public abstract class AppTheme {
 
     /**
-     * StartupAction(4) only throws. ThemedScreen supplies ThemeColors through LocalContentStyle.a,
+     * StartupAction(4) only throws. ThemedScreen supplies ThemeState through LocalContentStyle.provides,
      * and currentTheme reads them back.
      */
     public static final ProvidableCompositionLocal LocalContentStyle = new ProvidableCompositionLocal(new StartupAction(4));
@@ -44,9 +44,9 @@ public abstract class AppTheme {
         appFontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
     }
 
-    public static final ThemeColors currentTheme(Composer composer) {
+    public static final ThemeState currentTheme(Composer composer) {
         composer.startReplaceGroup(1173009032);
-        ThemeColors themeScheme = (ThemeColors) composer.consume(LocalContentStyle);
+        ThemeState themeScheme = (ThemeState) composer.consume(LocalContentStyle);
         composer.end(false);
         return themeScheme;
     }
@@ -109,18 +109,18 @@ public abstract class AppTheme {
                 isDark = false;
             }
             composer.end(false);
-            ThemeColors themeColors = new ThemeColors(brand, isDark);
+            ThemeState themeColors = new ThemeState(brand, isDark);
             ColorScheme colorScheme;
             // Dark mode fills the whole scheme by hand, with the brand's colors in the primary,
             // background, surface, error and outline slots. Light mode passes the same colors to
             // ColorSchemeKt.lightColorScheme.
             if (isDark) {
                 colorScheme = new ColorScheme(themeColors.primary, ColorDarkTokens.OnPrimary, ColorDarkTokens.PrimaryContainer, ColorDarkTokens.OnPrimaryContainer, ColorDarkTokens.InversePrimary, ColorDarkTokens.Secondary, ColorDarkTokens.OnSecondary, ColorDarkTokens.SecondaryContainer, ColorDarkTokens.OnSecondaryContainer, ColorDarkTokens.Tertiary, ColorDarkTokens.OnTertiary, ColorDarkTokens.TertiaryContainer, ColorDarkTokens.OnTertiaryContainer,
-                        themeColors.background, themeColors.onSurface, themeColors.surface, themeColors.onSurface, themeColors.surfaceVariant, ColorDarkTokens.OnSurfaceVariant,
+                        themeColors.background, themeColors.text, themeColors.surface, themeColors.text, themeColors.surfaceVariant, ColorDarkTokens.OnSurfaceVariant,
                         themeColors.primary, ColorDarkTokens.InverseSurface, ColorDarkTokens.InverseOnSurface, themeColors.error, ColorDarkTokens.OnError, ColorDarkTokens.ErrorContainer, ColorDarkTokens.OnErrorContainer, themeColors.outline,
                         ColorDarkTokens.OutlineVariant, ColorDarkTokens.Scrim, ColorDarkTokens.SurfaceBright, ColorDarkTokens.SurfaceContainer, ColorDarkTokens.SurfaceContainerHigh, ColorDarkTokens.SurfaceContainerHighest, ColorDarkTokens.SurfaceContainerLow, ColorDarkTokens.SurfaceContainerLowest, ColorDarkTokens.SurfaceDim);
             } else {
-                colorScheme = ColorSchemeKt.lightColorScheme(themeColors.primary, themeColors.background, themeColors.onSurface, themeColors.surface, themeColors.onSurface, themeColors.surfaceVariant, themeColors.error, themeColors.outline, -71557122);
+                colorScheme = ColorSchemeKt.lightColorScheme(themeColors.primary, themeColors.background, themeColors.text, themeColors.surface, themeColors.text, themeColors.surfaceVariant, themeColors.error, themeColors.outline, -71557122);
             }
             // brandOverride now holds the resolved brand, so the restart set below reuses it.
             brandOverride = brand;
@@ -159,9 +159,5 @@ public abstract class AppTheme {
             textColor = Colors.unspecified;
         }
         return createTextStyle(f, textColor, isBold);
-    }
-
-    public static TextStyle textStyle(float size, int defaults, long textColor, boolean isBold) {
-        return createTextStyleWithDefaults(size, defaults, textColor, isBold);
     }
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import kotlin.Pair;
 
-/** The kit's colours: ten (light, dark) RGB pairs, the last (warning) unused; ColorPalette is its other name. */
+/** The kit's colours: ten (light, dark) RGB pairs, the last (warning) unused. */
 public class Brand {
     public final Pair<Long, Long> primary, background, surface, surfaceVariant, outline, text, secondaryText, error, success;
 

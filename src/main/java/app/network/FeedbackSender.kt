@@ -21,7 +21,7 @@ class FeedbackSender(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             withContext(Dispatchers.IO) {
-                val body = JsonBuilder.build("category" to category.value, "title" to title.value, "description" to description.value)
+                val body = JsonBuilder.jsonObjectOf("category" to category.value, "title" to title.value, "description" to description.value)
                 screenshot.value?.let { uri ->
                     AppContextHolder.context.contentResolver.openInputStream(Uri.parse(uri))!!
                         .use { body.put("screenshot", Base64.encodeToString(it.readBytes(), Base64.NO_WRAP)) }

@@ -1,5 +1,5 @@
 package app.network;
 
-/** core.ActivityHost under the name the root composable takes. */
-public interface Host extends core.ActivityHost {
+/** The activity that hosts the app's screens (MainActivity). */
+public interface Host {
 }

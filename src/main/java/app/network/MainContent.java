@@ -22,6 +22,7 @@ import measure.MeasurePolicy;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.Modifier;
+import app.ui.Widgets;
 
 /**
  * Root content drawn in one of two forms chosen by kind. Kind 1 wraps a kind 0 MainContent in
@@ -51,7 +52,7 @@ public final class MainContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier interactionModifier =
-                            BackgroundKt.background(SizeKt.FillWholeMaxSize, Theme.palette(composer).background, Shape.RectangleShape);
+                            BackgroundKt.background(SizeKt.FillWholeMaxSize, AppTheme.currentTheme(composer).background, Shape.RectangleShape);
 
                     Modifier modifierT = ComposedModifierKt.composed(interactionModifier, new InsetsPaddingLambda(3, 4));
                     Modifier modifierBtm = ComposedModifierKt.composed(modifierT, new InsetsPaddingLambda(3, 3));
@@ -94,9 +95,9 @@ public final class MainContent implements Function2 {
                     composer.end(false);
                     // These are emitted after the root content, in this order, inside the same
                     // box.
-                    widgets.Widgets.Host(0, composer);
-                    a.a_2.e(0, composer);
-                    components.Sections.RootDialogs(0, composer);
+                    Widgets.Host(0, composer);
+                    Widgets.UpdateNotice(0, composer);
+                    Widgets.RootDialogs(0, composer);
                     composer.end(true);
                 }
                 return unit;
@@ -110,7 +111,7 @@ public final class MainContent implements Function2 {
                     // under the fixed key -1579894577.
                     MainContent inner = new MainContent(mainActivity, 0);
                     ComposableLambda innerContent = ComposableLambdaKt.rememberComposableLambda(-1579894577, inner, outerComposer);
-                    Theme.AppTheme(null, innerContent, outerComposer, 48);
+                    AppTheme.ThemedScreen(null, innerContent, outerComposer, 48);
                 }
                 return unit;
         }

@@ -36,6 +36,8 @@ import androidx.compose.material3.TextKt;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.Modifier;
+import app.ui.Widgets;
+import icons.Icons;
 
 /**
  * Page body drawn in one of two forms chosen by kind. Kind 0 comes from the Function0 constructor and
@@ -45,9 +47,9 @@ import ui.Modifier;
  */
 public final class PageContent implements Function3 {
     public final int kind;
-    public final Palette theme;
+    public final ThemeState theme;
 
-    public PageContent(Palette theme, nav.Navigator content) {
+    public PageContent(ThemeState theme, nav.Navigator content) {
         this.kind = 1;
         this.theme = theme;
         this.content = content;
@@ -59,7 +61,7 @@ public final class PageContent implements Function3 {
      */
     public final Object content;
 
-    public PageContent(Function0 content, Palette theme) {
+    public PageContent(Function0 content, ThemeState theme) {
         this.kind = 0;
         this.content = content;
         this.theme = theme;
@@ -68,7 +70,7 @@ public final class PageContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Object content = this.content;
-        Palette theme = this.theme;
+        ThemeState theme = this.theme;
         Unit unit = Unit.INSTANCE;
         // The constructors only set 0 or 1, so the default branch always handles kind 1.
         switch (kind) {
@@ -114,7 +116,7 @@ public final class PageContent implements Function3 {
                     float padX = 18
                             ;
                     float padY = 14;
-                    Modifier horizontalPadding = components.Sections.cardModifier(fullWidth, padX, padY, composer, 0);
+                    Modifier horizontalPadding = Widgets.card(fullWidth, padX, padY, composer, 0);
 
                     // The outer column is built with 12 and the about column with 8. Both use the
                     // same horizontalAlignment.
@@ -192,10 +194,10 @@ public final class PageContent implements Function3 {
 
                     RowScopeInstance row = RowScopeInstance.INSTANCE;
                     IconKt.Icon(
-                            C1.f_2.k(),
+                            Icons.accountBalanceWallet(),
                             null,
                             SizeKt.size(fillMax, 20),
-                            theme.accent,
+                            theme.primary,
                             composer,
                             432,
                             0
@@ -217,10 +219,10 @@ public final class PageContent implements Function3 {
                             0,
                             0,
                             null,
-                            Theme.textStyle(
+                            AppTheme.createTextStyleWithDefaults(
                                     14.0f,
                                     2,
-                                    theme.textPrimary,
+                                    theme.text,
                                     false
                             ),
                             composer,
@@ -234,13 +236,13 @@ public final class PageContent implements Function3 {
                             null,
                             0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null,
-                            Theme.textStyle(13.0f, 2,
-                                    theme.textSecondary, false),
+                            AppTheme.createTextStyleWithDefaults(13.0f, 2,
+                                    theme.secondaryText, false),
                             composer, 0, 0, 65534);
                     composer.end(true);
                     // This divider is emitted after the wallet row is closed, so it sits in the
                     // outer column between the two rows.
-                    DividerKt.HorizontalDivider(null, 0.0f, theme.divider, composer, 0);
+                    DividerKt.HorizontalDivider(null, 0.0f, theme.outline, composer, 0);
                     Modifier supportWidth = SizeKt.fillMaxWidth(fillMax, 1.0f);
                     composer.startReplaceGroup(2103385499);
                     // Only kind 1 reaches this branch, so content is the Navigator from that
@@ -281,26 +283,26 @@ public final class PageContent implements Function3 {
                     }
                     ComposeFunctions.set(composer, NodeOps.setModifier, supportRowModifier);
 
-                    IconKt.Icon(a.a_2.D(), null, SizeKt.size(fillMax, 20),
-                            theme.accent, composer, 432, 0);
+                    IconKt.Icon(Icons.supportAgent(), null, SizeKt.size(fillMax, 20),
+                            theme.primary, composer, 432, 0);
                     SpacerKt.Spacer(composer, SizeKt.width(10));
                     TextKt.Text("پشتیبانی و ثبتِ تیکت", null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null,
-                            Theme.textStyle(
+                            AppTheme.createTextStyleWithDefaults(
                                     14.0f,
                                     2,
-                                    theme.textPrimary,
+                                    theme.text,
                                     false
                             ),
                             composer, 6, 0, 65534
                     );
                     composer.end(true);
-                    DividerKt.HorizontalDivider(null, 0.0f, theme.divider, composer, 0);
-                    widgets.Widgets.ExtraSettings(0, composer);
+                    DividerKt.HorizontalDivider(null, 0.0f, theme.outline, composer, 0);
+                    Widgets.ExtraSettings(0, composer);
                     // This closes the outer card column. The section title, mode picker and about
                     // card come after it, outside that card.
                     composer.end(true);
-                    components.Sections.SectionTitle("ظاهر", composer, 6);
+                    Widgets.SectionTitle("ظاهر", composer, 6);
                     // Each option pairs a mode id of 0, 1 or 2 with its label. The picker receives
                     // these together with the current ThemeSettings.mode value.
                     List opts = CollectionsKt.listOf(new kotlin.Pair(0, "خودکار"), new kotlin.Pair(1, "روشن"),
@@ -316,11 +318,11 @@ public final class PageContent implements Function3 {
                     }
                     Function1 onModeChange = (Function1) modeChange;
                     composer.end(false);
-                    widgets.Widgets.OptionPicker(opts, tMode, onModeChange, composer, 390);
+                    Widgets.OptionPicker(opts, tMode, onModeChange, composer, 390);
 
-                    components.Sections.SectionTitle("دربارهٔ صداگر", composer, 6);
+                    Widgets.SectionTitle("دربارهٔ صداگر", composer, 6);
                     Modifier aboutWidth = SizeKt.fillMaxWidth(fillMax, 1.0f);
-                    Modifier aboutPad = components.Sections.cardModifier(aboutWidth, padX, padY, composer, 0);
+                    Modifier aboutPad = Widgets.card(aboutWidth, padX, padY, composer, 0);
 
 
                     ColumnMeasurePolicy aboutCol = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), horizontalAlignment, composer, 6);
@@ -351,27 +353,27 @@ public final class PageContent implements Function3 {
                     TextKt.Text("صداگر صدا، ویس و فایلِ ویدیویی را به متنِ فارسیِ مرتب با زمان‌بندی تبدیل می‌کند و از آن خلاصه، صورت‌جلسه و فهرستِ کارها می‌سازد.",
                             null, 0L, 0L, null, null, null, 0L, null
                             , null, 0L, 0, false, 0, 0, null,
-                            Theme.textStyle(
+                            AppTheme.createTextStyleWithDefaults(
                                     13.0f,
                                     2,
-                                    theme.textPrimary,
+                                    theme.text,
                                     false
                             ),
                             composer, 6, 0, 65534);
                     TextKt.Text("حریمِ خصوصی: صدا فقط برای تبدیل به سرور فرستاده و بلافاصله بعد از تبدیل پاک می‌شود. متن‌ها روی همین گوشی می‌مانند."
                             , null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            Theme.textStyle(
+                            AppTheme.createTextStyleWithDefaults(
                                     12.0f,
                                     2,
-                                    theme.textSecondary,
+                                    theme.secondaryText,
                                     false
                             ),
                             composer, 6, 0, 65534);
                     TextKt.Text("ارتباط: info@company.example", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            Theme.textStyle(
+                            AppTheme.createTextStyleWithDefaults(
                                     12.0f,
                                     2,
-                                    theme.textSecondary,
+                                    theme.secondaryText,
                                     false
                             ),
                             composer, 6, 0, 65534);
@@ -380,7 +382,7 @@ public final class PageContent implements Function3 {
                     // final end(true) ends the about column.
                     composer.startReplaceGroup(2103421660);
                     // The version text is rebuilt from AppContextHolder.appVersion on every pass.
-                    TextKt.Text("نسخهٔ " + Formatting.localDigits(AppContextHolder.appVersion), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.textStyle(12.0f, 2, theme.textSecondary, false), composer, 0, 0, 65534);
+                    TextKt.Text("نسخهٔ " + Formatting.localDigits(AppContextHolder.versionName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyleWithDefaults(12.0f, 2, theme.secondaryText, false), composer, 0, 0, 65534);
                     composer.end(false);
                     composer.end(true);
                 }

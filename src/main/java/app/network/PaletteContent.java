@@ -4,6 +4,7 @@ import standin.ui.M3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import icons.Icons;
 
 /** The copy icon of a summary card's copy button; the int is R8's merge selector. */
 public final class PaletteContent implements Function2 {
@@ -16,7 +17,7 @@ public final class PaletteContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            M3.icon(composer, u1.s_2.y(), "\u06a9\u067e\u06cc", null);
+            M3.icon(composer, Icons.contentCopy(), "\u06a9\u067e\u06cc", null);
         }
         return Unit.INSTANCE;
     }

@@ -36,13 +36,13 @@ class PaymentApi {
     }
 
     suspend fun createPayment(product: ProductInfo): Pair<String, String> =
-        call("/v1/pay", "POST", JsonBuilder.build("productId" to product.productId)).let { it.str("url") to it.str("token") }
+        call("/v1/pay", "POST", JsonBuilder.jsonObjectOf("productId" to product.productId)).let { it.str("url") to it.str("token") }
 
     suspend fun statusToken(token: String): String? = call("/v1/pay/$token", "GET", null).str("status")
 
     // The new balance after the server credits a Play purchase.
     suspend fun consumePurchase(purchaseJson: String, signature: String): Long =
-        call("/v1/play/verify", "POST", JsonBuilder.build("purchase" to purchaseJson, "signature" to signature)).optLong("balance")
+        call("/v1/play/verify", "POST", JsonBuilder.jsonObjectOf("purchase" to purchaseJson, "signature" to signature)).optLong("balance")
 
     companion object {
         @JvmStatic

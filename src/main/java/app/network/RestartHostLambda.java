@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import nav.Navigator;
 
 /** Restart lambdas of the root composables; kind 1 NavigationContent, 2 HostContent, 3-5 the three tabs. */
 public final class RestartHostLambda implements Function2 {
@@ -28,13 +29,13 @@ public final class RestartHostLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
             case 1:
-                AppScaffold.NavigationContent((navigation.NavController) first, (runtime.Composer) composer, flags);
+                AppScaffold.NavigationContent((Navigator) first, (runtime.Composer) composer, flags);
                 break;
             case 3:
-                MessagingUtils.SettingsScreen((N2.c_2) first, (Composer) composer, flags);
+                MessagingUtils.SettingsScreen((Navigator) first, (Composer) composer, flags);
                 break;
             case 4:
-                MessagingUtils.TextsScreen((N2.ScreenHost) first, (Composer) composer, flags);
+                MessagingUtils.TextsScreen((Navigator) first, (Composer) composer, flags);
                 break;
             case 5:
                 MessagingUtils.MoreScreen((nav.Navigator) first, (Composer) composer, flags);

@@ -18,7 +18,7 @@ import androidx.compose.material3.Typography;
 
 /**
  * The meaning of first, second and third depends on index. Index 0 takes a color scheme,
- * typography and content. Index 1 takes a Note, a MutableState and ThemeColors, and index 2 takes two
+ * typography and content. Index 1 takes a Note, a MutableState and ThemeState, and index 2 takes two
  * strings and a MutableState.
  */
 public final class ScaffoldContent implements Function2 {
@@ -60,7 +60,7 @@ public final class ScaffoldContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer2.end(false);
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1493961040, new ThemedContent(3, (ThemeColors) this.third), composer2), composer2, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1493961040, new ThemedContent(3, (ThemeState) this.third), composer2), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

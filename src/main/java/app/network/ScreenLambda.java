@@ -16,6 +16,7 @@ import typography.TextStyle;
 import vector.ImageVector;
 import vector.PathBuilder;
 import vector.VectorKt;
+import app.ui.Widgets;
 
 /**
  * Each instance is a shared singleton whose index picks what e draws. The constants below are the
@@ -72,7 +73,7 @@ public final class ScreenLambda implements Function2 {
                         AppUtils.iconCacheE = built;
                         arrowBack = built;
                     }
-                    IconKt.Icon(arrowBack, "\u0628\u0627\u0632\u06af\u0634\u062a", null, AppTheme.currentTheme(composer).onSurface, composer, 48, 4);
+                    IconKt.Icon(arrowBack, "\u0628\u0627\u0632\u06af\u0634\u062a", null, AppTheme.currentTheme(composer).text, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +155,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     Function0 onClick3 = (Function0) remembered3;
                     composer6.end(false);
-                    r2.b_2.g(onClick3, composer6, 6);
+                    Widgets.WalletSheet(onClick3, composer6, 6);
                 } else {
                     composer6.skipToGroupEnd();
                 }

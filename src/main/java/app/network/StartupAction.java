@@ -114,7 +114,7 @@ public final class StartupAction implements Function0 {
                 return builder.build();
             }
             case 9: {
-                String base = AppContextHolder.base;
+                String base = AppContextHolder.baseUrl;
                 // A null base ends in an exception before anything is changed.
                 if (base == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("base");
@@ -123,12 +123,12 @@ public final class StartupAction implements Function0 {
                 // Server URL and token are refreshed on every call. The block below runs only
                 // while initialized is false.
                 NoteStore.serverUrl = base;
-                NoteStore.serverToken = AppContextHolder.token;
+                NoteStore.serverToken = AppContextHolder.appKey;
                 if (!NoteStore.initialized) {
                     NoteStore.initialized = true;
                     // A missing or null language falls back to "fa", and speakers defaults to
                     // false.
-                    String storedLanguage = (NoteStore.prefs = AppContextHolder.preferences()).getString("lang", "fa");
+                    String storedLanguage = (NoteStore.prefs = AppContextHolder.prefs()).getString("lang", "fa");
                     String language = storedLanguage != null ? storedLanguage : "fa";
                     NoteStore.language.setValue(language);
                     SharedPreferences storePrefs = NoteStore.prefs;

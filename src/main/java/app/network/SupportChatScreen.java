@@ -20,7 +20,7 @@ import app.media.Note;
 import app.media.NoteStore;
 import app.media.OpenNoteAction;
 import app.media.Recorder;
-import app.theme.ResultUtilsKt;
+import app.theme.StatusColors;
 import app.ui.Widgets;
 
 import java.text.SimpleDateFormat;
@@ -83,6 +83,10 @@ import vector.ImageVector;
 import vector.PathBuilder;
 import vector.PathNode;
 import vector.VectorKt;
+import icons.Icons;
+import nav.Navigator;
+import ui.ClipKt;
+import ui.ShadowKt;
 
 // Page content: kind 0 shows a support request conversation, kind 1 the home page
 // (wallet, voice recording, file import and recent notes).
@@ -91,7 +95,7 @@ public final class SupportChatScreen implements Function3 {
      * Palette shared by both kinds; every background, tint and text colour on either page is read
      * from here.
      */
-    public final ChatColors colors;
+    public final ThemeState colors;
     /**
      * Selects the renderer in d: 0 is set only by the conversation constructor and 1 only by the
      * home constructor, so no other value can occur.
@@ -132,7 +136,7 @@ public final class SupportChatScreen implements Function3 {
      * Builds the home page (kind 1): the navigation controller goes into request, the two picker
      * launchers into sendHandler and draft, and the importing flag into inputState.
      */
-    public SupportChatScreen(ChatColors colors, Context context, ManagedActivityResultLauncher callback, N2.c_2 navController,
+    public SupportChatScreen(ThemeState colors, Context context, ManagedActivityResultLauncher callback, Navigator navController,
                              ManagedActivityResultLauncher sendHandler, ManagedActivityResultLauncher draftHandler, MutableState inputState) {
         kind = 1;
         this.colors = colors;
@@ -149,7 +153,7 @@ public final class SupportChatScreen implements Function3 {
      * id into draft and the closing state into request, so these names do not match their contents
      * here.
      */
-    public SupportChatScreen(JSONObject source, ChatColors colors, MutableState inputState, MutableState callback,
+    public SupportChatScreen(JSONObject source, ThemeState colors, MutableState inputState, MutableState callback,
                              CoroutineScope request, String message, MutableState closing) {
         kind = 0;
         this.source = source;
@@ -185,7 +189,7 @@ public final class SupportChatScreen implements Function3 {
                     float n = 10;
                     // The wallet row spans the full width and is clipped to the getCircleShape() shape
                     // before its background is painted, so the colour follows that outline.
-                    Modifier adjustIntrinsic = Widgets.clip(
+                    Modifier adjustIntrinsic = ClipKt.clip(
                             SizeKt.fillMaxWidth(fill, 1.0f),
                             RoundedCornerShapeKt.getCircleShape());
                     Shape rectangle = Shape.RectangleShape;
@@ -240,11 +244,11 @@ public final class SupportChatScreen implements Function3 {
                     NodeSetter walletApply = NodeOps.setModifier;
                     ComposeFunctions.set(composer2, walletApply, walletModifier);
                     RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
-                    ImageVector walletAsset = C1.f_2.k();
+                    ImageVector walletAsset = Icons.accountBalanceWallet();
                     float iconSize = 18;
                     IconKt.Icon(walletAsset, null,
                             SizeKt.size(fill, iconSize),
-                            colors.accent, composer2, 432, 0);
+                            colors.primary, composer2, 432, 0);
                     SpacerKt.Spacer(composer2,
                             SizeKt.width(8));
                     String balanceText;
@@ -256,7 +260,7 @@ public final class SupportChatScreen implements Function3 {
                     } else {
                         balanceText = "\u06a9\u06cc\u0641\u200c\u067e\u0648\u0644";
                     }
-                    TextStyle style = AppTheme.createTextStyle(13.0f, colors.accent, true);
+                    TextStyle style = AppTheme.createTextStyle(13.0f, colors.primary, true);
                     // The weight modifier from columnScope.b(fill, true) lets the balance text
                     // take the free width, which pushes the optional per-minute cost to the row's
                     // end.
@@ -274,7 +278,7 @@ public final class SupportChatScreen implements Function3 {
                     // same shape whether or not it is emitted; end(false) below closes that group
                     // and end(true) then closes the wallet row node.
                     composer2.startReplaceGroup(-1617404635);
-                    long subtextColor = colors.subtext;
+                    long subtextColor = colors.secondaryText;
                     if (credits != null) {
                         String cost = "\u0647\u0631 \u062f\u0642\u06cc\u0642\u0647 " + PaymentApi.formatAmount(credits.longValue());
                         TextStyle smallStyle = AppTheme.createTextStyleWithDefaults(11.5f, 2,
@@ -316,11 +320,11 @@ public final class SupportChatScreen implements Function3 {
                     // recording starts or stops.
                     boolean recording = (Boolean) Recorder.isRecording.getValue();
                     Alignment boxCenter = Alignment.Center;
-                    long dangerColor = colors.danger;
+                    long dangerColor = colors.error;
                     long textColor = colors.text;
                     // These casts rely on the kind 1 constructor having stored a navigation
                     // controller in request and a Context in source.
-                    N2.c_2 navController = (N2.c_2) request;
+                    Navigator navController = (Navigator) request;
                     Context context = (Context) source;
                     // Assigned 14 in both branches (inline in the control row in one and just
                     // before the title in the other), so Java sees it definitely assigned when the
@@ -330,8 +334,8 @@ public final class SupportChatScreen implements Function3 {
                         composer2.startReplaceGroup(1400460979);
                         TextStyle timerStyle = AppTheme.createTextStyle(40.0f, textColor, true);
                         // Elapsed time is taken in milliseconds and divided by 1000.0 before
-                        // formatting, so 65000 ms reaches u1.s_2.p as 65.0 seconds.
-                        TextKt.Text(u1.s_2.p(Recorder.elapsedFlow.getLongValue() / 1000.0), null, 0L, 0L, null, null, null, 0L,
+                        // formatting, so 65000 ms reaches Formatting.clockTime as 65.0 seconds.
+                        TextKt.Text(Formatting.clockTime(Recorder.elapsedFlow.getLongValue() / 1000.0), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, timerStyle, composer2, 0, 0, 65534);
                         // Level bars get 0 while paused, so they lie flat instead of showing the
                         // last measured level.
@@ -369,9 +373,9 @@ public final class SupportChatScreen implements Function3 {
                         // The icon shows the action a tap would perform: play while paused and
                         // pause while recording.
                         if (Recorder.isPaused()) {
-                            iconVector = widgets.PlayIcons.play();
+                            iconVector = Icons.playArrow();
                         } else {
-                            iconVector = widgets.TranscribeWidgets.pauseIcon();
+                            iconVector = Icons.pause();
                         }
                         // The pause toggle is remembered with no keys, so a single
                         // StaticAction(11) is shared across every recomposition of this group.
@@ -383,11 +387,11 @@ public final class SupportChatScreen implements Function3 {
                         }
                         Function0 togglePause = (Function0) pauseAction;
                         composer2.end(false);
-                        MessagingUtils.RoundIconButton(iconVector, colors.surface, colors.accent, togglePause,
+                        MessagingUtils.IconChip(iconVector, colors.surface, colors.primary, togglePause,
                                 composer2, 3072);
                         // The stop button is an 84-size box clipped to CircleShape and filled with the
                         // danger colour; the 34-size icon is centred inside it.
-                        Modifier stopBox = BackgroundKt.background(Widgets.clip(
+                        Modifier stopBox = BackgroundKt.background(ClipKt.clip(
                                 SizeKt.size(fill, 84), RoundedCornerShapeKt.CircleShape), dangerColor,
                                 rectangle);
                         composer2.startReplaceGroup(-2040467225);
@@ -419,10 +423,10 @@ public final class SupportChatScreen implements Function3 {
                             KeyHashes.applyKeyHash(stopKey, composer2, stopKey, walletCompose);
                         }
                         ComposeFunctions.set(composer2, walletApply, stopModifier);
-                        // The stop vector is built on first use and cached in the static C1.f_2.d,
+                        // The stop vector is built on first use and cached in the static Icons._stop,
                         // so later compositions skip the path building; the cache is shared by
                         // anything that reads that field.
-                        ImageVector stopIcon = C1.f_2.d;
+                        ImageVector stopIcon = Icons._stop;
                         if (stopIcon == null) {
                             ImageVector.Builder stopBuilder = new ImageVector.Builder("Filled.Stop", false);
                             int defaultFill = VectorKt.DefaultFillType;
@@ -435,7 +439,7 @@ public final class SupportChatScreen implements Function3 {
                             stopPath.add(PathNode.Close.INSTANCE);
                             ImageVector.Builder.addPath(stopBuilder, stopPath, fillBrush);
                             stopIcon = stopBuilder.build();
-                            C1.f_2.d = stopIcon;
+                            Icons._stop = stopIcon;
                         }
                         long stopTint = Colors.white;
                         IconKt.Icon(stopIcon, "\u067e\u0627\u06cc\u0627\u0646",
@@ -444,7 +448,7 @@ public final class SupportChatScreen implements Function3 {
                         // Closes the stop box node; the discard button that follows is a sibling
                         // inside the control row.
                         composer2.end(true);
-                        ImageVector cancelIcon = t1.x_2.x();
+                        ImageVector cancelIcon = Icons.close();
                         composer2.startReplaceGroup(-2040455155);
                         // The discard action holds only the Context, so it is keyed on the context
                         // alone and rebuilt only if a different Context arrives.
@@ -456,7 +460,7 @@ public final class SupportChatScreen implements Function3 {
                         }
                         Function0 discardAction = (Function0) cancelAction;
                         composer2.end(false);
-                        MessagingUtils.RoundIconButton(cancelIcon, colors.surface, subtextColor, discardAction,
+                        MessagingUtils.IconChip(cancelIcon, colors.surface, subtextColor, discardAction,
                                 composer2, 0);
                         // First end(true) closes the control row node, then end(false) ends the
                         // recording group opened with key 1400460979.
@@ -468,16 +472,16 @@ public final class SupportChatScreen implements Function3 {
                         composer2.startReplaceGroup(1401559464);
                         Modifier idleBox = SizeKt.size(fill, 120);
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
-                        long idleBg = colors.cardBackground;
-                        // A 120-size box is decorated by r2.b_2.I with iconSize and the card
+                        long idleBg = colors.surface;
+                        // A 120-size box is decorated by ShadowKt.shadow with iconSize and the card
                         // background, clipped to a circle and given a border, so the bordered
                         // outline follows the circle.
                         Modifier idleBorderBox = BackgroundKt.background(
-                                Widgets.clip(
-                                        r2.b_2.I(idleBox, iconSize,
+                                ClipKt.clip(
+                                        ShadowKt.shadow(idleBox, iconSize,
                                                 circle, idleBg, idleBg, 4),
                                         circle),
-                                colors.border);
+                                colors.outline);
                         composer2.startReplaceGroup(-1617351556);
                         boolean idleChanged = composer2.changedInstance(context);
                         // In kind 1 the callback field holds this launcher; both it and the
@@ -509,7 +513,7 @@ public final class SupportChatScreen implements Function3 {
                             KeyHashes.applyKeyHash(colKey, composer2, colKey, walletCompose);
                         }
                         ComposeFunctions.set(composer2, walletApply, colMod);
-                        ImageVector micIcon = Widgets.micIcon();
+                        ImageVector micIcon = Icons.mic();
                         long micColor = Colors.white;
                         IconKt.Icon(micIcon, "\u0636\u0628\u0637", SizeKt.size(fill, 52),
                                 micColor, composer2, 3504, 0);
@@ -569,9 +573,9 @@ public final class SupportChatScreen implements Function3 {
                         KeyHashes.applyKeyHash(mimeKey, composer2, mimeKey, walletCompose);
                     }
                     ComposeFunctions.set(composer2, walletApply, mimeModBase);
-                    // The audio-file icon is built on first use and stored in a.a_2.a, the same
+                    // The audio-file icon is built on first use and stored in Icons._audioFile, the same
                     // lazy static cache used for the stop icon.
-                    ImageVector audioVector = a.a_2.a;
+                    ImageVector audioVector = Icons._audioFile;
                     if (audioVector == null) {
                         ImageVector.Builder audioBuilder = new ImageVector.Builder("Filled.AudioFile", false);
                         int audioFill = VectorKt.DefaultFillType;
@@ -605,7 +609,7 @@ public final class SupportChatScreen implements Function3 {
                         audioPathLabel.close();
                         ImageVector.Builder.addPath(audioBuilder, audioPathLabel.nodes, audioPaintBrush);
                         audioVector = audioBuilder.build();
-                        a.a_2.a = audioVector;
+                        Icons._audioFile = audioVector;
                     }
                     // Both cards get columnScope.b(fill, true), so they split the row width
                     // equally.
@@ -622,19 +626,19 @@ public final class SupportChatScreen implements Function3 {
                     }
                     Function0 onAudio = (Function0) audioPick;
                     composer2.end(false);
-                    MessagingUtils.ActionCard(audioVector,
+                    MessagingUtils.IconTitleSubtitleCard(audioVector,
                             "\u0641\u0627\u06cc\u0644\u0650 \u0635\u0648\u062a\u06cc",
                             "\u0648\u06cc\u0633\u060c mp3\u060c m4a\u2026",
                             audioSlot, onAudio, composer2, 432);
                     State importing = inputState;
                     ImageVector videoVector;
                     // While the importing flag is true, the video card uses the icon from
-                    // f2.a_2.j() instead of the cached movie icon, and after import ends it
+                    // Icons.hourglassTop() instead of the cached movie icon, and after import ends it
                     // returns to the movie icon.
                     if ((Boolean) importing.getValue()) {
-                        videoVector = f2.a_2.j();
+                        videoVector = Icons.hourglassTop();
                     } else {
-                        videoVector = u1.s_2.b;
+                        videoVector = Icons._movie;
                         if (videoVector == null) {
                             ImageVector.Builder videoBuilder = new ImageVector.Builder("Filled.Movie", false);
                             int videoFill = VectorKt.DefaultFillType;
@@ -663,7 +667,7 @@ public final class SupportChatScreen implements Function3 {
                             videoPath.close();
                             ImageVector.Builder.addPath(videoBuilder, videoPath.nodes, videoPaintBrush);
                             videoVector = videoBuilder.build();
-                            u1.s_2.b = videoVector;
+                            Icons._movie = videoVector;
                         }
                     }
                     Modifier videoSlot = columnScope.weight(fill, true);
@@ -681,7 +685,7 @@ public final class SupportChatScreen implements Function3 {
                     composer2.end(false);
                     String videoSubtitle =
                             "\u0627\u0632 \u06af\u0627\u0644\u0631\u06cc";
-                    MessagingUtils.ActionCard(videoVector, "\u0648\u06cc\u062f\u06cc\u0648",
+                    MessagingUtils.IconTitleSubtitleCard(videoVector, "\u0648\u06cc\u062f\u06cc\u0648",
                             videoSubtitle, videoSlot, onVideo, composer2, 432);
                     composer2.end(true);
                     composer2.startReplaceGroup(-939038265);
@@ -718,8 +722,8 @@ public final class SupportChatScreen implements Function3 {
                     }
                     ComposeFunctions.set(composer2, walletApply, shareModifier);
                     // The send-shaped icon is built on first use and cached in the static
-                    // r2.b_2.c, then drawn at sendGap size with the onAccent tint.
-                    ImageVector sendVector = r2.b_2.c;
+                    // Icons._send, then drawn at sendGap size with the onAccent tint.
+                    ImageVector sendVector = Icons._send;
                     if (sendVector == null) {
                         ImageVector.Builder sendBuilder = new ImageVector.Builder("Filled.Send", false);
                         int sendFill = VectorKt.DefaultFillType;
@@ -734,7 +738,7 @@ public final class SupportChatScreen implements Function3 {
                         sendPath.add(PathNode.Close.INSTANCE);
                         ImageVector.Builder.addPath(sendBuilder, sendPath, sendBrush);
                         sendVector = sendBuilder.build();
-                        r2.b_2.c = sendVector;
+                        Icons._send = sendVector;
                     }
                     long sendTint = colors.onAccent;
                     IconKt.Icon(sendVector, null, SizeKt.size(fill, sendGap), sendTint,
@@ -868,7 +872,7 @@ public final class SupportChatScreen implements Function3 {
                 NodeSetter bubbleApply = NodeOps.setModifier;
                 ComposeFunctions.set(composer2, bubbleApply, bubbleModifier);
                 RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
-                String subject = JsonBuilder.getString(conv, "subject");
+                String subject = JsonBuilder.optString(conv, "subject");
                 TextStyle headerStyle = AppTheme.createTextStyle(16.0f,
                         colors.text, true);
                 TextKt.Text(subject,
@@ -877,16 +881,16 @@ public final class SupportChatScreen implements Function3 {
                         headerStyle, composer2, 0, 0, 65532);
                 // The badge text comes from "statusFa", while its colour is derived from the raw
                 // "status" value, so the two fields must agree.
-                Widgets.StatusBadge(JsonBuilder.getString(conv, "statusFa"),
-                        ResultUtilsKt.statusColor(JsonBuilder.getString(conv, "status")), null, composer2, 0, 4);
+                Widgets.StatusBadge(JsonBuilder.optString(conv, "statusFa"),
+                        StatusColors.statusColor(JsonBuilder.optString(conv, "status")), null, composer2, 0, 4);
                 composer2.end(true);
                 // The message loop sits in group 994492118, which end(false) after the loop closes
                 // whether the list has zero or many messages.
                 composer2.startReplaceGroup(994492118);
-                for (JSONObject message : (List<JSONObject>) JsonBuilder.getObjects(conv, "messages")) {
+                for (JSONObject message : (List<JSONObject>) JsonBuilder.optObjects(conv, "messages")) {
                     // Only the exact value "user" in "who" marks a message as the customer's; any
                     // other value, including an unknown sender, is drawn as support.
-                    boolean userMessage = JsonBuilder.getString(message, "who")
+                    boolean userMessage = JsonBuilder.optString(message, "who")
                             .equals("user");
                     Modifier messageWidth =
                             SizeKt.fillMaxWidth(fill, 1.0f);
@@ -929,7 +933,7 @@ public final class SupportChatScreen implements Function3 {
                     Modifier bubbleBase =
                             SizeKt.fillMaxWidth(fill, 0.88f);
                     Modifier bubbleShaped =
-                            Widgets.clip(bubbleBase, RoundedCornerShapeKt.RoundedCornerShape(16));
+                            ClipKt.clip(bubbleBase, RoundedCornerShapeKt.RoundedCornerShape(16));
                     long bubbleColor;
                     if (userMessage) {
                         bubbleColor = colors.surface;
@@ -975,17 +979,17 @@ public final class SupportChatScreen implements Function3 {
                             userBody = "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc";
                         }
                     }
-                    long supportLabel = colors.subtext;
+                    long supportLabel = colors.secondaryText;
                     // Label colours are swapped on purpose: the user's own label is muted with
                     // subtext, while support's label stands out in accent.
                     TextStyle labelStyle = AppTheme.createTextStyle(11.5f,
-                            userMessage ? supportLabel : colors.accent, true);
+                            userMessage ? supportLabel : colors.primary, true);
                     TextKt.Text(userBody, null, 0L,
                             0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65534);
                     TextStyle bodyStyle = AppTheme.createTextStyleWithDefaults(14.0f,
                             2, colors.text, false);
-                    String body = JsonBuilder.getString(message, "body");
+                    String body = JsonBuilder.optString(message, "body");
                     TextKt.Text(body, null, 0L,
                             0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65534);
@@ -1039,7 +1043,7 @@ public final class SupportChatScreen implements Function3 {
                     composer2.end(true);
                 }
                 composer2.end(false);
-                String conversationStatus = JsonBuilder.getString(conv, "status");
+                String conversationStatus = JsonBuilder.optString(conv, "status");
                 boolean closed = conversationStatus.equals("closed");
                 // A closed request drops the reply area entirely; any other status, or a missing
                 // one that getString turns into a non-"closed" string, keeps it.

@@ -3,13 +3,11 @@ package app.network;
 import graphics.Colors;
 
 /**
- * The theme's colours (packed ARGB longs) for light or dark, built from the Brand's (light, dark) pairs. ThemeColors is
- * the name the theme creates it under; ChatColors and Palette are the names screens read it by.
+ * The theme's colours (packed ARGB longs) for light or dark, built from the Brand's (light, dark) pairs.
  */
 public class ThemeState {
     public final long primary, background, surface, surfaceVariant, outline, text, secondaryText, error, success;
-    public final long accent, onSurface, textPrimary, textSecondary, subtext, hint, danger, divider, border, cardBackground;
-    public final long onAccent, buttonBackground, selectedColor, indicatorColor, barColor;
+    public final long onAccent;
 
     public ThemeState(Brand brand, boolean isDark) {
         primary = pick(brand.primary, isDark);
@@ -21,33 +19,10 @@ public class ThemeState {
         secondaryText = pick(brand.secondaryText, isDark);
         error = pick(brand.error, isDark);
         success = pick(brand.success, isDark);
-        accent = selectedColor = primary;
-        onSurface = textPrimary = text;
-        textSecondary = subtext = hint = secondaryText;
-        danger = error;
-        divider = border = outline;
-        cardBackground = barColor = surface;
-        buttonBackground = indicatorColor = surfaceVariant;
         onAccent = isDark ? background : surface;
     }
 
     private static long pick(kotlin.Pair<Long, Long> pair, boolean isDark) {
         return Colors.argb(0xFF000000L | (isDark ? pair.getSecond() : pair.getFirst()));
-    }
-
-    public long primary() {
-        return primary;
-    }
-
-    public long container() {
-        return surfaceVariant;
-    }
-
-    public long secondaryText() {
-        return secondaryText;
-    }
-
-    public long text() {
-        return text;
     }
 }

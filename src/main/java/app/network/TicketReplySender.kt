@@ -16,7 +16,7 @@ class TicketReplySender(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val bodyJson = JsonBuilder.build(
+            val bodyJson = JsonBuilder.jsonObjectOf(
                 "body" to replyText.value
             )
 

@@ -17,9 +17,9 @@ import app.media.Segment;
 import app.media.ShareAction;
 import app.media.SummaryKind;
 import app.media.UploadStatus;
-import upload.Uploader;
-import widgets.PlayIcons;
-import widgets.TranscribeWidgets;
+import nav.Navigator;
+import icons.Icons;
+import app.ui.Widgets;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -74,6 +74,8 @@ import ui.ComposedModifierKt;
 import ui.Modifier;
 import vector.ImageVector;
 import vector.PathBuilder;
+import androidx.compose.foundation.ScrollKt;
+import ui.ClipKt;
 
 /**
  * One three-argument body shared by two screens. kind selects which one invoke() draws, and the Object
@@ -95,7 +97,7 @@ public final class TranscribeScreen implements Function3 {
      * Job page. Fields hold the job, its playback state, the scope, the job key string, the
      * palette, the busy-marker state, the Android context and the uploader.
      */
-    public TranscribeScreen(Note state, AudioPlayer item, CoroutineScope scope, String key, Palette style, MutableState format, Context context, Uploader config) {
+    public TranscribeScreen(Note state, AudioPlayer item, CoroutineScope scope, String key, ThemeState style, MutableState format, Context context, Navigator config) {
         this.kind = 1;
         this.state = state;
         this.item = item;
@@ -135,7 +137,7 @@ public final class TranscribeScreen implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier scrollModifier = i3.a_2.N(i3.a_2.R(composer));
+            Modifier scrollModifier = ScrollKt.horizontalScroll(ScrollKt.rememberScrollState(composer));
             float gap = 8;
             Arrangement.SpacedAligned spacing = Arrangement.spacedBy(gap);
             Alignment.Vertical alignTop = Alignment.Top;
@@ -163,14 +165,14 @@ public final class TranscribeScreen implements Function3 {
             }
             ComposeFunctions.set(composer, NodeOps.setModifier, materialized);
             Note job = (Note) this.state;
-            i3.a_2.q(Formatting.fileLabel(job.title), 0L, h0.c_2.D(), composer, 0, 2);
+            Widgets.InfoChip(Formatting.fileLabel(job.title), 0L, Icons.audioFile(), composer, 0, 2);
             // Group keys tie remembered values to this call site. Changing a key, or leaving a startReplaceGroup()
             // without its matching endReplaceGroup(), discards or misaligns what was remembered inside.
             composer.startReplaceGroup(1366312392);
             double duration = job.seconds;
             // A zero, negative or NaN duration leaves the duration line out.
             if (duration > 0.0) {
-                i3.a_2.q(u1.s_2.E(duration), 0L, h0.c_2.F(), composer, 0, 2);
+                Widgets.InfoChip(Formatting.duration(duration), 0L, Icons.schedule(), composer, 0, 2);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1366315363);
@@ -180,7 +182,7 @@ public final class TranscribeScreen implements Function3 {
                 long cost = job.costRial;
                 // Cost appears only for a done job. A cost of zero or less shows a fixed label
                 // instead of a formatted price.
-                i3.a_2.q(cost > 0L ? Formatting.price(cost) : "\u0631\u0627\u06cc\u06af\u0627\u0646", 0L, C1.f_2.k(), composer, 0, 2);
+                Widgets.InfoChip(cost > 0L ? Formatting.price(cost) : "\u0631\u0627\u06cc\u06af\u0627\u0646", 0L, Icons.accountBalanceWallet(), composer, 0, 2);
             }
             composer.endReplaceGroup();
             // This closes the header node opened above, which holds the title, duration and cost.
@@ -200,7 +202,7 @@ public final class TranscribeScreen implements Function3 {
                 EmptyMarker empty = ComposerDefaults.EMPTY;
                 CoroutineScope scope = this.scope;
                 MutableState formatState = format;
-                Palette palette = (Palette) this.style;
+                ThemeState palette = (ThemeState) this.style;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         Context context = (Context) this.context;
@@ -211,7 +213,7 @@ public final class TranscribeScreen implements Function3 {
                             // The whole player row is skipped when there is no player. The actions
                             // row, export chips and segments below still render.
                             if (playback.mediaPlayer != null) {
-                                Modifier playerModifier = i3.a_2.A(SizeKt.fillMaxWidth(modifier), 20, 10, composer, 0);
+                                Modifier playerModifier = Widgets.card(SizeKt.fillMaxWidth(modifier), 20, 10, composer, 0);
                                 RowMeasurePolicy playerPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), centerVertically, composer, 54);
                                 int playerHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                                 CompositionLocalMap playerLocals = composer.currentCompositionLocalMap();
@@ -230,8 +232,8 @@ public final class TranscribeScreen implements Function3 {
                                     KeyHashes.applyKeyHash(playerHash, composer, playerHash, playerSetHash);
                                 }
                                 ComposeFunctions.set(composer, NodeOps.setModifier, playerMaterialized);
-                                Modifier buttonModifier = BackgroundKt.background(i3.a_2.C(SizeKt.size(modifier,
-                                        44), RoundedCornerShapeKt.CircleShape), palette.buttonBackground);
+                                Modifier buttonModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier,
+                                        44), RoundedCornerShapeKt.CircleShape), palette.surfaceVariant);
                                 composer.startReplaceGroup(1366437357);
                                 boolean toggleChanged = composer.changedInstance(playback);
                                 Object toggleRemembered = composer.rememberedValue();
@@ -269,7 +271,7 @@ public final class TranscribeScreen implements Function3 {
                                 ComposeFunctions.set(composer, NodeOps.setModifier, boxMaterialized);
                                 // The icon follows playback.playing on every pass, while the
                                 // toggle callback itself stays cached.
-                                ImageVector playIcon = ((Boolean) playback.isPlaying.getValue()).booleanValue() ? TranscribeWidgets.pauseIcon() : PlayIcons.play();
+                                ImageVector playIcon = ((Boolean) playback.isPlaying.getValue()).booleanValue() ? Icons.pause() : Icons.playArrow();
                                 IconKt.Icon(playIcon, null, null, Colors.white, composer, 3120, 4);
                                 composer.endNode();
                                 composer.startReplaceGroup(1366445817);
@@ -281,10 +283,10 @@ public final class TranscribeScreen implements Function3 {
                                 }
                                 Function0 playbackProgress = (Function0) progressRemembered;
                                 composer.endReplaceGroup();
-                                ProgressIndicatorKt.LinearProgressIndicator(playbackProgress, RowScope.weight(rowScope, modifier), palette.primary(), palette.container(), 0, 0.0F, null, composer, 0, 112);
+                                ProgressIndicatorKt.LinearProgressIndicator(playbackProgress, RowScope.weight(rowScope, modifier), palette.primary, palette.surfaceVariant, 0, 0.0F, null, composer, 0, 112);
                                 MutableDoubleState position = playback.position;
-                                TextKt.Text(u1.s_2.p(position.getDoubleValue()), null, 0L, 0L, null, null, null, 0L,
-                                        null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(12.0F, palette.secondaryText(), true), composer, 0, 0,
+                                TextKt.Text(Formatting.clockTime(position.getDoubleValue()), null, 0L, 0L, null, null, null, 0L,
+                                        null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyle(12.0F, palette.secondaryText, true), composer, 0, 0,
                                         65534);
                                 composer.endNode();
                             }
@@ -307,7 +309,7 @@ public final class TranscribeScreen implements Function3 {
                                 KeyHashes.applyKeyHash(actionsHash, composer, actionsHash, actionsSetHash);
                             }
                             ComposeFunctions.set(composer, NodeOps.setModifier, actionsMaterialized);
-                            ImageVector copyIcon = u1.s_2.y();
+                            ImageVector copyIcon = Icons.contentCopy();
                             Modifier copyModifier = RowScope.weight(rowScope, modifier);
                             composer.startReplaceGroup(1366460274);
                             boolean copyChanged = composer.changedInstance(context) | composer.changedInstance(job);
@@ -321,8 +323,8 @@ public final class TranscribeScreen implements Function3 {
                             }
                             Function0 onCopy = (Function0) copyRemembered;
                             composer.endReplaceGroup();
-                            TranscribeWidgets.ActionChip(copyIcon, "\u06a9\u067e\u06cc", copyModifier, onCopy, composer, 48);
-                            ImageVector shareIcon = t1.x_2.C();
+                            Widgets.ActionChip(copyIcon, "\u06a9\u067e\u06cc", copyModifier, onCopy, composer, 48);
+                            ImageVector shareIcon = Icons.share();
                             Modifier shareModifier = RowScope.weight(rowScope, modifier);
                             composer.startReplaceGroup(1366463572);
                             boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(job);
@@ -333,9 +335,9 @@ public final class TranscribeScreen implements Function3 {
                             }
                             Function0 onShare = (Function0) shareRemembered;
                             composer.endReplaceGroup();
-                            TranscribeWidgets.ActionChip(shareIcon, "\u0627\u0634\u062a\u0631\u0627\u06a9", shareModifier, onShare, composer, 48);
+                            Widgets.ActionChip(shareIcon, "\u0627\u0634\u062a\u0631\u0627\u06a9", shareModifier, onShare, composer, 48);
                             // The Word chip icon switches while formatState equals "docx".
-                            ImageVector wordIcon = Intrinsics.areEqual((String) formatState.getValue(), "docx") ? f2.a_2.j() : C1.f_2.n();
+                            ImageVector wordIcon = Intrinsics.areEqual((String) formatState.getValue(), "docx") ? Icons.hourglassTop() : Icons.description();
                             Modifier wordModifier = RowScope.weight(rowScope, modifier);
                             composer.startReplaceGroup(1366469661);
                             boolean wordChanged = composer.changedInstance(scope) | composer.changedInstance(job) | composer.changedInstance(context);
@@ -350,9 +352,9 @@ public final class TranscribeScreen implements Function3 {
                             }
                             Function0 onWord = (Function0) wordRemembered;
                             composer.endReplaceGroup();
-                            TranscribeWidgets.ActionChip(wordIcon, "Word", wordModifier, onWord, composer, 48);
+                            Widgets.ActionChip(wordIcon, "Word", wordModifier, onWord, composer, 48);
                             composer.endNode();
-                            Modifier formatsModifier = i3.a_2.N(i3.a_2.R(composer));
+                            Modifier formatsModifier = ScrollKt.horizontalScroll(ScrollKt.rememberScrollState(composer));
                             RowMeasurePolicy formatsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), alignTop, composer, 6);
                             int formatsHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                             CompositionLocalMap formatsLocals = composer.currentCompositionLocalMap();
@@ -381,8 +383,8 @@ public final class TranscribeScreen implements Function3 {
                                 // format's card further down. Renaming an enum constant means
                                 // entries stored under the old name no longer match.
                                 boolean exported = exports.get(exportFormat.name()) != null;
-                                Modifier chipShape = i3.a_2.C(modifier, RoundedCornerShapeKt.getCircleShape());
-                                Modifier chipBackground = BackgroundKt.background(palette.container(), chipShape);
+                                Modifier chipShape = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
+                                Modifier chipBackground = BackgroundKt.background(palette.surfaceVariant, chipShape);
                                 // formatState is the page's single busy marker. Null means idle,
                                 // an ExportFormat name means that export is running, "docx"
                                 // switches the Word chip icon, and "start" replaces the start
@@ -429,21 +431,21 @@ public final class TranscribeScreen implements Function3 {
                                 // place of its format icon.
                                 if (Intrinsics.areEqual((String) formatState.getValue(), exportFormat.name())) {
                                     composer.startReplaceGroup(-1361476556);
-                                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 14), palette.primary(), 2, 0L, 0, composer, 390,
+                                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 14), palette.primary, 2, 0L, 0, composer, 390,
                                             24);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1361357361);
-                                    ImageVector formatIcon = TranscribeWidgets.formatIcon(exportFormat);
+                                    ImageVector formatIcon = Widgets.formatIcon(exportFormat);
                                     // Formats that have already been exported draw their icon and
                                     // label in the secondary text colour; the rest use primary.
-                                    long iconColor = exported ? palette.secondaryText() : palette.primary();
+                                    long iconColor = exported ? palette.secondaryText : palette.primary;
                                     IconKt.Icon(formatIcon, null, SizeKt.size(modifier, 16), iconColor, composer, 432, 0);
                                     composer.endReplaceGroup();
                                 }
                                 SpacerKt.Spacer(composer, SizeKt.width(6));
                                 TextKt.Text(exportFormat.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        null, TextStyles.labelStyle(12.5F, exported ? palette.secondaryText() : palette.primary(), true), composer, 0, 0, 65534);
+                                        null, AppTheme.createTextStyle(12.5F, exported ? palette.secondaryText : palette.primary, true), composer, 0, 0, 65534);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();
@@ -461,7 +463,7 @@ public final class TranscribeScreen implements Function3 {
                                         + Formatting.price(summaryLimit.longValue())
                                         + " \u0628\u0631\u0627\u06cc \u0645\u062a\u0646\u200c\u0647\u0627\u06cc \u0645\u0639\u0645\u0648\u0644\u06cc\u061b \u06a9\u067e\u06cc\u060c \u0627\u0634\u062a\u0631\u0627\u06a9 \u0648 Word \u0631\u0627\u06cc\u06af\u0627\u0646\u200c\u0627\u0646\u062f.",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                        TextStyles.bodyStyle(11.0F, 2, palette.secondaryText(), false), composer, 0, 0, 65534);
+                                        AppTheme.createTextStyleWithDefaults(11.0F, 2, palette.secondaryText, false), composer, 0, 0, 65534);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-62346067);
@@ -473,7 +475,7 @@ public final class TranscribeScreen implements Function3 {
                                 // Cards follow ExportFormat.ENTRIES order, not the map's order. A
                                 // format whose entry is null or absent gets no card.
                                 if (result != null) {
-                                    Modifier cardModifier = i3.a_2.A(SizeKt.fillMaxWidth(modifier), 0.0F, 0.0F, composer,
+                                    Modifier cardModifier = Widgets.card(SizeKt.fillMaxWidth(modifier), 0.0F, 0.0F, composer,
                                             3);
                                     ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gap), alignStart, composer, 6);
                                     int cardHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
@@ -511,12 +513,12 @@ public final class TranscribeScreen implements Function3 {
                                         KeyHashes.applyKeyHash(headerHash, composer, headerHash, headerSetHash);
                                     }
                                     ComposeFunctions.set(composer, NodeOps.setModifier, headerMaterialized);
-                                    ImageVector resultIcon = TranscribeWidgets.formatIcon(resultFormat);
-                                    long resultColor = palette.primary();
+                                    ImageVector resultIcon = Widgets.formatIcon(resultFormat);
+                                    long resultColor = palette.primary;
                                     IconKt.Icon(resultIcon, null, SizeKt.size(modifier, 18), resultColor, composer, 432, 0);
                                     SpacerKt.Spacer(composer, SizeKt.width(6));
                                     String resultLabel = resultFormat.label;
-                                    TextStyle resultLabelStyle = TextStyles.labelStyle(14.5F, palette.primary(), true);
+                                    TextStyle resultLabelStyle = AppTheme.createTextStyle(14.5F, palette.primary, true);
                                     TextKt.Text(resultLabel, RowScope.weight(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, null, resultLabelStyle, composer, 0, 0, 65532);
                                     composer.startReplaceGroup(1552256358);
@@ -543,7 +545,7 @@ public final class TranscribeScreen implements Function3 {
                             composer.endReplaceGroup();
                             Modifier segmentsBase = SizeKt.fillMaxWidth(modifier);
                             float segmentGap = 6;
-                            Modifier segmentsModifier = i3.a_2.A(segmentsBase, 22, segmentGap, composer, 0);
+                            Modifier segmentsModifier = Widgets.card(segmentsBase, 22, segmentGap, composer, 0);
                             ColumnMeasurePolicy segmentsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignStart, composer, 0);
                             int segmentsHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                             CompositionLocalMap segmentsLocals = composer.currentCompositionLocalMap();
@@ -615,7 +617,7 @@ public final class TranscribeScreen implements Function3 {
                                     KeyHashes.applyKeyHash(segmentRowHash, composer, segmentRowHash, segmentRowSetHash);
                                 }
                                 ComposeFunctions.set(composer, NodeOps.setModifier, segmentRowMaterialized);
-                                Modifier timeShape = i3.a_2.C(modifier, RoundedCornerShapeKt.RoundedCornerShape(gap));
+                                Modifier timeShape = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(gap));
                                 // Seeking is clickable, and the seek icon is drawn, only while
                                 // playback.player is non-null. Without a player the timestamp is
                                 // plain text.
@@ -650,14 +652,14 @@ public final class TranscribeScreen implements Function3 {
                                 ComposeFunctions.set(composer, NodeOps.setModifier, timeMaterialized);
                                 composer.startReplaceGroup(-558975451);
                                 if (playback.mediaPlayer != null) {
-                                    ImageVector seekIcon = a.a_2.A();
-                                    long seekColor = palette.primary();
+                                    ImageVector seekIcon = Icons.playArrow();
+                                    long seekColor = palette.primary;
                                     IconKt.Icon(seekIcon, null, SizeKt.size(modifier, 14), seekColor, composer, 432, 0);
                                     SpacerKt.Spacer(composer, SizeKt.width(4));
                                 }
                                 composer.endReplaceGroup();
-                                TextKt.Text(u1.s_2.p(segment.time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                        0, 0, null, TextStyles.labelStyle(11.5F, palette.primary(), true), composer, 0, 0, 65534);
+                                TextKt.Text(Formatting.clockTime(segment.time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                        0, 0, null, AppTheme.createTextStyle(11.5F, palette.primary, true), composer, 0, 0, 65534);
                                 composer.endNode();
                                 composer.startReplaceGroup(1552294778);
                                 String speaker = segment.speaker;
@@ -665,7 +667,7 @@ public final class TranscribeScreen implements Function3 {
                                 // label and leaves only the timestamp.
                                 if (speaker.length() > 0) {
                                     TextKt.Text(speaker, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                            null, TextStyles.labelStyle(11.5F, palette.secondaryText(), true), composer, 0, 0, 65534);
+                                            null, AppTheme.createTextStyle(11.5F, palette.secondaryText, true), composer, 0, 0, 65534);
                                 }
                                 composer.endReplaceGroup();
                                 composer.endNode();
@@ -675,7 +677,7 @@ public final class TranscribeScreen implements Function3 {
                                 // A divider goes under each row whose index is below
                                 // CollectionsKt.getLastIndex(segments). A row at or past that value gets none.
                                 if (index < CollectionsKt.getLastIndex(segments)) {
-                                    DividerKt.HorizontalDivider(null, 0.0F, Colors.withAlpha(0.5F, palette.divider), composer, 0);
+                                    DividerKt.HorizontalDivider(null, 0.0F, Colors.withAlpha(0.5F, palette.outline), composer, 0);
                                 }
                                 composer.endReplaceGroup();
                                 index = nextIndex;
@@ -697,7 +699,7 @@ public final class TranscribeScreen implements Function3 {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-62503103);
-                        Modifier failedModifier = i3.a_2.A(SizeKt.fillMaxWidth(modifier), 0.0F, 0.0F, composer, 3);
+                        Modifier failedModifier = Widgets.card(SizeKt.fillMaxWidth(modifier), 0.0F, 0.0F, composer, 3);
                         ColumnMeasurePolicy failedPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), alignStart, composer, 6);
                         int failedHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                         CompositionLocalMap failedLocals = composer.currentCompositionLocalMap();
@@ -734,7 +736,7 @@ public final class TranscribeScreen implements Function3 {
                             KeyHashes.applyKeyHash(errorRowHash, composer, errorRowHash, errorRowSetHash);
                         }
                         ComposeFunctions.set(composer, NodeOps.setModifier, errorRowMaterialized);
-                        ImageVector errorIcon = h0.c_2.H();
+                        ImageVector errorIcon = Icons.errorOutline();
                         long errorColor = palette.error;
                         IconKt.Icon(errorIcon, null, SizeKt.size(modifier, 18), errorColor, composer, 432, 0);
                         SpacerKt.Spacer(composer, SizeKt.width(6));
@@ -744,19 +746,19 @@ public final class TranscribeScreen implements Function3 {
                         TextKt.Text(errorMessage.length() == 0
                                 ? "\u062a\u0628\u062f\u06cc\u0644 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f."
                                 : errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.labelStyle(13.5F, palette.error, true), composer, 0, 0, 65534);
+                                AppTheme.createTextStyle(13.5F, palette.error, true), composer, 0, 0, 65534);
                         composer.endNode();
                         File audioFile = job.resolveAudioFile();
                         composer.startReplaceGroup(1366413662);
                         // Retry is offered only when the job has an audio file and that file still
                         // exists. A null or missing file leaves the error row on its own.
                         if (audioFile != null && audioFile.exists()) {
-                            ImageVector retryIcon = f2.a_2.k();
+                            ImageVector retryIcon = Icons.refresh();
                             composer.startReplaceGroup(1366416266);
                             // The retry callback is rebuilt when the context, file, job or
                             // uploader changes, which covers everything it captures.
                             boolean retryChanged = composer.changedInstance(context) | composer.changedInstance(audioFile) | composer.changedInstance(job);
-                            Uploader uploader = (Uploader) this.config;
+                            Navigator uploader = (Navigator) this.config;
                             boolean retryAllChanged = retryChanged | composer.changedInstance(uploader);
                             Object retryRemembered = composer.rememberedValue();
                             if (retryAllChanged || retryRemembered == empty) {
@@ -765,7 +767,7 @@ public final class TranscribeScreen implements Function3 {
                             }
                             Function0 onRetry = (Function0) retryRemembered;
                             composer.endReplaceGroup();
-                            i3.a_2.t("\u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0641\u0631\u0633\u062a", retryIcon, false,
+                            Widgets.SecondaryButton("\u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0641\u0631\u0633\u062a", retryIcon, false,
                                     null, onRetry, composer, 6, 12);
                         }
                         composer.endReplaceGroup();
@@ -773,7 +775,7 @@ public final class TranscribeScreen implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-62527909);
-                        Modifier progressModifier = i3.a_2.A(SizeKt.fillMaxWidth(modifier), 0.0F, 0.0F, composer, 3);
+                        Modifier progressModifier = Widgets.card(SizeKt.fillMaxWidth(modifier), 0.0F, 0.0F, composer, 3);
                         ColumnMeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), alignStart, composer, 6);
                         int progressHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                         CompositionLocalMap progressLocals = composer.currentCompositionLocalMap();
@@ -810,7 +812,7 @@ public final class TranscribeScreen implements Function3 {
                             KeyHashes.applyKeyHash(progressRowHash, composer, progressRowHash, progressRowSetHash);
                         }
                         ComposeFunctions.set(composer, NodeOps.setModifier, progressRowMaterialized);
-                        TextStyle titleStyle = TextStyles.labelStyle(15.0F, palette.text(), true);
+                        TextStyle titleStyle = AppTheme.createTextStyle(15.0F, palette.text, true);
                         TextKt.Text("\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0628\u062f\u06cc\u0644\u2026",
                                 RowScope.weight(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 6, 0, 65532);
@@ -819,7 +821,7 @@ public final class TranscribeScreen implements Function3 {
                         // 0.457 becomes 45.7 and then 45, and 0.999 becomes 99. So 100 appears
                         // only once progress() is at least 1.0.
                         TextKt.Text(Formatting.localDigits(String.valueOf((int) (job.progress * 100))).concat("\u066a"), null, 0L, 0L, null, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(14.0F, palette.primary(), true), composer, 0, 0,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyle(14.0F, palette.primary, true), composer, 0, 0,
                                 65534);
                         composer.endNode();
                         composer.startReplaceGroup(1366388159);
@@ -833,17 +835,17 @@ public final class TranscribeScreen implements Function3 {
                         }
                         Function0 jobProgress = (Function0) jobProgressRemembered;
                         composer.endReplaceGroup();
-                        ProgressIndicatorKt.LinearProgressIndicator(jobProgress, SizeKt.fillMaxWidth(modifier), palette.primary(), palette.container(), 0, 0.0F, null, composer, 48,
+                        ProgressIndicatorKt.LinearProgressIndicator(jobProgress, SizeKt.fillMaxWidth(modifier), palette.primary, palette.surfaceVariant, 0, 0.0F, null, composer, 48,
                                 112);
                         TextKt.Text("\u0647\u0631 \u06f1\u06f0 \u062f\u0642\u06cc\u0642\u0647 \u0635\u062f\u0627 \u062d\u062f\u0648\u062f\u0650 \u0646\u06cc\u0645 \u062f\u0642\u06cc\u0642\u0647 \u0637\u0648\u0644 \u0645\u06cc\u200c\u06a9\u0634\u062f. \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u0628\u0628\u0646\u062f\u06cc\u061b \u0646\u062a\u06cc\u062c\u0647 \u0622\u0645\u0627\u062f\u0647 \u0645\u06cc\u200c\u0645\u0627\u0646\u062f.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.bodyStyle(12.0F, 2, palette.secondaryText(), false), composer, 6, 0, 65534);
+                                AppTheme.createTextStyleWithDefaults(12.0F, 2, palette.secondaryText, false), composer, 6, 0, 65534);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-62575583);
-                    Modifier readyModifier = i3.a_2.A(SizeKt.fillMaxWidth(modifier), 0.0F, 0.0F, composer, 3);
+                    Modifier readyModifier = Widgets.card(SizeKt.fillMaxWidth(modifier), 0.0F, 0.0F, composer, 3);
                     ColumnMeasurePolicy readyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), alignStart, composer, 6);
                     int readyHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                     CompositionLocalMap readyLocals = composer.currentCompositionLocalMap();
@@ -880,8 +882,8 @@ public final class TranscribeScreen implements Function3 {
                         KeyHashes.applyKeyHash(costHash, composer, costHash, costSetHash);
                     }
                     ComposeFunctions.set(composer, NodeOps.setModifier, costMaterialized);
-                    TextKt.Text("\u0637\u0648\u0644\u0650 \u0635\u062f\u0627: " + u1.s_2.E(duration), null, 0L, 0L, null, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(15.0F, palette.text(), true), composer, 0, 0, 65534);
+                    TextKt.Text("\u0637\u0648\u0644\u0650 \u0635\u062f\u0627: " + Formatting.duration(duration), null, 0L, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyle(15.0F, palette.text, true), composer, 0, 0, 65534);
                     // A free job shows a fixed note in the success colour. Any other job shows the
                     // maximum from job.maxCost(), formatted by Formatting.price, in the secondary
                     // text colour.
@@ -894,10 +896,10 @@ public final class TranscribeScreen implements Function3 {
                     if (job.free) {
                         costColor = palette.success;
                     } else {
-                        costColor = palette.secondaryText();
+                        costColor = palette.secondaryText;
                     }
                     TextKt.Text(costText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.bodyStyle(12.5F, 2, costColor, false), composer, 0, 0, 65534);
+                            AppTheme.createTextStyleWithDefaults(12.5F, 2, costColor, false), composer, 0, 0, 65534);
                     composer.endNode();
                     // Pairs of language code and display label, handed to the picker in this
                     // order.
@@ -916,7 +918,7 @@ public final class TranscribeScreen implements Function3 {
                     }
                     Function1 onLanguage = (Function1) languageRemembered;
                     composer.endReplaceGroup();
-                    TranscribeWidgets.LanguagePicker(languages, selectedLanguage, onLanguage, composer, 390);
+                    Widgets.OptionPicker(languages, selectedLanguage, onLanguage, composer, 390);
                     RowMeasurePolicy speakersPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int speakersHash = ComposeFunctions.getCurrentCompositeKeyHash(composer);
                     CompositionLocalMap speakersLocals = composer.currentCompositionLocalMap();
@@ -956,10 +958,10 @@ public final class TranscribeScreen implements Function3 {
                     ComposeFunctions.set(composer, NodeOps.setModifier, speakersTextMaterialized);
                     TextKt.Text("\u062c\u062f\u0627 \u06a9\u0631\u062f\u0646\u0650 \u06af\u0648\u06cc\u0646\u062f\u0647\u200c\u0647\u0627",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.labelStyle(14.0F, palette.text(), true), composer, 6, 0, 65534);
+                            AppTheme.createTextStyle(14.0F, palette.text, true), composer, 6, 0, 65534);
                     TextKt.Text("\u0628\u0631\u0627\u06cc \u062c\u0644\u0633\u0647 \u0648 \u06af\u0641\u062a\u200c\u0648\u06af\u0648\u06cc \u0686\u0646\u062f\u0646\u0641\u0631\u0647",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.bodyStyle(11.5F, 2, palette.secondaryText(), false), composer, 6, 0, 65534);
+                            AppTheme.createTextStyleWithDefaults(11.5F, 2, palette.secondaryText, false), composer, 6, 0, 65534);
                     composer.endNode();
                     // The setting value is unboxed, so a null value throws NullPointerException.
                     boolean separateSpeakers = (Boolean) NoteStore.speakers.getValue();
@@ -980,11 +982,11 @@ public final class TranscribeScreen implements Function3 {
                     // the marker changes.
                     if (Intrinsics.areEqual((String) formatState.getValue(), "start")) {
                         composer.startReplaceGroup(1366363255);
-                        i3.a_2.v("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0634\u0631\u0648\u0639\u2026", composer, 6);
+                        Widgets.LoadingRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0634\u0631\u0648\u0639\u2026", composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1366365083);
-                        ImageVector transcribeIcon = TranscribeWidgets.transcribeIcon();
+                        ImageVector transcribeIcon = Icons.subtitles();
                         composer.startReplaceGroup(1366366788);
                         boolean scopeChanged = composer.changedInstance(scope);
                         String jobKey = (String) keyValue;
@@ -998,7 +1000,7 @@ public final class TranscribeScreen implements Function3 {
                         }
                         Function0 onStart = (Function0) startRemembered;
                         composer.endReplaceGroup();
-                        i3.a_2.r("\u062a\u0628\u062f\u06cc\u0644 \u0628\u0647 \u0645\u062a\u0646", transcribeIcon, false, null, onStart,
+                        Widgets.PrimaryButton("\u062a\u0628\u062f\u06cc\u0644 \u0628\u0647 \u0645\u062a\u0646", transcribeIcon, false, null, onStart,
                                 composer, 6, 12);
                         composer.endReplaceGroup();
                     }
@@ -1007,7 +1009,7 @@ public final class TranscribeScreen implements Function3 {
                 }
             } else {
                 composer.startReplaceGroup(-62580256);
-                TranscribeWidgets.Loading(6, composer);
+                Widgets.Loading(6, composer);
                 composer.endReplaceGroup();
             }
         }
@@ -1037,8 +1039,8 @@ public final class TranscribeScreen implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         MutableState category = format;
-                        i3.a_2.j(0.0F, ComposableLambdaKt.rememberComposableLambda(489594628, new CategoryContent(category, 0), composer), composer, 48);
-                        String titleLabel = Language.isEnglish() ? "Short title"
+                        Widgets.CardRow(0.0F, ComposableLambdaKt.rememberComposableLambda(489594628, new CategoryContent(category, 0), composer), composer, 48);
+                        String titleLabel = AppLanguage.isEnglish() ? "Short title"
                                 : "\u0639\u0646\u0648\u0627\u0646\u0650 \u06a9\u0648\u062a\u0627\u0647";
                         MutableState titleState = (MutableState) key;
                         String title = (String) titleState.getValue();
@@ -1055,8 +1057,8 @@ public final class TranscribeScreen implements Function3 {
                         Function1 onTitle = (Function1) titleRemembered;
                         composer.end(false);
                         State categoryValue = category;
-                        i3.a_2.i(titleLabel, title, onTitle, null, 0, 0, composer, 384, 56);
-                        String descriptionLabel = Language.isEnglish() ? "Description" : "\u062a\u0648\u0636\u06cc\u062d";
+                        Widgets.InputField(title, onTitle, titleLabel, 0, 0, null, 0f, composer, 384, 56);
+                        String descriptionLabel = AppLanguage.isEnglish() ? "Description" : "\u062a\u0648\u0636\u06cc\u062d";
                         MutableState descriptionState = (MutableState) style;
                         String description = (String) descriptionState.getValue();
                         composer.startReplaceGroup(-1780984697);
@@ -1070,29 +1072,29 @@ public final class TranscribeScreen implements Function3 {
                         Function1 onDescription = (Function1) descriptionRemembered;
                         composer.end(false);
                         State descriptionValue = descriptionState;
-                        i3.a_2.i(descriptionLabel, description, onDescription, null, 5, 14, composer, 221568, 8);
+                        Widgets.InputField(description, onDescription, descriptionLabel, 5, 14, null, 0f, composer, 221568, 8);
                         String selectedCategory = (String) categoryValue.getValue();
                         // Only the "bug" and "payment" categories get a hint. Any other category
                         // shows an empty text.
                         TextKt.Text(Intrinsics.areEqual(selectedCategory, "bug")
-                                ? Language.isEnglish()
+                                ? AppLanguage.isEnglish()
                                 ? "Tell us what you were doing, what you expected and what happened. Include any error message or a screenshot."
                                 : "\u0628\u06af\u0648 \u0686\u0647 \u06a9\u0627\u0631\u06cc \u0645\u06cc\u200c\u06a9\u0631\u062f\u06cc\u060c \u0686\u0647 \u0627\u0646\u062a\u0638\u0627\u0631\u06cc \u062f\u0627\u0634\u062a\u06cc \u0648 \u0686\u0647 \u0634\u062f. \u0627\u06af\u0631 \u067e\u06cc\u0627\u0645\u0650 \u062e\u0637\u0627 \u062f\u06cc\u062f\u06cc\u060c \u0639\u06cc\u0646\u0650 \u0622\u0646 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633 \u06cc\u0627 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647 \u0628\u0641\u0631\u0633\u062a."
                                 : Intrinsics.areEqual(selectedCategory, "payment")
-                                ? Language.isEnglish()
+                                ? AppLanguage.isEnglish()
                                 ? "Write the amount and approximate time of payment. Never send card details or passwords."
                                 : "\u0645\u0628\u0644\u063a \u0648 \u0632\u0645\u0627\u0646\u0650 \u062a\u0642\u0631\u06cc\u0628\u06cc\u0650 \u067e\u0631\u062f\u0627\u062e\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633. \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u0650 \u06a9\u0627\u0631\u062a \u06cc\u0627 \u0631\u0645\u0632 \u0631\u0627 \u0647\u0631\u06af\u0632 \u0646\u0641\u0631\u0633\u062a."
                                 : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.bodyStyle(12.0F, 2, TextStyles.palette(composer).hint, false), composer, 0, 0, 65534);
+                                AppTheme.createTextStyleWithDefaults(12.0F, 2, AppTheme.currentTheme(composer).secondaryText, false), composer, 0, 0, 65534);
                         // A null screenshot value offers to attach one. Any non-null value shows
                         // the attached label with a change option.
                         String attachLabel = (String) ((MutableState) context).getValue() == null
-                                ? Language.isEnglish() ? "Attach a screenshot"
+                                ? AppLanguage.isEnglish() ? "Attach a screenshot"
                                 : "\u0627\u0641\u0632\u0648\u062f\u0646\u0650 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647"
-                                : Language.isEnglish() ? "Screenshot attached \u2713 (change)"
+                                : AppLanguage.isEnglish() ? "Screenshot attached \u2713 (change)"
                                 : "\u0639\u06a9\u0633 \u067e\u06cc\u0648\u0633\u062a \u0634\u062f \u2713 (\u062a\u063a\u06cc\u06cc\u0631)";
                         // Lazily built and cached "Filled.Image" icon
-                        ImageVector imageIcon = h0.c_2.b_3;
+                        ImageVector imageIcon = Icons._image;
                         // Storing the built icon in the static field lets later passes reuse it
                         // without rebuilding the path.
                         if (imageIcon == null) {
@@ -1118,7 +1120,7 @@ public final class TranscribeScreen implements Function3 {
                             path.lineToRelative(3.5F, -4.5F);
                             path.close();
                             ImageVector.Builder.addPath(builder, path.nodes, fill);
-                            imageIcon = h0.c_2.b_3 = builder.build();
+                            imageIcon = Icons._image = builder.build();
                         }
                         composer.startReplaceGroup(-1780960728);
                         ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.state;
@@ -1130,17 +1132,17 @@ public final class TranscribeScreen implements Function3 {
                         }
                         Function0 onPick = (Function0) pickRemembered;
                         composer.end(false);
-                        i3.a_2.n(attachLabel, imageIcon, 0L, onPick, composer, 0);
+                        Widgets.ActionChip(imageIcon, attachLabel, null, onPick, composer, 0);
                         // While the sending flag is true, a progress label replaces the send
                         // button, so a second send cannot start from this form.
                         if ((Boolean) ((MutableState) config).getValue()) {
                             composer.startReplaceGroup(-1780956570);
-                            i3.a_2.v(Language.isEnglish() ? "Sending"
+                            Widgets.LoadingRow(AppLanguage.isEnglish() ? "Sending"
                                     : "\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644", composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1780954098);
-                            String sendLabel = Language.isEnglish() ? "Send" : "\u0627\u0631\u0633\u0627\u0644";
+                            String sendLabel = AppLanguage.isEnglish() ? "Send" : "\u0627\u0631\u0633\u0627\u0644";
                             // The description must be at least 5 characters long after StringsKt.trim
                             // is applied. For example, "hello" gives true and "hey" gives false.
                             boolean canSend = StringsKt.trim((String) descriptionValue.getValue()).toString().length() >= 5;
@@ -1162,7 +1164,7 @@ public final class TranscribeScreen implements Function3 {
                             }
                             Function0 onSend = (Function0) sendRemembered;
                             composer.end(false);
-                            i3.a_2.r(sendLabel, null, canSend, null, onSend, composer, 0, 10);
+                            Widgets.PrimaryButton(sendLabel, null, canSend, null, onSend, composer, 0, 10);
                             composer.end(false);
                         }
                     }

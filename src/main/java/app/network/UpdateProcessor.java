@@ -41,7 +41,7 @@ public final class UpdateProcessor implements Function1 {
                 Intrinsics.checkNotNull(token);
                 value.getClass();
                 // Send the token only when it differs from the last one sent.
-                if (!token.equals(AppContextHolder.getPrefs().getString("push_sent", null))) {
+                if (!token.equals(AppContextHolder.prefs().getString("push_sent", null))) {
                     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                     PushTokenTask task = new PushTokenTask(token);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);

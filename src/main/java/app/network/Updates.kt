@@ -18,7 +18,7 @@ fun UpdateFetch(context: Context): UpdateInfo? {
 // Registers the FCM token; prefs "push_sent" remembers it so it is sent once.
 class PushTokenTask(private val token: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { ApiRequest("/v1/push", "POST", JsonBuilder.build("token" to token)) }
+        runCatching { ApiRequest("/v1/push", "POST", JsonBuilder.jsonObjectOf("token" to token)) }
             .onSuccess { AppContextHolder.prefs().edit().putString("push_sent", token).apply() }
     }
 }

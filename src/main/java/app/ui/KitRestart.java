@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.List;
 
-import a.a_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import support.SupportScreen;
 
 /** Restart lambdas of the kit and the root composables: kind picks the composable, args are its parameters in order. */
 public final class KitRestart implements Function2 {
@@ -38,14 +38,14 @@ public final class KitRestart implements Function2 {
             case 9: Widgets.ActionChip(a[0], (String) a[1], a[2], a[3], c, ch); break;
             case 10: Widgets.Loading(ch, c); break;
             case 11: Widgets.OptionPicker((List<?>) a[0], a[1], a[2], c, ch); break;
-            case 13: support.Shared.FirstScreen(a[0], c, ch); break;
-            case 14: components.Sections.RootDialogs(ch, c); break;
-            case 15: r2.b_2.g(a[0], c, ch); break;
-            case 16: widgets.Widgets.Host(ch, c); break;
-            case 17: a_2.e(ch, c); break;
+            case 13: SupportScreen.Content(a[0], c, ch); break;
+            case 14: Widgets.RootDialogs(ch, c); break;
+            case 15: Widgets.WalletSheet(a[0], c, ch); break;
+            case 16: Widgets.Host(ch, c); break;
+            case 17: Widgets.UpdateNotice(ch, c); break;
             case 18: overlays.Overlay.Content(ch, c); break;
             case 19: screens.Screens.NavEffect((nav.Navigator) a[0], c, ch); break;
-            default: widgets.Widgets.ExtraSettings(ch, c);
+            default: Widgets.ExtraSettings(ch, c);
         }
         return Unit.INSTANCE;
     }

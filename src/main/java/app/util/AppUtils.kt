@@ -30,6 +30,9 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.unit.dp
 import androidx.core.view.autofill.AutofillIdCompat
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -41,6 +44,7 @@ import app.media.Note
 import app.media.Segment
 import app.media.UploadStatus
 import app.network.AppContextHolder
+import com.google.firebase.messaging.ByteStreams
 import com.raha.kit.NudgeConfigWorker
 import com.raha.kit.NudgeWorker
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
@@ -373,17 +377,17 @@ public fun getProgressionLastElement(start: Int, end: Int, step: Int): Int {
     }
 }
 public fun getOrCreateWrapper(
-    refHolder: i1.c_2,
+    refHolder: FrameworkSQLiteOpenHelper.DBRefHolder,
     sqLiteDatabase: SQLiteDatabase,
-): o1.b_2 {
-    // Reuses the object in refHolder.g only when its f equals this database; otherwise a new one
+): FrameworkSQLiteDatabase {
+    // Reuses the object in refHolder.db only when its delegate is this database; otherwise a new one
     // is built from the database and replaces it, so the holder keeps at most one.
-    val wrapper = refHolder.g as o1.b_2?
-    return if (wrapper != null && wrapper.f == sqLiteDatabase) {
+    val wrapper = refHolder.db
+    return if (wrapper != null && wrapper.delegate == sqLiteDatabase) {
         wrapper
     } else {
-        o1.b_2(sqLiteDatabase).also {
-            refHolder.g = it
+        FrameworkSQLiteDatabase(sqLiteDatabase).also {
+            refHolder.db = it
         }
     }
 }
@@ -417,7 +421,7 @@ public fun scheduleNudgeConfig() {
         "nudge-cfg",
         ExistingWorkPolicy.KEEP,
         OneTimeWorkRequest.Builder(NudgeConfigWorker::class.java)
-            .setConstraints(t1.d_2(2, 14))
+            .setConstraints(Constraints(2, 14))
             .build(),
     )
 }
@@ -488,7 +492,7 @@ public fun scheduleDailyNudge(
     )
 }
 // Reads the whole stream into growing chunks, then joins them.
-public fun com.google.firebase.messaging.d_2.readAllBytes(): ByteArray {
+public fun ByteStreams.LimitedInputStream.readAllBytes(): ByteArray {
     val chunks = ArrayDeque<ByteArray>(20)
     // highestOneBit(0) is 0, so the first chunk is 128 bytes; sizes then grow four times below
     // 4096 and twice after: 128, 512, 2048, 8192, 16384 and so on.

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 import app.media.Note;
 import app.media.Segment;
 import app.media.UploadStatus;
-import com.google.firebase.messaging.d_2;
+import com.google.firebase.messaging.ByteStreams;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -50,7 +50,7 @@ public class AppUtilsTest {
         for (int n : new int[] {0, 128, 10_000}) {
             byte[] data = new byte[n];
             new Random(n).nextBytes(data);
-            assertArrayEquals(data, AppUtils.readAllBytes(new d_2(new ByteArrayInputStream(data), Long.MAX_VALUE)));
+            assertArrayEquals(data, AppUtils.readAllBytes(new ByteStreams.LimitedInputStream(new ByteArrayInputStream(data), Long.MAX_VALUE)));
         }
     }
 

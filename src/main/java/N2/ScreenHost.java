@@ -1,5 +1,0 @@
-package N2;
-
-/** nav.Navigator under the name TranscriptScreen uses. */
-public class ScreenHost extends c_2 {
-}

@@ -1,9 +1,0 @@
-// Stand-in for com.google.android.gms.common.internal.Preconditions under the decompiled code's name.
-package checks;
-
-public final class Preconditions {
-    public static String checkNotEmpty(String s, Object message) {
-        if (s == null || s.isEmpty()) throw new IllegalArgumentException(String.valueOf(message));
-        return s;
-    }
-}
