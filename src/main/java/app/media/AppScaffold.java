@@ -78,7 +78,7 @@ public abstract class AppScaffold {
             // passed on, and KeepScreenOnEffect then does nothing.
             Window window = context instanceof Activity ? ((Activity) context).getWindow() : null;
             // host must be a MainActivity; the cast fails for any other Host.
-            String str = (String) ((MainActivity) host).supportRoute.getValue();
+            String supportRoute = (String) ((MainActivity) host).supportRoute.getValue();
             composer.startReplaceGroup(2099201882);
             boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
@@ -87,13 +87,12 @@ public abstract class AppScaffold {
                 remembered = new SupportRouteHandler(host, navController, null);
                 composer.updateRememberedValue(remembered);
             }
-            Function2 function2 = (Function2) remembered;
+            Function2 routeHandler = (Function2) remembered;
             composer.end(false);
             // A new support route relaunches the effect. The handler itself is rebuilt only when
             // host or navController change.
-            ComposeFunctions.LaunchedEffect(composer, function2, str);
-            NoteStore noteStore = NoteStore.INSTANCE;
-            String str2 = (String) NoteStore.lastResult.getValue();
+            ComposeFunctions.LaunchedEffect(composer, routeHandler, supportRoute);
+            String pendingNote = (String) NoteStore.lastResult.getValue();
             composer.startReplaceGroup(2099205876);
             boolean navChanged = composer.changedInstance(navController);
             Object remembered2 = composer.rememberedValue();
@@ -101,10 +100,10 @@ public abstract class AppScaffold {
                 remembered2 = new PendingNavigationHandler(navController, null);
                 composer.updateRememberedValue(remembered2);
             }
-            Function2 function22 = (Function2) remembered2;
+            Function2 pendingNavigation = (Function2) remembered2;
             composer.end(false);
             // A new pending note value relaunches PendingNavigationHandler.
-            ComposeFunctions.LaunchedEffect(composer, function22, str2);
+            ComposeFunctions.LaunchedEffect(composer, pendingNavigation, pendingNote);
             // Keying on the recording flag relaunches the keep-screen-on effect on every start and
             // stop of recording.
             Object recordingKey = Boolean.valueOf(((Boolean) Recorder.isRecording.getValue()).booleanValue());
@@ -115,9 +114,9 @@ public abstract class AppScaffold {
                 remembered3 = new KeepScreenOnEffect(window, null);
                 composer.updateRememberedValue(remembered3);
             }
-            Function2 function23 = (Function2) remembered3;
+            Function2 keepScreenOn = (Function2) remembered3;
             composer.end(false);
-            ComposeFunctions.LaunchedEffect(composer, function23, recordingKey);
+            ComposeFunctions.LaunchedEffect(composer, keepScreenOn, recordingKey);
             screens.Screens.NavEffect(navController, composer, 0);
             Destination destination = (Destination) CollectionsKt.last((SnapshotStateList) navController.backStack);
             // The second destination shows the tabbed screens, and a NoteDestination shows the

@@ -8,7 +8,7 @@ import android.media.MediaMuxer;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.UUID;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class AudioExtractor extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AudioExtractor audioExtractor = new AudioExtractor(this.$source, continuation);
         audioExtractor.L$0 = obj;
         return audioExtractor;
@@ -39,7 +39,7 @@ public final class AudioExtractor extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((AudioExtractor) create((kotlin.coroutines.Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioExtractor) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Copies the AAC track of a video file into a new .m4a file next to it. On success the source

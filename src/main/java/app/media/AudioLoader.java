@@ -3,7 +3,7 @@ package app.media;
 import android.media.MediaPlayer;
 
 import java.io.File;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,14 +28,14 @@ public final class AudioLoader extends SuspendLambda implements Function2<Object
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        AudioLoader loader = (AudioLoader) create((Continuation) completionArg, scope);
+        AudioLoader loader = (AudioLoader) create(scope, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AudioLoader(this.$recording, this.$state, completion);
     }
 

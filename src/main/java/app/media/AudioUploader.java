@@ -10,7 +10,7 @@ import app.network.AppContextHolder;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -59,11 +59,11 @@ public final class AudioUploader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AudioUploader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioUploader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         AudioUploader audioUploader = new AudioUploader(this.baseUrl, this.audioFile, this.appKey, this.fileName, completion);
         audioUploader.scope = scope;
         return audioUploader;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -40,11 +40,11 @@ public final class DocxExporter extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        return ((DocxExporter) create((Continuation) completionArg, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((DocxExporter) create(scope, (Continuation) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DocxExporter(this.$recording, completion);
     }
 
@@ -52,14 +52,14 @@ public final class DocxExporter extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            String strC = AppContextHolder.deviceId();
-            kotlin.Pair devicePair = new kotlin.Pair("device", strC);
+            String deviceId = AppContextHolder.deviceId();
+            kotlin.Pair devicePair = new kotlin.Pair("device", deviceId);
             Note recording = this.$recording;
             String title = recording.title;
             kotlin.Pair titlePair = new kotlin.Pair("title", title);
             Iterable iterable = recording.segments;
             // Each segment becomes {time, s, text}, with time formatted by Formatting.clockTime.
-            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList segmentObjects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 kotlin.Pair[] fields = new kotlin.Pair[3];
@@ -68,45 +68,45 @@ public final class DocxExporter extends SuspendLambda implements Function2<Objec
                 fields[0] = new kotlin.Pair("time", time);
                 fields[1] = new kotlin.Pair("s", segment.speaker);
                 fields[2] = new kotlin.Pair("text", segment.text);
-                arrayList.add(JsonBuilder.jsonObjectOf(fields));
+                segmentObjects.add(JsonBuilder.jsonObjectOf(fields));
             }
-            JSONArray jSONArrayF = JsonBuilder.jsonArrayOf(arrayList);
-            kotlin.Pair segmentsPair = new kotlin.Pair("segments", jSONArrayF);
+            JSONArray segmentsArray = JsonBuilder.jsonArrayOf(segmentObjects);
+            kotlin.Pair segmentsPair = new kotlin.Pair("segments", segmentsArray);
             EnumEntries sections = SummaryKind.entries;
-            ArrayList arrayList2 = new ArrayList<>();
+            ArrayList extraObjects = new ArrayList<>();
             Iterator sectionIterator = sections.iterator();
-            // Extras follow the order of ExtraSection.entries. A section is included only when the
+            // Extras follow the order of SummaryKind.entries. A section is included only when the
             // note's extras map holds a value under the section name, and it is sent as {title,
             // text}.
             while (sectionIterator.hasNext()) {
                 JSONObject extra = null;
                 SummaryKind section = (SummaryKind) sectionIterator.next();
                 String strName = section.name();
-                String str2 = (String) recording.extras.get(strName);
-                if (str2 != null) {
-                    extra = JsonBuilder.jsonObjectOf(new kotlin.Pair("title", section.title), new kotlin.Pair("text", str2));
+                String extraText = (String) recording.extras.get(strName);
+                if (extraText != null) {
+                    extra = JsonBuilder.jsonObjectOf(new kotlin.Pair("title", section.title), new kotlin.Pair("text", extraText));
                 }
                 if (extra != null) {
-                    arrayList2.add(extra);
+                    extraObjects.add(extra);
                 }
             }
             kotlin.Pair[] bodyFields = new kotlin.Pair[4];
             bodyFields[0] = devicePair;
             bodyFields[1] = titlePair;
             bodyFields[2] = segmentsPair;
-            JSONArray jSONArrayF2 = JsonBuilder.jsonArrayOf(arrayList2);
-            bodyFields[3] = new kotlin.Pair("extras", jSONArrayF2);
+            JSONArray extrasArray = JsonBuilder.jsonArrayOf(extraObjects);
+            bodyFields[3] = new kotlin.Pair("extras", extrasArray);
             JSONObject body = JsonBuilder.jsonObjectOf(bodyFields);
             RemoteApi remoteApi = RemoteApi.INSTANCE;
-            okhttp3.Request.Builder d_2Var = new okhttp3.Request.Builder();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
             String baseUrl = AppContextHolder.baseUrl;
-            d_2Var.url(baseUrl.concat("/docx"));
+            requestBuilder.url(baseUrl.concat("/docx"));
             String string = body.toString();
-            d_2Var.method("POST", okhttp3.RequestBody.create(string, RemoteApi.JSON_MEDIA_TYPE));
-            d_2Var.header("X-App-Key", AppContextHolder.appKey);
-            d_2Var.header("X-Platform", "android");
-            d_2Var.header("User-Agent", AppContextHolder.appName() + "-Android/" + AppContextHolder.versionName);
-            okhttp3.Request request = d_2Var.build();
+            requestBuilder.method("POST", okhttp3.RequestBody.create(string, RemoteApi.JSON_MEDIA_TYPE));
+            requestBuilder.header("X-App-Key", AppContextHolder.appKey);
+            requestBuilder.header("X-Platform", "android");
+            requestBuilder.header("User-Agent", AppContextHolder.appName() + "-Android/" + AppContextHolder.versionName);
+            okhttp3.Request request = requestBuilder.build();
             byte[] bArr;
             try {
                 // Only status 200 with a body yields bytes. Any other status counts as a failure,
@@ -152,10 +152,10 @@ public final class DocxExporter extends SuspendLambda implements Function2<Objec
             }
             // The folder is created again here because the clean-up above may have removed it.
             file.mkdirs();
-            String string2 = StringsKt.replace(title, "/", "-", false);
+            String safeTitle = StringsKt.replace(title, "/", "-", false);
             // The file name comes from the title plus ".docx"; when StringsKt.isBlank holds for the
             // processed title, a fixed fallback name is used instead.
-            String fileName = String.valueOf(StringsKt.isBlank(string2) ? "\u0635\u062f\u0627\u06af\u0631" : string2) + ".docx";
+            String fileName = String.valueOf(StringsKt.isBlank(safeTitle) ? "\u0635\u062f\u0627\u06af\u0631" : safeTitle) + ".docx";
             File file2 = new File(file, fileName);
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             try {

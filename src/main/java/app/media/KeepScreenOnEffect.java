@@ -1,6 +1,6 @@
 package app.media;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,14 +18,14 @@ public final class KeepScreenOnEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new KeepScreenOnEffect($window, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        KeepScreenOnEffect effect = (KeepScreenOnEffect) create((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        KeepScreenOnEffect effect = (KeepScreenOnEffect) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

@@ -58,11 +58,11 @@ public final class NavBarContent implements Function3 {
         // composer allows skipping.
         if ((intValue & 19) != 18 || !composer.getSkipping()) {
             ImageVector recordIcon = Icons.mic();
-            Integer numValueOf = 0;
-            Triple navItem = new Triple("ضبط", recordIcon, numValueOf);
+            Integer recordIndex = 0;
+            Triple navItem = new Triple("ضبط", recordIcon, recordIndex);
             ImageVector subtitlesIcon = Icons.subtitles();
-            Integer numValueOf2 = 1;
-            Triple navItem2 = new Triple("متن\u200cها", subtitlesIcon, numValueOf2);
+            Integer textsIndex = 1;
+            Triple navItem2 = new Triple("متن\u200cها", subtitlesIcon, textsIndex);
             // The MoreHoriz icon is built once and kept in a static field for later calls. Each
             // subpath is a circle of radius 2; the first starts at (6,10) and is centred on
             // (6,12). The others are centred on (18,12) and (12,12).
@@ -101,11 +101,11 @@ public final class NavBarContent implements Function3 {
             int size = items.size();
             for (int i2 = 0; i2 < size; i2++) {
                 Triple item = (Triple) items.get(i2);
-                String str = (String) item.getFirst();
+                String label = (String) item.getFirst();
                 ImageVector icon = (ImageVector) item.getSecond();
                 int itemIndex = ((Number) item.getThird()).intValue();
-                int i3 = this.$selectedIndex;
-                boolean z = i3 == itemIndex;
+                int selectedIndex = this.$selectedIndex;
+                boolean selected = selectedIndex == itemIndex;
                 // The click handler is remembered per item and recreated only when the item index
                 // changes, so recompositions reuse the same instance.
                 composer.startReplaceGroup(2007046604);
@@ -121,46 +121,45 @@ public final class NavBarContent implements Function3 {
                 // Icon and label are remembered composable lambdas with fixed keys. The label is
                 // rebuilt with the current selection.
                 ComposableLambda iconLambda = ComposableLambdaKt.rememberComposableLambda(997313992, new IconContent(2, icon), composer);
-                ComposableLambda labelLambda = ComposableLambdaKt.rememberComposableLambda(1526298763, new NavLabelText(i3, itemIndex, str), composer);
+                ComposableLambda labelLambda = ComposableLambdaKt.rememberComposableLambda(1526298763, new NavLabelText(selectedIndex, itemIndex, label), composer);
                 // The selected icon and the selected text share the theme's selected color. The
                 // unselected and disabled colors stay unspecified and so take the Material
                 // defaults.
                 long selectedIconColor = AppTheme.currentTheme(composer).primary;
                 long selectedTextColor = AppTheme.currentTheme(composer).primary;
                 long indicatorColor = AppTheme.currentTheme(composer).surfaceVariant;
-                long j2 = Colors.unspecified;
+                long unsetColor = Colors.unspecified;
                 ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
                 NavigationBarItemColors defaults = colorScheme.navigationBarItemColors;
                 // Defaults are computed once per color scheme and cached on it. The disabled
                 // colors are the normal icon and label colors at 0.38 alpha.
                 if (defaults == null) {
-                    float f = NavigationBarTokens.height;
                     long token15 = ColorSchemeKt.fromToken(colorScheme, 15);
                     long token18 = ColorSchemeKt.fromToken(colorScheme, 18);
                     long token32 = ColorSchemeKt.fromToken(colorScheme, 32);
-                    int i4 = NavigationBarTokens.iconColorRole;
-                    long iconColor = ColorSchemeKt.fromToken(colorScheme, i4);
-                    int i5 = NavigationBarTokens.labelColorRole;
-                    defaults = new NavigationBarItemColors(token15, token18, token32, iconColor, ColorSchemeKt.fromToken(colorScheme, i5), Colors.withAlpha(0.38f, ColorSchemeKt.fromToken(colorScheme, i4)), Colors.withAlpha(0.38f, ColorSchemeKt.fromToken(colorScheme, i5)));
+                    int iconRole = NavigationBarTokens.iconColorRole;
+                    long iconColor = ColorSchemeKt.fromToken(colorScheme, iconRole);
+                    int labelRole = NavigationBarTokens.labelColorRole;
+                    defaults = new NavigationBarItemColors(token15, token18, token32, iconColor, ColorSchemeKt.fromToken(colorScheme, labelRole), Colors.withAlpha(0.38f, ColorSchemeKt.fromToken(colorScheme, iconRole)), Colors.withAlpha(0.38f, ColorSchemeKt.fromToken(colorScheme, labelRole)));
                     colorScheme.navigationBarItemColors = defaults;
                 }
                 // 16L marks a color that was not set; such colors fall back to the defaults
-                long j4 = selectedIconColor != 16 ? selectedIconColor : defaults.selectedIconColor;
+                long selectedIcon = selectedIconColor != 16 ? selectedIconColor : defaults.selectedIconColor;
                 if (selectedTextColor == 16) {
                     selectedTextColor = defaults.selectedTextColor;
                 }
-                long j5 = selectedTextColor;
+                long selectedText = selectedTextColor;
                 if (indicatorColor == 16) {
                     indicatorColor = defaults.indicatorColor;
                 }
-                long j6 = j2 != 16 ? j2 : defaults.unselectedIconColor;
-                long j7 = j2 != 16 ? j2 : defaults.unselectedTextColor;
-                long j8 = j2 != 16 ? j2 : defaults.disabledIconColor;
-                if (j2 == 16) {
-                    j2 = defaults.disabledTextColor;
+                long unselectedIcon = unsetColor != 16 ? unsetColor : defaults.unselectedIconColor;
+                long unselectedText = unsetColor != 16 ? unsetColor : defaults.unselectedTextColor;
+                long disabledIcon = unsetColor != 16 ? unsetColor : defaults.disabledIconColor;
+                if (unsetColor == 16) {
+                    unsetColor = defaults.disabledTextColor;
                 }
                 // Of the incoming change bits, only those for rowScope (mask 14) are forwarded.
-                NavigationBarKt.NavigationBarItem(rowScope, z, onClick, iconLambda, null, false, labelLambda, false, new NavigationBarItemColors(j4, j5, indicatorColor, j6, j7, j8, j2), null, composer, (intValue & 14) | 1575936);
+                NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, iconLambda, null, false, labelLambda, false, new NavigationBarItemColors(selectedIcon, selectedText, indicatorColor, unselectedIcon, unselectedText, disabledIcon, unsetColor), null, composer, (intValue & 14) | 1575936);
             }
         } else {
             composer.skipToGroupEnd();

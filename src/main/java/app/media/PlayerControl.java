@@ -36,16 +36,16 @@ public final class PlayerControl implements Function0 {
                     AudioPlayer playerState = this.playerState;
                     MutableDoubleState total = playerState.progress;
                     double totalSeconds = total.getDoubleValue();
-                    float f8 = 0.0F;
+                    float fraction = 0.0F;
                     // A total of 0 or less returns 0 and avoids dividing by zero. A position of 30
                     // s in 120 s gives 0.25, and a position past the end is clamped to 1.
                     if (totalSeconds > 0.0) {
                         MutableDoubleState position = playerState.position;
                         double positionSeconds = position.getDoubleValue();
                         MutableDoubleState totalAgain = playerState.progress;
-                        f8 = RangesKt.coerceIn((float) (positionSeconds / totalAgain.getDoubleValue()), 0.0F, 1.0F);
+                        fraction = RangesKt.coerceIn((float) (positionSeconds / totalAgain.getDoubleValue()), 0.0F, 1.0F);
                     }
-                    return f8;
+                    return fraction;
                 }
         }
     }

@@ -25,7 +25,6 @@ public final class RecordingFromJson implements Function1 {
                 {
                     Note it = (Note) obj;
                     UploadStatus uploadStatus = UploadStatus.running;
-                    NoteStore store = NoteStore.INSTANCE;
                     // Language and the option flag come from the current store values, not from
                     // the JSON. A missing "free" reads as false.
                     String transcriptionLanguage = (String) NoteStore.language.getValue();
@@ -35,14 +34,14 @@ public final class RecordingFromJson implements Function1 {
                 }
             default:
                 {
-                    Note it2 = (Note) obj;
+                    Note note = (Note) obj;
                     // Missing fields fall back to defaults: seconds 0.0, price_rial 0 and free
                     // false.
-                    String strC = JsonBuilder.optString(json, "id");
-                    double dOptDouble = json.optDouble("seconds", 0.0);
-                    long jOptLong = json.optLong("price_rial");
+                    String fileId = JsonBuilder.optString(json, "id");
+                    double seconds = json.optDouble("seconds", 0.0);
+                    long priceRial = json.optLong("price_rial");
                     boolean free = json.optBoolean("free");
-                    return Note.copy$default(it2, null, dOptDouble, UploadStatus.ready, 0.0, strC, jOptLong, free, 0L, null, null, null,
+                    return Note.copy$default(note, null, seconds, UploadStatus.ready, 0.0, fileId, priceRial, free, 0L, null, null, null,
                             null, false, 65063);
                 }
         }
