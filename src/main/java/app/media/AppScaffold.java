@@ -52,6 +52,8 @@ import ui.Alignment;
 import ui.ComposedModifierKt;
 import com.google.firebase.FirebaseOptions;
 import support.SupportScreen;
+import runtime.KeyHashes;
+import ui.MeasurePolicy;
 
 /**
  * Root composables of the app. The shared navigation controller and theme config are created once,
@@ -203,13 +205,13 @@ public abstract class AppScaffold {
             // The key hash is applied only for a new node or when it differs from the remembered
             // one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                KeyHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
             ComposeFunctions.set(composer, setModifier, modifier);
             // The selected screen fills the space left above the navigation bar
             ui.Modifier weightedModifier = ColumnScopeInstance.INSTANCE.weight(true);
-            measure.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
@@ -222,7 +224,7 @@ public abstract class AppScaffold {
             ComposeFunctions.set(composer, setMeasurePolicy, boxPolicy);
             ComposeFunctions.set(composer, setLocalMap, boxLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                keys.KeyHashes.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                KeyHashes.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeFunctions.set(composer, setModifier, boxModifier);
             // Tab 0 shows SettingsScreen, tab 1 shows TextsScreen, and any other value shows

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import keys.KeyHashes;
+import runtime.KeyHashes;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;

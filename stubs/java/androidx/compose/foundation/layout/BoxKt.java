@@ -1,7 +1,7 @@
 // Stand-in for foundation-layout's BoxKt: the Box policy.
 package androidx.compose.foundation.layout;
 
-import measure.MeasurePolicy;
+import ui.MeasurePolicy;
 
 public final class BoxKt {
     public static final MeasurePolicy BOX = new MeasurePolicy() {

@@ -1,6 +1,8 @@
 // Stand-in for foundation-layout's ColumnMeasurePolicy: marks a Column node.
 package androidx.compose.foundation.layout;
 
-public final class ColumnMeasurePolicy implements measure.MeasurePolicy {
+import ui.MeasurePolicy;
+
+public final class ColumnMeasurePolicy implements MeasurePolicy {
     static final ColumnMeasurePolicy COLUMN = new ColumnMeasurePolicy();
 }

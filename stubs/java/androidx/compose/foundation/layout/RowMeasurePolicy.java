@@ -1,6 +1,8 @@
 // Stand-in for foundation-layout's RowMeasurePolicy: marks a Row node.
 package androidx.compose.foundation.layout;
 
-public final class RowMeasurePolicy implements measure.MeasurePolicy {
+import ui.MeasurePolicy;
+
+public final class RowMeasurePolicy implements MeasurePolicy {
     static final RowMeasurePolicy ROW = new RowMeasurePolicy();
 }

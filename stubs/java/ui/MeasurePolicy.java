@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.MeasurePolicy; the policy tells a node's kind.
-package measure;
+package ui;
 
 public interface MeasurePolicy {
 }

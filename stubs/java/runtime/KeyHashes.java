@@ -1,7 +1,5 @@
 // Stand-in for the R8 outline of the SetCompositeKeyHash update: remembers the hash and sets it on the node.
-package keys;
-
-import runtime.Composer;
+package runtime;
 
 public final class KeyHashes {
     public static void applyKeyHash(int value, Composer c, int applied, Object setter) {
