@@ -17,7 +17,7 @@ public final class PageContent {
             composer.updateRememberedValue(onClick);
         }
         composer.end(false);
-        app.ui.Widgets.ActionChip(Icons.accountBalanceWallet(), ((Boolean) PaymentFlow.configLoaded.getValue())
+        app.ui.Widgets.ActionChip(Icons.accountBalanceWallet(), PaymentFlow.configLoaded.getValue()
                 ? PaymentApi.formatAmount(PaymentFlow.balanceTracker.getLongValue()) : "\u06a9\u06cc\u0641\u200c\u067e\u0648\u0644", null, onClick, composer, 0);
     }
 }

@@ -80,7 +80,7 @@ public abstract class AppScaffold {
             // passed on, and KeepScreenOnEffect then does nothing.
             Window window = context instanceof Activity ? ((Activity) context).getWindow() : null;
             // host must be a MainActivity; the cast fails for any other Host.
-            String supportRoute = (String) ((MainActivity) host).supportRoute.getValue();
+            String supportRoute = ((MainActivity) host).supportRoute.getValue();
             composer.startReplaceGroup(2099201882);
             boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
@@ -94,7 +94,7 @@ public abstract class AppScaffold {
             // A new support route relaunches the effect. The handler itself is rebuilt only when
             // host or navController change.
             ComposeFunctions.LaunchedEffect(composer, routeHandler, supportRoute);
-            String pendingNote = (String) NoteStore.lastResult.getValue();
+            String pendingNote = NoteStore.lastResult.getValue();
             composer.startReplaceGroup(2099205876);
             boolean navChanged = composer.changedInstance(navController);
             Object remembered2 = composer.rememberedValue();

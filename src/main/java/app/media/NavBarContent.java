@@ -143,19 +143,19 @@ public final class NavBarContent implements Function3 {
                     defaults = new NavigationBarItemColors(token15, token18, token32, iconColor, ColorSchemeKt.fromToken(colorScheme, labelRole), Colors.withAlpha(0.38f, ColorSchemeKt.fromToken(colorScheme, iconRole)), Colors.withAlpha(0.38f, ColorSchemeKt.fromToken(colorScheme, labelRole)));
                     colorScheme.navigationBarItemColors = defaults;
                 }
-                // 16L marks a color that was not set; such colors fall back to the defaults
-                long selectedIcon = selectedIconColor != 16 ? selectedIconColor : defaults.selectedIconColor;
-                if (selectedTextColor == 16) {
+                // Colors.unspecified marks a color that was not set; such colors fall back to the defaults
+                long selectedIcon = selectedIconColor != Colors.unspecified ? selectedIconColor : defaults.selectedIconColor;
+                if (selectedTextColor == Colors.unspecified) {
                     selectedTextColor = defaults.selectedTextColor;
                 }
                 long selectedText = selectedTextColor;
-                if (indicatorColor == 16) {
+                if (indicatorColor == Colors.unspecified) {
                     indicatorColor = defaults.indicatorColor;
                 }
-                long unselectedIcon = unsetColor != 16 ? unsetColor : defaults.unselectedIconColor;
-                long unselectedText = unsetColor != 16 ? unsetColor : defaults.unselectedTextColor;
-                long disabledIcon = unsetColor != 16 ? unsetColor : defaults.disabledIconColor;
-                if (unsetColor == 16) {
+                long unselectedIcon = unsetColor != Colors.unspecified ? unsetColor : defaults.unselectedIconColor;
+                long unselectedText = unsetColor != Colors.unspecified ? unsetColor : defaults.unselectedTextColor;
+                long disabledIcon = unsetColor != Colors.unspecified ? unsetColor : defaults.disabledIconColor;
+                if (unsetColor == Colors.unspecified) {
                     unsetColor = defaults.disabledTextColor;
                 }
                 // Of the incoming change bits, only those for rowScope (mask 14) are forwarded.

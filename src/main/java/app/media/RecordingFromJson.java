@@ -27,8 +27,8 @@ public final class RecordingFromJson implements Function1 {
                     UploadStatus uploadStatus = UploadStatus.running;
                     // Language and the option flag come from the current store values, not from
                     // the JSON. A missing "free" reads as false.
-                    String transcriptionLanguage = (String) NoteStore.language.getValue();
-                    boolean optionEnabled = (Boolean) NoteStore.speakers.getValue();
+                    String transcriptionLanguage = NoteStore.language.getValue();
+                    boolean optionEnabled = NoteStore.speakers.getValue();
                     return Note.copy$default(it, null, 0.0, uploadStatus, 0.0, null, 0L, json.optBoolean("free"), 0L, null, null, null,
                             transcriptionLanguage, optionEnabled, 16079);
                 }

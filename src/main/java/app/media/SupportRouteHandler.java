@@ -47,7 +47,7 @@ public final class SupportRouteHandler extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         // The host must be a MainActivity. Any other ActivityHost throws ClassCastException here.
         MainActivity mainActivity = (MainActivity) this.activity;
-        String str = (String) mainActivity.pendingRoute.getValue();
+        String str = mainActivity.pendingRoute.getValue();
         if (Intrinsics.areEqual(str, "support")) {
             this.navigator.navigate(Destination.SUPPORT);
             // The route is cleared only after navigating, so a rerun does not navigate twice.

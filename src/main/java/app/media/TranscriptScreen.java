@@ -127,7 +127,7 @@ public final class TranscriptScreen implements Function3 {
                             if (needle.length() != 0) {
                                 // keep the notes whose title or transcript contains the query
                                 ArrayList matches = new ArrayList<>();
-                                ListIterator snapshotIterator = (ListIterator) recordings.listIterator();
+                                ListIterator snapshotIterator = recordings.listIterator();
                                 while (snapshotIterator.hasNext()) {
                                     Object next = snapshotIterator.next();
                                     Note note = (Note) next;

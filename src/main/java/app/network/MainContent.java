@@ -84,7 +84,7 @@ public final class MainContent implements Function2 {
                     ComposeFunctions.set(composer, NodeOps.setModifier, modifier);
 
                     composer.startReplaceGroup(-1289347159);
-                    app.media.AppScaffold.HostContent(mainActivity, (runtime.Composer) composer, 0);
+                    app.media.AppScaffold.HostContent(mainActivity, composer, 0);
                     composer.end(false);
                     composer.startReplaceGroup(-1614052076);
                     // The overlay's startReplaceGroup/end(false) group is opened whether or not showOverlay is set,

@@ -179,11 +179,10 @@ public final class StartupAction implements Function0 {
                     ArrayList running = new ArrayList<>();
                     ListIterator iterator = notes.listIterator();
                     while (true) {
-                        ListIterator listIterator = (ListIterator) iterator;
-                        if (!listIterator.hasNext()) {
+                        if (!iterator.hasNext()) {
                             break;
                         }
-                        Object next = listIterator.next();
+                        Object next = iterator.next();
                         if (((Note) next).status == UploadStatus.running) {
                             running.add(next);
                         }

@@ -255,7 +255,7 @@ public final class SupportChatScreen implements Function3 {
                     // Shows the formatted balance only after PaymentFlow.configLoaded turns true;
                     // until then a fixed label stands in so the row never shows an unloaded
                     // amount.
-                    if (((Boolean) PaymentFlow.configLoaded.getValue()).booleanValue()) {
+                    if (PaymentFlow.configLoaded.getValue().booleanValue()) {
                         balanceText = PaymentApi.formatAmount(PaymentFlow.balanceTracker.getLongValue());
                     } else {
                         balanceText = "\u06a9\u06cc\u0641\u200c\u067e\u0648\u0644";
@@ -887,7 +887,7 @@ public final class SupportChatScreen implements Function3 {
                 // The message loop sits in group 994492118, which end(false) after the loop closes
                 // whether the list has zero or many messages.
                 composer2.startReplaceGroup(994492118);
-                for (JSONObject message : (List<JSONObject>) JsonBuilder.optObjects(conv, "messages")) {
+                for (JSONObject message : JsonBuilder.optObjects(conv, "messages")) {
                     // Only the exact value "user" in "who" marks a message as the customer's; any
                     // other value, including an unknown sender, is drawn as support.
                     boolean userMessage = JsonBuilder.optString(message, "who")

@@ -907,7 +907,7 @@ public final class TranscribeScreen implements Function3 {
                             new kotlin.Pair("en", "\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc"),
                             new kotlin.Pair("ar", "\u0639\u0631\u0628\u06cc"),
                             new kotlin.Pair("auto", "\u062e\u0648\u062f\u06a9\u0627\u0631")});
-                    String selectedLanguage = (String) NoteStore.language.getValue();
+                    String selectedLanguage = NoteStore.language.getValue();
                     composer.startReplaceGroup(1366346322);
                     Object languageRemembered = composer.rememberedValue();
                     // SettingSetter(6) captures no changing input, so it is built once and reused
@@ -964,7 +964,7 @@ public final class TranscribeScreen implements Function3 {
                             AppTheme.createTextStyleWithDefaults(11.5F, 2, palette.secondaryText, false), composer, 6, 0, 65534);
                     composer.endNode();
                     // The setting value is unboxed, so a null value throws NullPointerException.
-                    boolean separateSpeakers = (Boolean) NoteStore.speakers.getValue();
+                    boolean separateSpeakers = NoteStore.speakers.getValue();
                     composer.startReplaceGroup(103484629);
                     Object speakersRemembered = composer.rememberedValue();
                     // Like the language setter, this is built once because it captures nothing

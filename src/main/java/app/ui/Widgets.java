@@ -416,7 +416,7 @@ public class Widgets {
                 if (!PaymentFlow.INSTANCE.getCanPay().getValue()) {
                     M3.text(composer, "\u0634\u0627\u0631\u0698 \u0641\u0639\u0644\u0627\u064b \u0645\u0645\u06a9\u0646 \u0646\u06cc\u0633\u062a.", null);
                 } else {
-                    for (ProductInfo product : (List<ProductInfo>) PaymentFlow.INSTANCE.getProductList().getValue()) {
+                    for (ProductInfo product : PaymentFlow.INSTANCE.getProductList().getValue()) {
                         Widgets.PrimaryButton(product.title, null, idle, null, new DocumentAction(product, activity, scope, buying, null), composer, 0, 0);
                     }
                 }
