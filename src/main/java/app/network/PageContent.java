@@ -203,7 +203,7 @@ public final class PageContent implements Function3 {
                             0
                     );
                     SpacerKt.Spacer(composer, SizeKt.width(10));
-                    // Only this title gets row.b(fillMax, true). The balance text that follows
+                    // Only this title gets row.weight(fillMax, true). The balance text that follows
                     // gets no modifier.
                     TextKt.Text("کیف‌پول و شارژ",
                             row.weight(fillMax, true),

@@ -213,11 +213,11 @@ public final class SupportChatScreen implements Function3 {
                     // content; rowPadding 14 and n 10 are the two padding values passed.
                     Modifier paddedBox = PaddingKt
                             .padding(clickableBox, rowPadding, n);
-                    Alignment.Vertical startAlign = Alignment.CenterVertically;
-                    Arrangement.Horizontal rowScope = Arrangement.Start;
+                    Alignment.Vertical centerVertical = Alignment.CenterVertically;
+                    Arrangement.Horizontal rowArrangement = Arrangement.Start;
                     // Opens the wallet row as a layout node; the same startReusableNode, createNode/useNode, four set calls
                     // sequence repeats for every row, column and box below.
-                    RowMeasurePolicy walletRowPolicy = RowKt.rowMeasurePolicy(rowScope, startAlign, composer2, 48);
+                    RowMeasurePolicy walletRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertical, composer2, 48);
                     // The compound key hash is read before startReusableNode() and compared with the stored slot
                     // value at the end, so KeyHashes.applyKeyHash runs only on insert or when the hash changed.
                     int hash = composer2.compoundKeyHash;
@@ -243,7 +243,7 @@ public final class SupportChatScreen implements Function3 {
                     }
                     NodeSetter walletApply = NodeOps.setModifier;
                     ComposeFunctions.set(composer2, walletApply, walletModifier);
-                    RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     ImageVector walletAsset = Icons.accountBalanceWallet();
                     float iconSize = 18;
                     IconKt.Icon(walletAsset, null,
@@ -261,10 +261,10 @@ public final class SupportChatScreen implements Function3 {
                         balanceText = "\u06a9\u06cc\u0641\u200c\u067e\u0648\u0644";
                     }
                     TextStyle style = AppTheme.createTextStyle(13.0f, colors.primary, true);
-                    // The weight modifier from columnScope.b(fill, true) lets the balance text
+                    // The weight modifier from rowScope.weight(fill, true) lets the balance text
                     // take the free width, which pushes the optional per-minute cost to the row's
                     // end.
-                    TextKt.Text(balanceText, columnScope.weight(fill, true), 0L, 0L, null, null,
+                    TextKt.Text(balanceText, rowScope.weight(fill, true), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65532);
                     // The per-minute price is read from the planInfo map under "stt_per_min"; a
                     // missing key or a value of 0 or less becomes null, and then the cost line is
@@ -352,7 +352,7 @@ public final class SupportChatScreen implements Function3 {
                                 0L, 0, false, 0, 0, null, statusStyle, composer2, 0, 0, 65534);
                         // Control row for pause, stop and discard, spaced by rowPadding (14) and
                         // aligned like the wallet row.
-                        RowMeasurePolicy controlPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(controlSpacing = rowPadding), startAlign,
+                        RowMeasurePolicy controlPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(controlSpacing = rowPadding), centerVertical,
                                 composer2, 54);
                         int controlKey = composer2.compoundKeyHash;
                         CompositionLocalMap controlLoc = composer2.currentCompositionLocalMap();
@@ -555,8 +555,8 @@ public final class SupportChatScreen implements Function3 {
                     // The import row spaces its two cards by n (10); that value is kept in
                     // cardSpacing for the spacer in the sharing card.
                     Arrangement.SpacedAligned cardArrangement = new Arrangement.SpacedAligned(cardSpacing = n);
-                    Alignment.Vertical centerVertically = Alignment.Top;
-                    RowMeasurePolicy mimePolicy = RowKt.rowMeasurePolicy(cardArrangement, centerVertically,
+                    Alignment.Vertical alignTop = Alignment.Top;
+                    RowMeasurePolicy mimePolicy = RowKt.rowMeasurePolicy(cardArrangement, alignTop,
                             composer2, 6);
                     int mimeKey = composer2.compoundKeyHash;
                     CompositionLocalMap mimeLoc = composer2.currentCompositionLocalMap();
@@ -611,9 +611,9 @@ public final class SupportChatScreen implements Function3 {
                         audioVector = audioBuilder.build();
                         Icons._audioFile = audioVector;
                     }
-                    // Both cards get columnScope.b(fill, true), so they split the row width
+                    // Both cards get rowScope.weight(fill, true), so they split the row width
                     // equally.
-                    Modifier audioSlot = columnScope.weight(fill, true);
+                    Modifier audioSlot = rowScope.weight(fill, true);
                     composer2.startReplaceGroup(-1617324514);
                     // In kind 1 sendHandler holds the audio picker launcher; LauncherAction gets
                     // it with selector 1 and is rebuilt only when the launcher instance changes.
@@ -670,7 +670,7 @@ public final class SupportChatScreen implements Function3 {
                             Icons._movie = videoVector;
                         }
                     }
-                    Modifier videoSlot = columnScope.weight(fill, true);
+                    Modifier videoSlot = rowScope.weight(fill, true);
                     composer2.startReplaceGroup(-1617317997);
                     // In kind 1 draft holds the video picker launcher, wrapped with selector 2 so
                     // the two cards can share the LauncherAction type.
@@ -705,7 +705,7 @@ public final class SupportChatScreen implements Function3 {
                     // to sendGap (20), which is why both branches above must assign it.
                     Modifier sendPadded = Widgets.card(sendRow,
                             sendGap, controlSpacing, composer2, 0);
-                    RowMeasurePolicy shareRowPolicy = RowKt.rowMeasurePolicy(rowScope, centerVertically, composer2, 48);
+                    RowMeasurePolicy shareRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignTop, composer2, 48);
                     int shareKey = composer2.compoundKeyHash;
                     CompositionLocalMap shareLoc = composer2.currentCompositionLocalMap();
                     Modifier shareModifier = ComposedModifierKt.materializeModifier(composer2, sendPadded);
@@ -845,11 +845,11 @@ public final class SupportChatScreen implements Function3 {
                 composer2.end(false);
             } else {
                 composer2.end(false);
-                Alignment.Vertical startAlign = Alignment.CenterVertically;
-                Arrangement.Horizontal rowScope = Arrangement.Start;
+                Alignment.Vertical centerVertical = Alignment.CenterVertically;
+                Arrangement.Horizontal rowArrangement = Arrangement.Start;
                 // Header row spaced by 8: the weighted subject fills the free width and the status
                 // badge keeps its natural size at the end.
-                RowMeasurePolicy bubblePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), startAlign, composer2, 54);
+                RowMeasurePolicy bubblePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), centerVertical, composer2, 54);
                 int hash = composer2.compoundKeyHash;
                 CompositionLocalMap bubbleProvidable = composer2.currentCompositionLocalMap();
                 Modifier bubbleModifier = ComposedModifierKt.materializeModifier(composer2, fill);
@@ -871,12 +871,12 @@ public final class SupportChatScreen implements Function3 {
                 }
                 NodeSetter bubbleApply = NodeOps.setModifier;
                 ComposeFunctions.set(composer2, bubbleApply, bubbleModifier);
-                RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 String subject = JsonBuilder.optString(conv, "subject");
                 TextStyle headerStyle = AppTheme.createTextStyle(16.0f,
                         colors.text, true);
                 TextKt.Text(subject,
-                        columnScope.weight(fill, true), 0L, 0L, null,
+                        rowScope.weight(fill, true), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         headerStyle, composer2, 0, 0, 65532);
                 // The badge text comes from "statusFa", while its colour is derived from the raw
@@ -896,15 +896,15 @@ public final class SupportChatScreen implements Function3 {
                             SizeKt.fillMaxWidth(fill, 1.0f);
                     // User messages align with Alignment.Start and all others with Alignment.End, which moves
                     // bubbles to opposite sides of the full-width column.
-                    Alignment.Horizontal endAlign = Alignment.Start;
-                    Alignment.Horizontal arrangement;
+                    Alignment.Horizontal alignStart = Alignment.Start;
+                    Alignment.Horizontal bubbleAlignment;
                     if (userMessage) {
-                        arrangement = endAlign;
+                        bubbleAlignment = alignStart;
                     } else {
-                        arrangement = Alignment.End;
+                        bubbleAlignment = Alignment.End;
                     }
                     ColumnMeasurePolicy textAlign = ColumnKt
-                            .columnMeasurePolicy(Arrangement.Top, arrangement, composer2, 0);
+                            .columnMeasurePolicy(Arrangement.Top, bubbleAlignment, composer2, 0);
                     int childWidth = composer2.compoundKeyHash;
                     CompositionLocalMap rowLoc = composer2.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, messageWidth);
@@ -943,10 +943,10 @@ public final class SupportChatScreen implements Function3 {
                     Modifier bubbleSized =
                             PaddingKt.padding(
                                     BackgroundKt.background(bubbleShaped, bubbleColor, Shape.RectangleShape), 12);
-                    // Inside each bubble, lines stack 4 apart aligned with endAlign whoever the
+                    // Inside each bubble, lines stack 4 apart aligned with alignStart whoever the
                     // sender is; only the outer column's alignment depends on the sender.
                     ColumnMeasurePolicy columnPolicy = ColumnKt
-                            .columnMeasurePolicy(new Arrangement.SpacedAligned(4), endAlign, composer2, 6);
+                            .columnMeasurePolicy(new Arrangement.SpacedAligned(4), alignStart, composer2, 6);
                     int columnKey = composer2.compoundKeyHash;
                     CompositionLocalMap columnLoc = composer2.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, bubbleSized);
@@ -1086,7 +1086,7 @@ public final class SupportChatScreen implements Function3 {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(994527775);
-                        Arrangement.Horizontal actionRowScope = Arrangement.Start;
+                        Arrangement.Horizontal actionRowArrangement = Arrangement.Start;
                         RowMeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10),
                                 Alignment.Top, composer2, 6);
                         int actionKey = composer2.compoundKeyHash;
@@ -1121,7 +1121,7 @@ public final class SupportChatScreen implements Function3 {
                         // not.
                         boolean sendEnabled = StringsKt.trim((String) inputState.getValue()).toString().length() >= 2;
                         Modifier sendModifier =
-                                columnScope.weight(fill, true);
+                                rowScope.weight(fill, true);
                         composer2.startReplaceGroup(1994647443);
                         // In kind 0 sendHandler holds the CoroutineScope scope and draft the request id;
                         // both key the send action so it is rebuilt for a different request.
@@ -1151,7 +1151,7 @@ public final class SupportChatScreen implements Function3 {
                         } else {
                             closeLabel = "\u0628\u0633\u062a\u0646\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a";
                         }
-                        Modifier closeModifier = columnScope.weight(fill, true);
+                        Modifier closeModifier = rowScope.weight(fill, true);
                         composer2.startReplaceGroup(1994661257);
                         // The close action uses the same keys as send, so it is also rebuilt when
                         // the request id or scope changes, and it shares the row equally through
