@@ -187,7 +187,6 @@ public abstract class AppScaffold {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-            node.UiNodes.companion.getClass();
             NodeFactory factory = NodeOps.factory;
             composer.startReusableNode();
             // A fresh layout node is created only while inserting; on recomposition the existing

@@ -46,7 +46,6 @@ import runtime.KeyHashes;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
-import node.UiNodes;
 import runtime.ComposeFunctions;
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -223,7 +222,6 @@ public final class SupportChatScreen implements Function3 {
                     int hash = composer2.compoundKeyHash;
                     CompositionLocalMap walletProvidable = composer2.currentCompositionLocalMap();
                     Modifier walletModifier = ComposedModifierKt.materializeModifier(composer2, paddedBox);
-                    UiNodes.companion.getClass();
                     NodeFactory walletNode = NodeOps.factory;
                     composer2.startReusableNode();
                     // While M is true the node is being inserted and l creates it from walletNode;
@@ -853,7 +851,6 @@ public final class SupportChatScreen implements Function3 {
                 int hash = composer2.compoundKeyHash;
                 CompositionLocalMap bubbleProvidable = composer2.currentCompositionLocalMap();
                 Modifier bubbleModifier = ComposedModifierKt.materializeModifier(composer2, fill);
-                UiNodes.companion.getClass();
                 NodeFactory bubbleNode = NodeOps.factory;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -908,7 +905,6 @@ public final class SupportChatScreen implements Function3 {
                     int childWidth = composer2.compoundKeyHash;
                     CompositionLocalMap rowLoc = composer2.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, messageWidth);
-                    UiNodes.companion.getClass();
                     NodeFactory rowNode = NodeOps.factory;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -1092,7 +1088,6 @@ public final class SupportChatScreen implements Function3 {
                         int actionKey = composer2.compoundKeyHash;
                         CompositionLocalMap actionLoc = composer2.currentCompositionLocalMap();
                         Modifier actionModifier = ComposedModifierKt.materializeModifier(composer2, fill);
-                        UiNodes.companion.getClass();
                         NodeFactory actionNode = NodeOps.factory;
                         composer2.startReusableNode();
                         if (composer2.inserting) {

@@ -2,7 +2,6 @@
 package androidx.compose.material3.tokens;
 
 public final class NavigationBarTokens {
-    public static final float height = 80f;
     /** ColorSchemeKeyTokens ordinals of the inactive icon and label colours. */
     public static final int iconColorRole = 18, labelColorRole = 18;
 }
