@@ -1,6 +1,6 @@
 package app.media;
 
-import app.jsonutil.MessagingUtils;
+import app.ui.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class ActionsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        MessagingUtils.NoteRow(this.$state, this.$onPrimary, this.$onSecondary, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        AppScreens.NoteRow(this.$state, this.$onPrimary, this.$onSecondary, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

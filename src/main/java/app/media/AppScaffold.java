@@ -6,7 +6,7 @@ import android.view.Window;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.jsonutil.MessagingUtils;
+import app.ui.AppScreens;
 import app.network.AppTheme;
 import app.network.Brand;
 import app.network.Host;
@@ -130,7 +130,7 @@ public abstract class AppScaffold {
                 composer.end(false);
             } else if (destination instanceof NoteDestination) {
                 composer.startReplaceGroup(2099219610);
-                MessagingUtils.DetailScreen(navController, ((NoteDestination) destination).noteId, composer, 0);
+                AppScreens.DetailScreen(navController, ((NoteDestination) destination).noteId, composer, 0);
                 composer.end(false);
             } else {
                 if (!Intrinsics.areEqual(destination, DestinationSingletons.first)) {
@@ -231,14 +231,14 @@ public abstract class AppScaffold {
             if (selectedTab != 0) {
                 if (selectedTab != 1) {
                     composer.startReplaceGroup(1122723750);
-                    MessagingUtils.MoreScreen(nav, composer, i2 & 14);
+                    AppScreens.MoreScreen(nav, composer, i2 & 14);
                 } else {
                     composer.startReplaceGroup(1122722953);
-                    MessagingUtils.TextsScreen(nav, composer, i2 & 14);
+                    AppScreens.TextsScreen(nav, composer, i2 & 14);
                 }
             } else {
                 composer.startReplaceGroup(1122722342);
-                MessagingUtils.SettingsScreen(nav, composer, i2 & 14);
+                AppScreens.SettingsScreen(nav, composer, i2 & 14);
             }
             // The first end closes the screen's replace group; the second closes the box node.
             composer.end(false);

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.jsonutil.MessagingUtils;
+import app.ui.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,7 +20,7 @@ public final class FloatComposable implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        MessagingUtils.LoadingBars(this.$size, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        AppScreens.LoadingBars(this.$size, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

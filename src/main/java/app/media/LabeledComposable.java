@@ -1,6 +1,6 @@
 package app.media;
 
-import app.jsonutil.MessagingUtils;
+import app.ui.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class LabeledComposable implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // The lowest bit of the stored changed flags is set before passing them on.
-        MessagingUtils.IconTitleCard(this.$modifier, this.$label, this.$shape, this.$onClick, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        AppScreens.IconTitleCard(this.$modifier, this.$label, this.$shape, this.$onClick, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

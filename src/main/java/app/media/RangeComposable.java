@@ -1,6 +1,6 @@
 package app.media;
 
-import app.jsonutil.MessagingUtils;
+import app.ui.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class RangeComposable implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        MessagingUtils.IconChip(this.$modifier, this.label, this.text, this.$onClick, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        AppScreens.IconChip(this.$modifier, this.label, this.text, this.$onClick, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.jsonutil.MessagingUtils;
+import app.ui.AppScreens;
 
 /**
  * The argument order picks the mode: (Note, Context) copies the transcript, and (Context, Note)
@@ -27,7 +27,7 @@ public final class ShareAction implements Function0 {
             case 0:
                 {
                     String text = this.recording.transcript();
-                    MessagingUtils.copyText(this.context, text);
+                    AppScreens.copyText(this.context, text);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.jsonutil.MessagingUtils;
+import app.ui.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -28,11 +28,11 @@ public final class TextComposable implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.label) {
             case 0: {
-                MessagingUtils.DetailScreen(this.state, this.text, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                AppScreens.DetailScreen(this.state, this.text, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                MessagingUtils.DetailScreen(this.state, this.text, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                AppScreens.DetailScreen(this.state, this.text, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -31,7 +31,7 @@ import graphics.Colors;
 import graphics.SolidColor;
 import vector.ImageVector;
 import vector.VectorKt;
-import app.jsonutil.MessagingUtils;
+import app.ui.AppScreens;
 import app.network.ThemeState;
 import app.ui.Widgets;
 import icons.Icons;
@@ -211,7 +211,7 @@ public final class TranscriptScreen implements Function3 {
                                 }
                                 Function0 onLongClick = (Function0) cachedLongClick;
                                 composer.end(false);
-                                MessagingUtils.NoteRow(item, onClick, onLongClick, composer, 0, 0);
+                                AppScreens.NoteRow(item, onClick, onLongClick, composer, 0, 0);
                             }
                             composer.end(false);
                             // The hint line is drawn below the list whenever the store is not

@@ -9,7 +9,7 @@ import android.provider.Settings;
 
 import java.io.File;
 
-import app.jsonutil.MessagingUtils;
+import app.ui.AppScreens;
 import app.media.AudioPlayer;
 import app.media.NoteDestination;
 import app.media.NoteStore;
@@ -71,7 +71,7 @@ public final class ContextAction implements Function0, Function1 {
                 break;
             }
             case 6:
-                MessagingUtils.copyText((Context) second, (String) first);
+                AppScreens.copyText((Context) second, (String) first);
                 break;
             case 7:
                 ((AudioPlayer) first).play(((Segment) second).time);

@@ -2,7 +2,7 @@ package app.network;
 
 import android.content.Context;
 
-import app.jsonutil.MessagingUtils;
+import app.ui.AppScreens;
 import app.media.Note;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class NoteMenuAction implements Function0 {
         if (kind == 2) {
             ((MutableState) target).setValue(note.title);
         } else {
-            MessagingUtils.copyText((Context) target, note.transcript());
+            AppScreens.copyText((Context) target, note.transcript());
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.jsonutil.MessagingUtils;
+import app.ui.AppScreens;
 import app.media.AppScaffold;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,13 +32,13 @@ public final class RestartHostLambda implements Function2 {
                 AppScaffold.NavigationContent((Navigator) first, (runtime.Composer) composer, flags);
                 break;
             case 3:
-                MessagingUtils.SettingsScreen((Navigator) first, (Composer) composer, flags);
+                AppScreens.SettingsScreen((Navigator) first, (Composer) composer, flags);
                 break;
             case 4:
-                MessagingUtils.TextsScreen((Navigator) first, (Composer) composer, flags);
+                AppScreens.TextsScreen((Navigator) first, (Composer) composer, flags);
                 break;
             case 5:
-                MessagingUtils.MoreScreen((nav.Navigator) first, (Composer) composer, flags);
+                AppScreens.MoreScreen((nav.Navigator) first, (Composer) composer, flags);
                 break;
             default:
                 AppScaffold.HostContent((Host) first, (runtime.Composer) composer, flags);

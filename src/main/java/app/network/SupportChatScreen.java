@@ -14,7 +14,7 @@ import android.content.Context;
 import android.icu.util.ULocale;
 
 import app.jsonutil.JsonBuilder;
-import app.jsonutil.MessagingUtils;
+import app.ui.AppScreens;
 import app.media.CleanupAction;
 import app.media.Note;
 import app.media.NoteStore;
@@ -337,7 +337,7 @@ public final class SupportChatScreen implements Function3 {
                                 null, null, 0L, 0, false, 0, 0, null, timerStyle, composer2, 0, 0, 65534);
                         // Level bars get 0 while paused, so they lie flat instead of showing the
                         // last measured level.
-                        MessagingUtils.LoadingBars(Recorder.isPaused() ? 0.0f : Recorder.level.getFloatValue(), composer2, 0);
+                        AppScreens.LoadingBars(Recorder.isPaused() ? 0.0f : Recorder.level.getFloatValue(), composer2, 0);
                         String statusText;
                         if (Recorder.isPaused()) {
                             statusText = "\u0645\u06a9\u062b \u0634\u062f\u0647";
@@ -385,7 +385,7 @@ public final class SupportChatScreen implements Function3 {
                         }
                         Function0 togglePause = (Function0) pauseAction;
                         composer2.end(false);
-                        MessagingUtils.IconChip(iconVector, colors.surface, colors.primary, togglePause,
+                        AppScreens.IconChip(iconVector, colors.surface, colors.primary, togglePause,
                                 composer2, 3072);
                         // The stop button is an 84-size box clipped to CircleShape and filled with the
                         // danger colour; the 34-size icon is centred inside it.
@@ -458,7 +458,7 @@ public final class SupportChatScreen implements Function3 {
                         }
                         Function0 discardAction = (Function0) cancelAction;
                         composer2.end(false);
-                        MessagingUtils.IconChip(cancelIcon, colors.surface, subtextColor, discardAction,
+                        AppScreens.IconChip(cancelIcon, colors.surface, subtextColor, discardAction,
                                 composer2, 0);
                         // First end(true) closes the control row node, then end(false) ends the
                         // recording group opened with key 1400460979.
@@ -624,7 +624,7 @@ public final class SupportChatScreen implements Function3 {
                     }
                     Function0 onAudio = (Function0) audioPick;
                     composer2.end(false);
-                    MessagingUtils.IconTitleSubtitleCard(audioVector,
+                    AppScreens.IconTitleSubtitleCard(audioVector,
                             "\u0641\u0627\u06cc\u0644\u0650 \u0635\u0648\u062a\u06cc",
                             "\u0648\u06cc\u0633\u060c mp3\u060c m4a\u2026",
                             audioSlot, onAudio, composer2, 432);
@@ -683,7 +683,7 @@ public final class SupportChatScreen implements Function3 {
                     composer2.end(false);
                     String videoSubtitle =
                             "\u0627\u0632 \u06af\u0627\u0644\u0631\u06cc";
-                    MessagingUtils.IconTitleSubtitleCard(videoVector, "\u0648\u06cc\u062f\u06cc\u0648",
+                    AppScreens.IconTitleSubtitleCard(videoVector, "\u0648\u06cc\u062f\u06cc\u0648",
                             videoSubtitle, videoSlot, onVideo, composer2, 432);
                     composer2.end(true);
                     composer2.startReplaceGroup(-939038265);
@@ -798,7 +798,7 @@ public final class SupportChatScreen implements Function3 {
                             }
                             Function0 openAction = (Function0) cached;
                             composer2.end(false);
-                            MessagingUtils.NoteRow(entry, null, openAction,
+                            AppScreens.NoteRow(entry, null, openAction,
                                     composer2, 0, 2);
                         }
                     }

@@ -1,4 +1,4 @@
-package app.jsonutil;
+package app.ui;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -35,7 +35,6 @@ import app.network.SupportChatScreen;
 import app.network.ThemeState;
 import app.network.TranscribeScreen;
 import app.network.UpdateProcessor;
-import app.ui.Widgets;
 
 import standin.ui.M3;
 import standin.ui.Mod;
@@ -56,7 +55,7 @@ import icons.Icons;
 import nav.Navigator;
 
 /** The app's screens (the three tabs and the note page), their rows and cards, and copyText. */
-public class MessagingUtils {
+public class AppScreens {
     public static ImageVector getSubtitlesIcon() {
         return ImageVector.named("Filled.Subtitles");
     }
